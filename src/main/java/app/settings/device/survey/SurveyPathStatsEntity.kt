@@ -1,0 +1,37 @@
+package app.settings.device.survey
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Index
+
+/** Statistics for one path of one service on one network profile. */
+@Entity(
+    tableName = "survey_path_stats",
+    primaryKeys = ["network_profile_id", "service_id", "path"],
+    indices = [Index("service_id"), Index("updatedAt"), Index("network_profile_id")],
+)
+/**
+ * Key (network_profile_id, service_id, path) allows one row per triple. Counters default to zero
+ * and averages to null; updatedAt has no default, so every construction must supply it.
+ */
+data class SurveyPathStatsEntity(
+    @ColumnInfo(name = "network_profile_id") val networkProfileId: String,
+    @ColumnInfo(name = "service_id") val serviceId: String,
+    val path: String,
+
+    val attempts: Int = 0,
+    val successes: Int = 0,
+    val consecutiveFailures: Int = 0,
+    val recent: String = "",
+    val ewmaHeadersMs: Double? = null,
+    val ewmaKbps: Double? = null,
+
+    val lastOutcome: String? = null,
+    val lastOkAt: Long? = null,
+    val lastFailAt: Long? = null,
+
+    val lastConfigId: String? = null,
+    val lastNodeId: String? = null,
+
+    val updatedAt: Long,
+)

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to ImmutableLists.
+ */
+public abstract class AbstractBase extends ImmutableLists {}

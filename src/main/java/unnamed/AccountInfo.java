@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+
+public final class AccountInfo extends ParcelableBase {
+   public static final Parcelable.Creator<AccountInfo> CREATOR = new ParcelCreator(7);
+   public final ExtraData extras;
+   public final String id;
+   public final String name;
+   public final String email;
+   public final String token;
+   public final Uri iconUri;
+   public final String locale;
+   public final String label;
+   public final String description;
+
+   /**
+    * Only id is required; every other argument may be null. The argument order puts label and
+    * description before locale.
+    */
+   public AccountInfo(String id, String name, String email, String token, Uri iconUri, String label, String description, String locale, ExtraData extras) {
+      super();
+      AppUtils.checkNotNull(id);
+      this.id = id;
+      this.name = name;
+      this.email = email;
+      this.token = token;
+      this.iconUri = iconUri;
+      this.label = label;
+      this.description = description;
+      this.locale = locale;
+      this.extras = extras;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      // Has no identity shortcut. A null argument fails instanceof and returns false.
+      if (!(other instanceof AccountInfo)) {
+         return false;
+      } else {
+         AccountInfo that = (AccountInfo)other;
+         return ObjectUtils.equal(this.id, that.id)
+            && ObjectUtils.equal(this.name, that.name)
+            && ObjectUtils.equal(this.email, that.email)
+            && ObjectUtils.equal(this.token, that.token)
+            && ObjectUtils.equal(this.iconUri, that.iconUri)
+            && ObjectUtils.equal(this.label, that.label)
+            && ObjectUtils.equal(this.description, that.description)
+            && ObjectUtils.equal(this.locale, that.locale)
+            && ObjectUtils.equal(this.extras, that.extras);
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Uses the same fields in the same order as equals, so equal objects hash alike. Null
+      // entries count as 0.
+      return Arrays.hashCode(
+         new Object[]{
+            this.id, this.name, this.email, this.token, this.iconUri, this.label, this.description, this.locale, this.extras
+         }
+      );
+   }
+
+   @Override
+   public final void writeToParcel(Parcel parcel, int flags) {
+      // Every field write must sit between beginHeader and the finishHeader call that closes this
+      // block.
+      int header = AppContainer.beginHeader(parcel, 20293);
+      // Ids 1 to 9 tag each value, and the creator must read the same ids. Reusing or renumbering
+      // an id changes what a parcel decodes to.
+      AppContainer.writeString(parcel, 1, this.id);
+      AppContainer.writeString(parcel, 2, this.name);
+      AppContainer.writeString(parcel, 3, this.email);
+      AppContainer.writeString(parcel, 4, this.token);
+      AppContainer.writeParcelable(parcel, 5, this.iconUri, flags);
+      AppContainer.writeString(parcel, 6, this.label);
+      AppContainer.writeString(parcel, 7, this.description);
+      AppContainer.writeString(parcel, 8, this.locale);
+      AppContainer.writeParcelable(parcel, 9, this.extras, flags);
+      AppContainer.finishHeader(parcel, header);
+   }
+}

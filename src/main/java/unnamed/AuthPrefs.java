@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Encrypted storage for auth tokens and related preferences.
+ */
+public final class AuthPrefs {
+
+    public final EncryptedPrefs prefs;
+    public static final LruCache2 lock = new LruCache2(10);
+    public static volatile AuthPrefs instance;
+
+    public AuthPrefs(final Context context) {
+        KeyBuilder mk = new KeyBuilder(context);
+        mk.useDefaultScheme();
+        // The file name "auth_prefs" locates existing data; renaming it leaves stored tokens
+        // unread.
+        this.prefs = EncryptedPrefs.create(context, "auth_prefs", mk.build());
+    }
+
+    public final String getAccessToken() {
+        return this.prefs.getString("access_token", null);
+    }
+
+    /**
+     * Falls back to the access token only when no catalog token is stored at all. A stored empty
+     * string is returned as is.
+     */
+    public final String getCatalogToken() {
+        String catalogToken = this.prefs.getString("catalog_access_token", null);
+        if (catalogToken == null) {
+            return this.getAccessToken();
+        }
+        return catalogToken;
+    }
+
+    public final String getSubscriptionEndsAt() {
+        return this.prefs.getString("subscription_ends_at", null);
+    }
+
+    public final String getSubscriptionType() {
+        // A missing key reads as "FREE". A blank stored value is shown as the placeholder
+        // character instead.
+        String subscriptionType = this.prefs.getString("subscription_type", "FREE");
+        if (subscriptionType == null) {
+            subscriptionType = "FREE";
+        }
+        String s = subscriptionType;
+        String shown = "\u2014";
+        if (!StringExtensions.isBlank(s)) {
+            shown = s;
+        }
+        return shown;
+    }
+
+    public final void setAccessToken(final String s) {
+        final EncryptedPrefs store = this.prefs;
+        store.edit().putString("access_token", s).apply();
+    }
+
+    public final void setPreferredLocationGroup(final String group) {
+        final EncryptedEditor editor = (EncryptedEditor) this.prefs.edit();
+        // A null or blank group removes the key rather than storing an empty value.
+        if (group == null || StringExtensions.isBlank((CharSequence) group)) {
+            editor.remove("preferred_location_group_v1");
+        } else {
+            editor.putString("preferred_location_group_v1", (String) group);
+        }
+        editor.apply();
+    }
+
+    public final void setPreferredNode(final String s) {
+        final EncryptedPrefs store = this.prefs;
+        store.edit().putString("preferred_node", s).apply();
+    }
+
+    public final void setRenewalAccessToken(final String s) {
+        final EncryptedPrefs store = this.prefs;
+        store.edit().putString("renewal_access_token", s).apply();
+    }
+}

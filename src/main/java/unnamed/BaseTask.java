@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class BaseTask implements TaskDisposable, Lifecycled, Tagged {
+    public abstract void release();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Callbacks for busy, enabled and status changes, plus incoming requests.
+ */
+public interface ConnectionListener {
+    void onBusyChanged(boolean busy);
+
+    void onEnabledChanged(boolean enabled);
+
+    boolean onRequest(RequestContext context, RequestDetails details);
+
+    void onStart();
+
+    void onStatusChanged(ConnectionStatus status);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Cursor states: no cursor, a selected range, or a single caret.
+ */
+public enum CursorMode {
+    None,
+    Selection,
+    Cursor
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Context element under the given key that swallows every exception passed to it.
+ */
+public final class ExceptionHandlerElement extends ContextElementBase implements ExceptionHandler {
+    // Every exception is ignored.
+    @Override
+    public final void handleException(LayoutContext context, Throwable throwable) {
+    }
+
+    public ExceptionHandlerElement(ContextKey key) {
+        super(key);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface FlowEmitter {
+
+    Object collectFrom(
+        SuspendFunction collector,
+        TargetHolder continuation);
+}

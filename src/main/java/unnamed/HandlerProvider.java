@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Handler;
+
+public final class HandlerProvider implements Action {
+    public final int mode;
+    public final Action action;
+
+    public HandlerProvider(int i, Action action) {
+        this.mode = i;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A nonzero mode returns the action's result cast to Handler. Mode 0 runs the action and
+        // discards its result.
+        if (this.mode != 0) {
+            return (Handler)this.action.invoke();
+        }
+        this.action.invoke();
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Mutable int holder; toString prints only value, which starts at 0.
+ */
+public final class IntBox implements Serializable {
+    public int value;
+
+    public IntBox() {}
+
+    @Override
+    public final String toString() {
+        return String.valueOf(value);
+    }
+
+    public IntBox(int i) {}
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class JoinedKey {
+    public final Integer left;
+    public final Object right;
+
+    public JoinedKey(Integer num, Object obj) {
+        this.left = num;
+        this.right = obj;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof JoinedKey) {
+                JoinedKey joinedKey = (JoinedKey) obj;
+                if (this.left.equals(joinedKey.left) && EqualityUtils.areEqual(this.right, joinedKey.right)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.left.hashCode() * 31;
+        Object obj = this.right;
+        // An enum on the right hashes by ordinal and null hashes as 0. left must be non-null,
+        // because equals and hashCode dereference it.
+        return hashCode + (obj instanceof Enum ? ((Enum) obj).ordinal() : obj != null ? obj.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "JoinedKey(left=" + this.left + ", right=" + this.right + ")";
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LongSnapshotRecord extends SnapshotRecord {
+    public long value;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps a request builder to a result of any type.
+ */
+public interface Mapper {
+    Object apply(RequestBuilder request);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ModuleEffect implements Lambda2 {
+    public final String tag;
+    public final int count;
+    public final Action callback;
+    public final int flags;
+
+    public ModuleEffect(String tag, int count, Action callback, int defaults, int flags) {
+        this.tag = tag;
+        this.count = count;
+        this.callback = callback;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        RenderContext context = (RenderContext) composer;
+        ((Integer) changed).getClass();
+        int changedFlags = Bits.changedFlags(1);
+        ImmutableLists.render(this.tag, this.count, this.callback, context, changedFlags, this.flags);
+        return NoResult.INSTANCE;
+    }
+}

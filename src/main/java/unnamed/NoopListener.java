@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NoopListener implements EventListener {
+    @Override
+    public final void onEvent(int tag) {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class OptionalSnapshotFactory extends ValueProvider {
+
+    @Override
+    public final ProvidedValueHolder createNode(Object value) {
+        return new ProvidedValueHolder(this, value, value == null, null, false);
+    }
+
+    public OptionalSnapshotFactory(Action factory) {
+        super(factory);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface RequestHandler {
+
+    /**
+     * Interface fields are implicitly static and final, so every implementation shares this
+     * instance.
+     */
+    ProxyConfigHelper DEFAULT_INSTANCE = new ProxyConfigHelper(10);
+
+    HttpRequest handle(RequestContext moduleContext, HttpResponse originConfig);
+}

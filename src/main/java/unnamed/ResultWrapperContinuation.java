@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResultWrapperContinuation extends yi0 {
+    public boolean awaiting;
+    public Object result;
+    public int stateBits;
+    public un0 owner;
+    public vp3 pendingState;
+
+    public final un0 outer;
+
+    public ResultWrapperContinuation(un0 valueUpdater, wi0 target) {
+        super(target);
+        this.outer = valueUpdater;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        // The sign bit marks this continuation as resumed before re-entering un0.d.
+        this.stateBits |= Integer.MIN_VALUE;
+        return un0.d(this.outer, false, this);
+    }
+}

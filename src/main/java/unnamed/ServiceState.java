@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Lifecycle phases of a service.
+ */
+public enum ServiceState {
+
+    IDLE,
+
+    STARTING,
+
+    RUNNING,
+
+    STOPPING
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SizedDrawNode extends Operation {
+
+    public static final SizedDrawNode INSTANCE;
+
+    public SizedDrawNode(int i, int i2, int i3) {
+        super(i, i2, i3);
+    }
+
+    @Override
+    public final void execute(OperationArgs args, OperationApplier applier, SlotWriter slotWriter, RememberManager rememberManager, OperationContext context) {
+        RememberedEntry entry = (RememberedEntry) args.getObject(0);
+        ((ObjectVector) rememberManager.pending).add(entry);
+        ((Consumer3) rememberManager.observers).accept(entry);
+    }
+
+    static {
+        INSTANCE = new SizedDrawNode(0, 1, 1);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class StateHolder {
+
+    public final DragController state;
+
+    public StateHolder(DragController dragController) {
+        this.state = dragController;
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives each status update through a single callback method.
+ */
+public interface StatusListener {
+    void onStatus(StatusUpdate status);
+}

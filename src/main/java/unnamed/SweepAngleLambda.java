@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class SweepAngleLambda extends LambdaBase implements Callback2 {
+    public final long duration;
+    public final ArcState arcState;
+    public final ObservableValue startAngle;
+    public final ObservableValue sweepState;
+    public final ObservableValue offsetState;
+    public final ObservableValue stateSource;
+    public final float strokeWidth;
+    public final long delayMillis;
+
+    public SweepAngleLambda(long duration, ArcState arcState, DerivedValue startAngle, DerivedValue sweep, DerivedValue offset, DerivedValue stateSource, float strokeWidth, long delayMillis) {
+        super(1);
+        this.duration = duration;
+        this.arcState = arcState;
+        this.startAngle = startAngle;
+        this.sweepState = sweep;
+        this.offsetState = offset;
+        this.stateSource = stateSource;
+        this.strokeWidth = strokeWidth;
+        this.delayMillis = delayMillis;
+    }
+
+    @Override
+    public final Object invoke(Object drawScope) {
+        float f;
+        CanvasScope receiver = (CanvasScope) drawScope;
+        long j = this.duration;
+        ArcState state = this.arcState;
+        ArcDrawer.drawArc(receiver, 0.0f, 360.0f, j, state);
+        float floatValue = (float) (((float) (((Number) this.startAngle.getValue()).floatValue() * 216.0f)) % 360.0f);
+        ObservableValue state2 = this.offsetState;
+        float floatValue2 = Math.abs(((Number) this.sweepState.getValue()).floatValue() - ((Number) state2.getValue()).floatValue());
+        float floatValue3 = (((Number) this.stateSource.getValue()).floatValue() + (floatValue + -90.0f)) + ((Number) state2.getValue()).floatValue();
+        if (state.count == 0) {
+            f = 0.0f;
+        } else {
+            float f2 = ArcDrawer.DEFAULT_SIZE;
+            // Stroke width converted to degrees (radians * 57.29578)
+            f = ((57.29578f * (this.strokeWidth / (f2 / 2.0f))) / 2.0f);
+        }
+        ArcDrawer.drawArc(receiver, floatValue3 + f, Math.max(floatValue2, 0.1f), this.delayMillis, state);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Every Density member is forwarded to delegate.
+ */
+class ThrottledDensity(
+    private val delegate: Density,
+) : Density by delegate {
+    private val signal = kotlinx.coroutines.sync.Mutex()
+    private var waiting = false
+    private var pendingFlag = false
+
+    suspend fun resetFlags() {
+        // Left locked here; awaitIdle suspends until it is unlocked.
+        signal.lock()
+        waiting = false
+        pendingFlag = false
+    }
+
+    suspend fun awaitIdle(): Boolean {
+        // Waits on signal only when both flags are clear. Otherwise it returns waiting at once.
+        if (!waiting && !pendingFlag) {
+            signal.withLock { }
+        }
+        return waiting
+    }
+}

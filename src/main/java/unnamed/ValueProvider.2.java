@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method supplier that returns a value as an untyped Object.
+ */
+public interface ValueProvider {
+    Object getValue();
+}

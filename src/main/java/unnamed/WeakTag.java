@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+public final class WeakTag extends WeakReference<Call> {
+    public final Object tag;
+
+    public WeakTag(Call call, Object obj) {
+        super(call);
+        this.tag = obj;
+    }
+}
