@@ -70,18 +70,18 @@ public final class AccountInfo extends ParcelableBase {
    public final void writeToParcel(Parcel parcel, int flags) {
       // Every field write must sit between beginHeader and the finishHeader call that closes this
       // block.
-      int header = AppContainer.beginHeader(parcel, 20293);
+      int header = SafeParcelWriter.beginHeader(parcel, 20293);
       // Ids 1 to 9 tag each value, and the creator must read the same ids. Reusing or renumbering
       // an id changes what a parcel decodes to.
-      AppContainer.writeString(parcel, 1, this.id);
-      AppContainer.writeString(parcel, 2, this.name);
-      AppContainer.writeString(parcel, 3, this.email);
-      AppContainer.writeString(parcel, 4, this.token);
-      AppContainer.writeParcelable(parcel, 5, this.iconUri, flags);
-      AppContainer.writeString(parcel, 6, this.label);
-      AppContainer.writeString(parcel, 7, this.description);
-      AppContainer.writeString(parcel, 8, this.locale);
-      AppContainer.writeParcelable(parcel, 9, this.extras, flags);
-      AppContainer.finishHeader(parcel, header);
+      SafeParcelWriter.writeString(parcel, 1, this.id);
+      SafeParcelWriter.writeString(parcel, 2, this.name);
+      SafeParcelWriter.writeString(parcel, 3, this.email);
+      SafeParcelWriter.writeString(parcel, 4, this.token);
+      SafeParcelWriter.writeParcelable(parcel, 5, this.iconUri, flags);
+      SafeParcelWriter.writeString(parcel, 6, this.label);
+      SafeParcelWriter.writeString(parcel, 7, this.description);
+      SafeParcelWriter.writeString(parcel, 8, this.locale);
+      SafeParcelWriter.writeParcelable(parcel, 9, this.extras, flags);
+      SafeParcelWriter.finishHeader(parcel, header);
    }
 }

@@ -52,13 +52,18 @@ public final class ActionLambda extends pa1 implements q91 {
         this.actionId = 4;
     }
 
+    /** Hands message to this reference as its one argument (the log references, ids 22 to 24). */
+    public final void log(String message) {
+        h(message);
+    }
+
     /**
-     * Same handling as actions 22 and 23: the string is passed to handleRequest.
+     * Same handling as actions 22 and 23: the string is passed to the service log.
      */
     private final Object forwardToService(Object obj) {
         String request = (String) obj;
         SingBoxVpnService service = (SingBoxVpnService) W;
-        service.handleRequest(request);
+        service.log(request);
         return t84.a;
     }
 
@@ -351,7 +356,7 @@ public final class ActionLambda extends pa1 implements q91 {
                                 String currentMethod = (String) method;
                                 // If the node does not offer the previous method, the catalog's
                                 // default for this node is used.
-                                String paymentMethod = currentMethod == null ? PaymentUtils.defaultMethod(catalog, node) : currentMethod;
+                                String paymentMethod = currentMethod == null ? PaymentUtils.findSelectedOption(catalog, node) : currentMethod;
                                 NodeState latest = (NodeState) nodeState.getValue();
                                 nodeState.m(null, NodeState.copy(latest, null, nodeId, paymentMethod, null, null, null, null, null, false, 947));
                             }
@@ -779,7 +784,7 @@ public final class ActionLambda extends pa1 implements q91 {
                         String sessionId = api.fetchRenewalSession().id;
                         String token = holder.tokenSource.get();
                         JSONObject payload = new JSONObject().put("planCode", planCode);
-                        JSONObject response = api.createBankTransfer(sessionId, token, "qr", payload);
+                        JSONObject response = api.postBankTransfer(sessionId, token, "qr", payload);
                         JSONObject planJson = response.getJSONObject("plan");
                         BankTransferPlan plan = BackendApi.parseBankTransferPlan(planJson);
                         // A reply for a different plan never becomes a QR result.
@@ -992,15 +997,15 @@ public final class ActionLambda extends pa1 implements q91 {
                     {
                         String request = (String) obj;
                         SingBoxVpnService service = (SingBoxVpnService) W;
-                        // Actions 22, 23 and 24 all pass the string to handleRequest.
-                        service.handleRequest(request);
+                        // Actions 22, 23 and 24 all pass the string to the service log.
+                        service.log(request);
                         return t84.a;
                     }
                 case 23:
                     {
                         String request = (String) obj;
                         SingBoxVpnService service = (SingBoxVpnService) W;
-                        service.handleRequest(request);
+                        service.log(request);
                         return t84.a;
                     }
                 case 24:

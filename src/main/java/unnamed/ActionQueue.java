@@ -3,7 +3,7 @@ package unnamed;
 public final class ActionQueue {
     public final IntervalList queue;
 
-    public ActionQueue(Callback2 scheduler) {
+    public ActionQueue(EventHandler2 scheduler) {
         this.queue = new IntervalList(5);
         scheduler.invoke(this);
     }

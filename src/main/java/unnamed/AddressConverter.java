@@ -21,7 +21,7 @@ public final class AddressConverter implements Lambda1 {
             while (s.step()) {
                ids.add((int)s.getLong(0));
             }
-            return SharedHelpers.seal(ids);
+            return ids.build();
          }
 
          case 1: {

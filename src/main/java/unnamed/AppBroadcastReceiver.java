@@ -38,21 +38,21 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                             if (hashCode != -1872605514) {
                                 if (hashCode == -329073617 && action.equals("app.settings.device.hotspot_share.QUERY")) {
                                     SingBoxVpnService service = (SingBoxVpnService) this.target;
-                                    boolean running = SingBoxVpnService.isRunning;
-                                    service.sendHotspotShareStatus();
+                                    boolean running = service.commandServer != null;
+                                    service.broadcastHotspotStatus();
                                 }
                             } else if (action.equals("app.settings.device.hotspot_share.REFERRAL")) {
                                 String stringExtra = intent.getStringExtra("referral_code");
                                 if (stringExtra != null) {
-                                    ((SingBoxVpnService) this.target).referralCode = stringExtra;
+                                    ((SingBoxVpnService) this.target).hotspotReferral = stringExtra;
                                 }
                             }
                         } else if (action.equals("app.settings.device.hotspot_share.SET")) {
                             SingBoxVpnService service = (SingBoxVpnService) this.target;
-                            if (!(service.hotspotShareEnabled = intent.getBooleanExtra("enabled", false))) {
-                                service.stopHotspotShare();
+                            if (!(service.hotspotShare = intent.getBooleanExtra("enabled", false))) {
+                                service.releaseHotspotManager();
                             } else {
-                                CoroutineLauncher.launch(service.serviceScope, null, null, new SettingsCoroutine(service, null, 3), 3);
+                                Coroutines.launch(service.scope, null, null, new SettingsCoroutine(service, null, 3), 3);
                             }
                         }
                     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import androidx.room.Room
+import kotlin.Pair
 
 import app.settings.device.data.local.ConfigDatabase
 import app.settings.device.data.local.VpnConfigEntity
@@ -23,6 +24,11 @@ class AppContainer(context: Context) {
         @Volatile
         var instance: AppContainer? = null
 
+        /** The one container of the app, made on first use from the application context. */
+        fun getInstance(context: Context): AppContainer =
+            instance ?: synchronized(this) {
+                instance ?: AppContainer(context.applicationContext ?: context).also { instance = it }
+            }
     }
 
     private val appContext = context.applicationContext
@@ -35,11 +41,11 @@ class AppContainer(context: Context) {
         ).build()
     }
 
-    private val configLazy = lazy {
-        ConfigRepository(appContext)
+    val configLazy = lazy {
+        ConfigRepository(appContext, ConfigFactory(HttpClient(), ConfigStorage(java.io.File(appContext.filesDir, "managed_config"))))
     }
 
-    private val payloadCipher = PayloadCipher(4)
+    val payloadCipher = PayloadCipher(4)
 
     private val prefsLazy = lazy {
         appContext.getSharedPreferences("trusted_runtime_preferences", Context.MODE_PRIVATE)
@@ -48,7 +54,10 @@ class AppContainer(context: Context) {
     val prefs: SharedPreferences
         get() = prefsLazy.value
 
-    private val catalogAttemptFlow = StateSlot()
+    val catalogAttemptFlow = StateSlot()
+
+    /** Serialises writes of config rows (imports and server syncs). */
+    val configMutex = StateSlot()
 
     private val nodeFlow = StateSlot()
     private val nodeLookup = NodeLookup()
@@ -58,7 +67,7 @@ class AppContainer(context: Context) {
         get() = databaseLazy.value
 
     suspend fun loadCatalog(factory: ConfigFactory): Any = withContext(Dispatchers.IO) {
-        database.requestDao().getAll().mapNotNull { decodeStoredConfig(it, factory) }
+        (database.configDao().getAll(null) as List<VpnConfigEntity>).mapNotNull { decodeStoredConfig(it, factory) }
     }
 
     fun saveCatalogAttempt(attemptKey: String) {
@@ -83,7 +92,7 @@ class AppContainer(context: Context) {
             .firstOrNull { it.key.startsWith("node:") && it.value == nodeId }?.key?.removePrefix("node:")
     }
 
-    fun observeVpnConfigs() = database.requestDao().observeAll()
+    fun observeVpnConfigs() = database.configDao().observeAll()
 
 
 
@@ -91,7 +100,7 @@ class AppContainer(context: Context) {
      * Mixed outbound types give null. For example, vless plus trojan gives XRAY, but vless plus
      * wireguard gives null. Unknown types are ignored, and malformed JSON also gives null.
      */
-    private fun detectProtocol(payloadFormat: String, rawStored: String): TransportType? =
+    fun detectProtocol(payloadFormat: String, rawStored: String): TransportType? =
         when (payloadFormat) {
             "wg-conf-v1" -> TransportType.WIREGUARD
             "xray-model-v1" -> TransportType.XRAY
@@ -146,7 +155,7 @@ class AppContainer(context: Context) {
         } catch (e: Exception) {
             // Any decrypt or parse failure closes the stored config through the DAO and drops it
             // from the catalog.
-            database.requestDao().close(entity.configId)
+            database.configDao().close(entity.configId)
             null
         }
     }

@@ -135,6 +135,7 @@ object AppUtils {
      * A coroutine state machine. A set sign bit on the label marks a resumed call that reuses its
      * continuation, and the bit is cleared before use. Label 1 means an event is being awaited.
      */
+    @JvmStatic
     fun awaitFirstReadyResult(p0: DensityWrapper, p1: Continuation3): Any? {
         val t4: ContinuationState3Wrapper
         val cont = p1 as? ContinuationState3Wrapper
@@ -152,9 +153,9 @@ object AppUtils {
                 return null
             }
             r0 = t4.scope
-            InternalUtils.throwOnFailure(r2)
+            ResultKt.throwOnFailure(r2)
         } else {
-            InternalUtils.throwOnFailure(r2)
+            ResultKt.throwOnFailure(r2)
             t4.scope = r0
             t4.label = 1
             r2 = r0.awaitEvent(InputMode.Main, t4)
@@ -310,6 +311,7 @@ object AppUtils {
      * The second comparison catches pairs whose uppercase forms differ but whose lowercase forms
      * match.
      */
+    @JvmStatic
     fun charsEqualIgnoreCase(p0: Char, p1: Char, p2: Boolean): Boolean {
         if (p0 == p1) {
             return true
@@ -322,6 +324,7 @@ object AppUtils {
         return upperCase == upperCase2 || Character.toLowerCase(upperCase) == Character.toLowerCase(upperCase2)
     }
 
+    @JvmStatic
     fun checkArgument(p0: String, p1: Boolean) {
         if (p1) {
             return
@@ -354,6 +357,7 @@ object AppUtils {
         Checks.illegalArgument(p1)
     }
 
+    @JvmStatic
     fun checkNotNull(p0: Any?) {
         if (p0 != null) {
             return
@@ -361,6 +365,7 @@ object AppUtils {
         Failures.nullPointer("null reference")
     }
 
+    @JvmStatic
     fun checkNotNull(p0: Any?, p1: String) {
         if (p0 != null) {
             return
@@ -425,6 +430,7 @@ object AppUtils {
         Checks.illegalArgument(Formatters.indexMessage(p0, p1, "fromIndex: ", " > toIndex: "))
     }
 
+    @JvmStatic
     fun checkState(p0: Boolean) {
         if (p0) {
             return
@@ -432,6 +438,7 @@ object AppUtils {
         Failures.failState()
     }
 
+    @JvmStatic
     fun checkState(p0: String, p1: Boolean) {
         if (p1) {
             return
@@ -869,13 +876,13 @@ object AppUtils {
         p1: Action2,
         p2: Continuation2
     ): Any? {
-        val t5: ContinuationState
-        val cont = p2 as? ContinuationState
+        val t5: DaoCallState
+        val cont = p2 as? DaoCallState
         if (cont != null && (cont.label and Int.MIN_VALUE) != 0) {
             cont.label -= Int.MIN_VALUE
             t5 = cont
         } else {
-            t5 = ContinuationState(p2)
+            t5 = DaoCallState(p2)
         }
         var r1 = t5.result
         var r0 = p0
@@ -884,10 +891,10 @@ object AppUtils {
         val coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED
         when (i0) {
             0 -> {
-                InternalUtils.throwOnFailure(r1)
+                ResultKt.throwOnFailure(r1)
                 if (r0.isCompatMode()) {
                     t5.label = 1
-                    r1 = Bits.runBlock(t5, DbMaintenanceCoroutine(0, null, r2, r0), r0)
+                    r1 = Bits.runBlock(t5, DaoBlockCall(0, null, r2, r0), r0)
                     if (r1 === coroutineSingletons) {
                         return coroutineSingletons
                     }
@@ -895,7 +902,7 @@ object AppUtils {
                 }
                 if (r0.isCompatMode() && r0.isOpen() && r0.isReady()) {
                     t5.label = 2
-                    r1 = r0.useConnection(false, ConditionalRetry(1, null, r2, r0), t5)
+                    r1 = r0.useConnection(false, DaoBlockCall(1, null, r2, r0), t5)
                     if (r1 === coroutineSingletons) {
                         return coroutineSingletons
                     }
@@ -910,13 +917,13 @@ object AppUtils {
                 }
             }
             1, 2, 4 -> {
-                InternalUtils.throwOnFailure(r1)
+                ResultKt.throwOnFailure(r1)
                 return r1
             }
             3 -> {
                 val p3 = t5.block as Action2
                 val p2_ = t5.db
-                InternalUtils.throwOnFailure(r1)
+                ResultKt.throwOnFailure(r1)
                 r2 = p3
                 r0 = p2_
             }
@@ -926,7 +933,7 @@ object AppUtils {
             }
         }
         val a = r1 as ContextChain
-        val action = Callback2(null, r2, r0)
+        val action = DaoBlockCall(null, r2, r0)
         // The saved references are cleared before the last suspension, so the continuation does
         // not keep the database or the block alive.
         t5.db = null
@@ -950,13 +957,13 @@ object AppUtils {
         p3: Boolean,
         p4: Boolean
     ): Any? {
-        val t7: ContinuationState3
-        val cont = p0 as? ContinuationState3
+        val t7: DaoTransactionState
+        val cont = p0 as? DaoTransactionState
         if (cont != null && (cont.label and Int.MIN_VALUE) != 0) {
             cont.label -= Int.MIN_VALUE
             t7 = cont
         } else {
-            t7 = ContinuationState3(p0)
+            t7 = DaoTransactionState(p0)
         }
         var r5 = t7.result
         var r1 = p1
@@ -968,7 +975,7 @@ object AppUtils {
         if (i0 != 0) {
             when (i0) {
                 1 -> {
-                    InternalUtils.throwOnFailure(r5)
+                    ResultKt.throwOnFailure(r5)
                     return r5
                 }
                 2 -> {
@@ -976,10 +983,10 @@ object AppUtils {
                     r4 = t7.readOnly
                     r1 = t7.block
                     r2 = t7.db
-                    InternalUtils.throwOnFailure(r5)
+                    ResultKt.throwOnFailure(r5)
                 }
                 3 -> {
-                    InternalUtils.throwOnFailure(r5)
+                    ResultKt.throwOnFailure(r5)
                     return r5
                 }
                 else -> {
@@ -988,7 +995,7 @@ object AppUtils {
                 }
             }
         } else {
-            InternalUtils.throwOnFailure(r5)
+            ResultKt.throwOnFailure(r5)
             // When the dispatcher is in compat mode, open and ready, the block runs directly on a
             // pooled connection. In that case no dispatcher context is resolved.
             if (r2.isCompatMode() && r2.isOpen() && r2.isReady()) {
@@ -1093,6 +1100,7 @@ object AppUtils {
      * isWhitespace leaves out no-break spaces, and isSpaceChar leaves out tabs and line breaks, so
      * together they cover both.
      */
+    @JvmStatic
     fun isWhitespaceOrSpace(p0: Char): Boolean {
         return Character.isWhitespace(p0) || Character.isSpaceChar(p0)
     }
@@ -1198,6 +1206,7 @@ object AppUtils {
     /**
      * NaN is rejected. Math.round saturates infinities to the Int limits.
      */
+    @JvmStatic
     fun roundToIntChecked(p0: Float): Int {
         if (!java.lang.Float.isNaN(p0)) {
             return Math.round(p0)
@@ -1450,6 +1459,7 @@ object AppUtils {
         return Rect(p0.left, p0.top, p0.right, p0.bottom)
     }
 
+    @JvmStatic
     fun toRectF(p0: RectF2): RectF {
         return RectF(p0.left, p0.top, p0.right, p0.bottom)
     }
@@ -1565,6 +1575,51 @@ object AppUtils {
         } catch (e: GeneralSecurityException) {
             throw IllegalStateException(e)
         }
+    }
+
+
+    /**
+     * The name Java callers use for isWhitespaceOrSpace.
+     */
+    @JvmStatic
+    fun isWhitespace(p0: Char): Boolean {
+        return isWhitespaceOrSpace(p0)
+    }
+
+    /**
+     * The name Java callers use to remember a composable lambda: as checkArgumentsRange, for a
+     * body of any function type. A new body invalidates the scope that ran the old one.
+     */
+    @JvmStatic
+    fun rememberCoalescingState(p0: Int, p1: Any, p2: ComposerScope): LayoutHolder {
+        var r1 = p2.rememberedValue()
+        if (r1 === EmptySlot.EMPTY) {
+            r1 = LayoutHolder(p0, true, p1)
+            p2.updateRememberedValue(r1)
+        }
+        val y0 = r1 as LayoutHolder
+        if (y0.block != p1) {
+            y0.block = p1
+            val p = y0.scope
+            if (p != null) {
+                p.owner?.invalidate(p, null)
+                y0.scope = null
+            }
+        }
+        return y0
+    }
+
+    /**
+     * The name Java DAOs use for invokeSuspendBlock: runs p1 on the database p2, read-only when p3
+     * is true and inside a transaction when p4 is true. A block or continuation of another
+     * function form runs on the database directly.
+     */
+    @JvmStatic
+    fun runInTransaction(p0: Any?, p1: Any, p2: DatabaseHost, p3: Boolean, p4: Boolean): Any? {
+        if (p0 is ContinuationBase && p1 is Action2 && p2 is DaoDispatcher) {
+            return invokeSuspendBlock(p0, p1, p2, p3, p4)
+        }
+        return p2.perform(p1, p3, p4)
     }
 
 }

@@ -70,6 +70,38 @@ public final class AuthPrefs {
         editor.apply();
     }
 
+    /** The location group key is the preferred location group. */
+    public final void setLocationGroupKey(final String groupKey) {
+        setPreferredLocationGroup(groupKey);
+    }
+
+    /** The location mode chosen with the group ("auto" when none was saved). */
+    public final String getLocationMode() {
+        String mode = this.prefs.getString("location_mode", null);
+        return mode == null || StringExtensions.isBlank(mode) ? "auto" : mode;
+    }
+
+    public final void setLocationMode(final String mode) {
+        final EncryptedEditor editor = (EncryptedEditor) this.prefs.edit();
+        if (mode == null || StringExtensions.isBlank((CharSequence) mode)) {
+            editor.remove("location_mode");
+        } else {
+            editor.putString("location_mode", mode);
+        }
+        editor.apply();
+    }
+
+    /** Stores the request being connected; null removes it. */
+    public final void setActiveRequest(final String request) {
+        final EncryptedEditor editor = (EncryptedEditor) this.prefs.edit();
+        if (request == null) {
+            editor.remove("active_request");
+        } else {
+            editor.putString("active_request", request);
+        }
+        editor.apply();
+    }
+
     public final void setPreferredNode(final String s) {
         final EncryptedPrefs store = this.prefs;
         store.edit().putString("preferred_node", s).apply();

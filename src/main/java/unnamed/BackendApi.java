@@ -1213,7 +1213,7 @@ public final class BackendApi {
                     // falls back to the item's "endpoint" object.
                     String countryCode = node != null ? parseCountryCode(node) : null;
 
-                    ConnectionBackgrounds backgrounds = node != null ? parseBackgrounds(node) : null;
+                    LocationBackgroundUrls backgrounds = node != null ? parseBackgrounds(node) : null;
                     if (backgrounds == null) {
                         backgrounds = parseBackgrounds(item);
                     }
@@ -1693,7 +1693,7 @@ public final class BackendApi {
      * Each URL must pass isHttpsUrl, and null is returned only when both fail, which lets callers
      * try another object.
      */
-    public static ConnectionBackgrounds parseBackgrounds(JSONObject json) {
+    public static LocationBackgroundUrls parseBackgrounds(JSONObject json) {
         JSONObject backgrounds = json.optJSONObject("backgrounds");
 
         String day = null;
@@ -1736,7 +1736,7 @@ public final class BackendApi {
         if (dayUrl == null && nightUrl == null) {
             return null;
         }
-        return new ConnectionBackgrounds(dayUrl, nightUrl);
+        return new LocationBackgroundUrls(dayUrl, nightUrl);
     }
 
     /**

@@ -57,13 +57,13 @@ public final class BlobBundle extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 1 to 4 are what the creator reads back. Renumbering or reordering them breaks
         // reading of parcels already written.
-        int start = AppContainer.beginObjectHeader(parcel, 20293);
-        AppContainer.writeHeader(parcel, 1, 8);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeHeader(parcel, 1, 8);
         parcel.writeLong(this.sequence);
-        AppContainer.writeByteArray(parcel, 2, this.blobA.toByteArray());
-        AppContainer.writeByteArray(parcel, 3, this.blobB.toByteArray());
-        AppContainer.writeByteArray(parcel, 4, this.blobC.toByteArray());
+        SafeParcelWriter.writeByteArray(parcel, 2, this.blobA.toByteArray());
+        SafeParcelWriter.writeByteArray(parcel, 3, this.blobB.toByteArray());
+        SafeParcelWriter.writeByteArray(parcel, 4, this.blobC.toByteArray());
         // Closes the object opened at start; it must come after the last field is written.
-        AppContainer.finishObjectHeader(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -30,9 +30,9 @@ public final class BooleanParcelable extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // The header written here is closed by finishObjectHeader. Field 1 is declared with 4
         // bytes and holds 1 for true and 0 for false.
-        int headerStart = AppContainer.beginObjectHeader(parcel, 20293);
-        AppContainer.writeHeader(parcel, 1, 4);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(enabled ? 1 : 0);
-        AppContainer.finishObjectHeader(parcel, headerStart);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -9,4 +9,10 @@ public interface Callback {
 
     void onError(Throwable exception);
 
+    /** Runs the callback as a no-argument function: reports success with no reply. */
+    default Object invoke() {
+        onSuccess(null);
+        return kotlin.Unit.INSTANCE;
+    }
+
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Has a single abstract method, so a lambda can implement it.
+ * A one-argument callback (Kotlin's Function1, see {@link EventHandler2}); implementers override invoke.
  */
-public interface Callback2
+public interface Callback2 extends EventHandler2
 {
-    void onComplete();
+    /** Runs the callback with no argument. */
+    default void onComplete() { invoke(null); }
 }

@@ -38,7 +38,7 @@ public final class ClaimAction implements EventHandler2
                     token.getClass();
                     final String json = new JSONObject().put("token", this.credential).put("platform", "ANDROID").toString();
                     json.getClass();
-                    final RequestPayload body = ImmutableLists.toRequestBody(json, backend.jsonMediaType);
+                    final RequestBody body = ImmutableLists.toRequestBody(json, backend.jsonMediaType);
                     final RequestBuilder requestBuilder = new RequestBuilder(8);
                     requestBuilder.url(backend.baseUrl + "/api/attribution/claim");
                     requestBuilder.header("Authorization", "Bearer ".concat(token));
@@ -46,7 +46,7 @@ public final class ClaimAction implements EventHandler2
                     requestBuilder.header("Content-Type", "application/json; charset=utf-8");
                     requestBuilder.method("POST", body);
                     final ApiRequest request = requestBuilder.build();
-                    final NetworkClient httpClient = backend.httpClient;
+                    final HttpClient httpClient = backend.httpClient;
                     final ApiResponse response = HashMath.execute(httpClient, httpClient, request);
                     final int statusCode = response.code;
                     // On any failure the response is closed through closeFinally before the error
@@ -90,7 +90,7 @@ public final class ClaimAction implements EventHandler2
                     token.getClass();
                     final String json = new JSONObject().put("code", this.credential).toString();
                     json.getClass();
-                    final RequestPayload body = ImmutableLists.toRequestBody(json, backend.jsonMediaType);
+                    final RequestBody body = ImmutableLists.toRequestBody(json, backend.jsonMediaType);
                     final RequestBuilder requestBuilder = new RequestBuilder(8);
                     requestBuilder.url(backend.baseUrl + "/api/referrals/claim");
                     requestBuilder.header("Authorization", "Bearer ".concat(token));
@@ -98,7 +98,7 @@ public final class ClaimAction implements EventHandler2
                     requestBuilder.header("Content-Type", "application/json; charset=utf-8");
                     requestBuilder.method("POST", body);
                     final ApiRequest request = requestBuilder.build();
-                    final NetworkClient httpClient = backend.httpClient;
+                    final HttpClient httpClient = backend.httpClient;
                     final ApiResponse response = HashMath.execute(httpClient, httpClient, request);
                     final int statusCode = response.code;
                     final SessionInfo sessionInfo;

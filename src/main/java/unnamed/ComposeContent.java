@@ -110,7 +110,7 @@ public final class ComposeContent implements TwoArgFunction {
                 ((Integer) changed).getClass();
                 // Unboxing changed only checks that it is not null. Its bits are not used, and a
                 // fixed flag value from updateChangedFlags is forwarded instead.
-                InternalUtils.bankTransferDialog(action, handler, secondAction, composerScope, Bits.updateChangedFlags(1));
+                InternalUtils.showPreviewContent(action, handler, secondAction, composerScope, Bits.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
@@ -120,7 +120,7 @@ public final class ComposeContent implements TwoArgFunction {
                 ComposerScope composerScope = (ComposerScope) composer;
                 ((Integer) changed).getClass();
                 // Same pattern as kind 1.
-                AppUtils.mainContent(state, handler, action, composerScope, Bits.updateChangedFlags(1));
+                HotspotSection.mainContent(state, handler, action, composerScope, Bits.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
@@ -173,7 +173,7 @@ public final class ComposeContent implements TwoArgFunction {
                             errorAction = new MainActivityAction(activity, 21);
                             composerScope.updateRememberedValue(errorAction);
                         }
-                        InternalUtils.bankTransferDialog(plansAction, qrHandler, (Action) errorAction, composerScope, 0);
+                        InternalUtils.showPreviewContent(plansAction, qrHandler, (Action) errorAction, composerScope, 0);
                     } else {
                         // Every hidden dialog below opens this same empty-group key.
                         composerScope.startReplaceGroup(-584705710);
@@ -503,7 +503,7 @@ public final class ComposeContent implements TwoArgFunction {
                         effect = new ConnectTask(choice, handler, state, 6);
                         composerScope.updateRememberedValue(effect);
                     }
-                    ResourcesKt.button((Action) effect, null, false, null, AppUiUtils.secondaryButtonStyle(composerScope), null, null, AppContainer.choiceButtonLabel, composerScope, 805306368, 494);
+                    ResourcesKt.button((Action) effect, null, false, null, AppUiUtils.secondaryButtonStyle(composerScope), null, null, PanelButtonLabels.choiceButtonLabel, composerScope, 805306368, 494);
                 } else {
                     composerScope.skipToGroupEnd();
                 }
@@ -548,7 +548,7 @@ public final class ComposeContent implements TwoArgFunction {
                         headerAction = new ApiClientAction(apiClient, 1);
                         composerScope.updateRememberedValue(headerAction);
                     }
-                    ResourcesKt.button((Action) headerAction, null, false, null, AppUiUtils.secondaryButtonStyle(composerScope), null, null, AppContainer.topButtonLabel, composerScope, 805306368, 494);
+                    ResourcesKt.button((Action) headerAction, null, false, null, AppUiUtils.secondaryButtonStyle(composerScope), null, null, PanelButtonLabels.topButtonLabel, composerScope, 805306368, 494);
                     // This action also captures both states, so it is rebuilt when the client or
                     // either state changes.
                     boolean changed1 = composerScope.changedInstance(apiClient) | composerScope.changed(secondState) | composerScope.changed(firstState);
@@ -557,14 +557,14 @@ public final class ComposeContent implements TwoArgFunction {
                         stateAction = new ApiClientStateAction(apiClient, secondState, firstState, 1);
                         composerScope.updateRememberedValue(stateAction);
                     }
-                    ResourcesKt.button((Action) stateAction, null, false, null, AppUiUtils.primaryButtonStyle(composerScope), null, null, AppContainer.middleButtonLabel, composerScope, 805306368, 494);
+                    ResourcesKt.button((Action) stateAction, null, false, null, AppUiUtils.primaryButtonStyle(composerScope), null, null, PanelButtonLabels.middleButtonLabel, composerScope, 805306368, 494);
                     boolean changed2 = composerScope.changedInstance(apiClient);
                     Object footerAction = composerScope.rememberedValue();
                     if (changed2 || footerAction == emptySlot) {
                         footerAction = new ApiClientAction(apiClient, 2);
                         composerScope.updateRememberedValue(footerAction);
                     }
-                    ResourcesKt.button((Action) footerAction, null, false, null, AppUiUtils.primaryButtonStyle(composerScope), null, null, AppContainer.bottomButtonLabel, composerScope, 805306368, 494);
+                    ResourcesKt.button((Action) footerAction, null, false, null, AppUiUtils.primaryButtonStyle(composerScope), null, null, PanelButtonLabels.bottomButtonLabel, composerScope, 805306368, 494);
                     composerScope.endGroup(true);
                 } else {
                     composerScope.skipToGroupEnd();
@@ -587,7 +587,7 @@ public final class ComposeContent implements TwoArgFunction {
                         handlerRef = new ActionHandler2(apiClient, 2);
                         composerScope.updateRememberedValue(handlerRef);
                     }
-                    AppUtils.mainContent(value, (EventHandler2) handlerRef, action, composerScope, 0);
+                    HotspotSection.mainContent(value, (EventHandler2) handlerRef, action, composerScope, 0);
                 } else {
                     composerScope.skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposeRenderAction extends Lambda2 implements Function2 {
+public final class ComposeRenderAction extends Lambda2 implements Function2<Object, Object, Object> {
 
     public final ConfigHasher content;
 

@@ -12,10 +12,10 @@ class ConfigCheckTask(
      * zero.
      */
     suspend operator fun invoke(): Boolean = appContainer.catalogAttemptFlow.withLock {
-        val configDao = appContainer.getDatabase().configDao()
+        val configDao = appContainer.database.configDao()
         performQuery(
             DbQueryTask(configKey, 0),
-            configDao.dispatcher, false, true,
+            configDao.database, false, true,
         ) > 0
     }
 }

@@ -356,7 +356,7 @@ public final class ConfigFactory {
                 }
                 case "XRAY_XHTTP": {
                     JSONObject configScheme = parsed.getJSONObject("config");
-                    XrayConfig xrayConfig = XrayConfigUtils.parseXrayXhttpPayload(configScheme);
+                    XrayConfig xrayConfig = XrayConfigUtilsKt.parseXrayXhttpPayload(configScheme);
                     return new XrayXhttpProfile(xrayConfig, new ProfileDetails(profileMetadata, null));
                 }
                 case "HYSTERIA2": {
@@ -463,7 +463,7 @@ public final class ConfigFactory {
                 case "TROJAN":
                 case "XRAY":
                 case "VMESS": {
-                    XrayProfile xrayProfile = ProxyConfigHelper.parseXray(parsed, trustMetadata);
+                    XrayProfile xrayProfile = ProxyConfigHelper.parseProxyConfig(parsed, trustMetadata);
                     ProfileDetails profileDetails = new ProfileDetails(profileMetadata, null);
                     return new XrayKey(xrayProfile, profileDetails);
                 }
@@ -680,7 +680,7 @@ public final class ConfigFactory {
             requestBuilder.useGet();
             HttpRequest httpRequest = requestBuilder.build();
             HttpClient httpClient = this.client;
-            HttpResponse response = RegexPattern.execute(httpClient, httpClient, httpRequest);
+            HttpResponse response = HttpCalls.execute(httpClient, httpClient, httpRequest);
             int code = response.code;
             PendingResult result;
             try {
@@ -762,5 +762,24 @@ public final class ConfigFactory {
     // Rethrows checked exceptions without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** parseProfile called on the factory, as the Kotlin callers do. */
+    public final PendingResult parseProfile(JSONObject parsed, String trustedPlatform, int flags) {
+        return parseProfile(this, parsed, trustedPlatform, flags);
+    }
+
+    /**
+     * Checks an imported {"transport", "config"} object the way stored configs are read back:
+     * parseProfile throws when the transport is unknown or the config does not parse.
+     */
+    public final void validate(JSONObject connect) throws org.json.JSONException {
+        JSONObject response = new JSONObject()
+                .put("ok", true)
+                .put("transport", connect.getString("transport"))
+                .put("config", connect.getJSONObject("config"));
+        if (parseProfile(this, response, null, 2) == null) {
+            throw new IllegalArgumentException("Invalid imported config");
+        }
     }
 }

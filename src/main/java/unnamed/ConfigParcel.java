@@ -65,20 +65,20 @@ public final class ConfigParcel extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 1 to 8 identify each value to the reader, so they must not be renumbered or
         // reused. The header begun here is closed by endHeader at the end.
-        int headerStart = AppContainer.beginHeader(parcel, 20293);
-        AppContainer.writeParcelable(parcel, 1, this.config, i);
-        AppContainer.writeParcelable(parcel, 2, this.target, i);
-        AppContainer.writeString(parcel, 3, this.tag);
+        int headerStart = SafeParcelWriter.beginHeader(parcel, 20293);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.config, i);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.target, i);
+        SafeParcelWriter.writeString(parcel, 3, this.tag);
         // Each primitive is written as a header for its id followed by one int, and booleans
         // become 1 or 0.
-        AppContainer.writeHeader(parcel, 4, 4);
+        SafeParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(this.enabled ? 1 : 0);
-        AppContainer.writeHeader(parcel, 5, 4);
+        SafeParcelWriter.writeHeader(parcel, 5, 4);
         parcel.writeInt(this.priority);
-        AppContainer.writeParcelable(parcel, 6, this.options, i);
-        AppContainer.writeParcelable(parcel, 7, this.extras, i);
-        AppContainer.writeHeader(parcel, 8, 4);
+        SafeParcelWriter.writeParcelable(parcel, 6, this.options, i);
+        SafeParcelWriter.writeParcelable(parcel, 7, this.extras, i);
+        SafeParcelWriter.writeHeader(parcel, 8, 4);
         parcel.writeInt(this.verified ? 1 : 0);
-        AppContainer.endHeader(parcel, headerStart);
+        SafeParcelWriter.endHeader(parcel, headerStart);
     }
 }

@@ -20,7 +20,7 @@ public final class ConfigRepository {
         this.dispatcherHolder = configFactory;
         // Keeps the application context rather than the caller's context.
         this.context = context.getApplicationContext();
-        this.settingsStore = SplitTunnelManager.Companion.getInstance(context);
+        this.settingsStore = SplitTunnelManager.getInstance(context);
         this.preferenceStore = ConfigRepository2.Companion.getInstance(context);
         this.configDao = ConfigDatabase.Companion.getInstance(context).sessionDao();
     }

@@ -77,7 +77,7 @@ public final class ConfigStore extends FunctionReference implements Function2 {
                     } else {
                         // This case differs from case 2 only in the last FeedbackSubmitter
                         // argument, 0 here.
-                        Coroutines.launch(CoroutineScopes.scopeOf(apiClientHolder), null, null, new FeedbackSubmitter(apiClientHolder, trimmed, callback, null, 0), 3);
+                        Coroutines.launch(CoroutineScopes.scopeOf(apiClientHolder), null, null, new FeedbackBlock(apiClientHolder, trimmed, callback, null, 0), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -92,7 +92,7 @@ public final class ConfigStore extends FunctionReference implements Function2 {
                     if (StringUtils.isBlank(trimmed)) {
                         callback.invoke(Boolean.FALSE);
                     } else {
-                        Coroutines.launch(CoroutineScopes.scopeOf(apiClientHolder), null, null, new FeedbackSubmitter(apiClientHolder, trimmed, callback, null, 1), 3);
+                        Coroutines.launch(CoroutineScopes.scopeOf(apiClientHolder), null, null, new FeedbackBlock(apiClientHolder, trimmed, callback, null, 1), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -144,13 +144,13 @@ public final class ConfigStore extends FunctionReference implements Function2 {
                     String normalizedMode = ApiClientHolder.normalize(mode);
                     // changed is false only when both the group key and the mode
                     // (case-insensitive) equal the current ones.
-                    boolean changed = !(ObjectUtils.areEqual(apiClientHolder.preferredLocationGroup, groupKey) && ((MainUiState) uiState.getValue()).locationMode.equalsIgnoreCase(normalizedMode));
+                    boolean changed = !(ObjectUtils.areEqual(apiClientHolder.preferredLocationGroup, groupKey) && authPrefs.getLocationMode().equalsIgnoreCase(normalizedMode));
                     if (changed) {
                         apiClientHolder.onLocationSelectionChanged();
                     }
-                    boolean connected = ((MainUiState) uiState.getValue()).vpnState == VpnUiState.CONNECTED;
+                    boolean connected = ((MainUiState) uiState.getValue()).vpnUiState == VpnUiState.CONNECTED;
                     boolean busy = apiClientHolder.pendingConnection != null || apiClientHolder.isConnecting();
-                    String activeNodeId = ((MainUiState) uiState.getValue()).activeNodeId;
+                    String activeNodeId = ((MainUiState) uiState.getValue()).activeNode;
                     Set nodeIds;
                     if (group != null) {
                         nodeIds = CollectionUtils2.toSet(group.nodeIds);
@@ -398,8 +398,8 @@ public final class ConfigStore extends FunctionReference implements Function2 {
                     } else if (event instanceof MapPair) {
                         MapPair mapPair = (MapPair) event;
                         Map map = handler.defaults;
-                        handler.firstValue = mapPair.primary;
-                        Map overrides = mapPair.overrides;
+                        handler.firstValue = mapPair.first;
+                        Map overrides = mapPair.second;
                         handler.secondMap = overrides;
                         // Overrides are added first and the defaults after them. With no
                         // overrides, the defaults map is used as is.

@@ -29,8 +29,63 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.Unit
 
-class ConfigWaitAction(private val context: Context) {
+/**
+ * Suspend blocks chosen by [id] (0 to 24, the order of the member functions below); [first] and
+ * [second] are the values the block captured, and the block's own argument (a scope, receiver or
+ * value) comes in [invoke].
+ */
+class ConfigWaitAction private constructor(
+  private val id: Int,
+  private val first: Any?,
+  private val second: Any?,
+) : suspend (Any?) -> Any? {
+
+  /** The context of block 0 (the network-state producer). */
+  private val context: Context get() = first as Context
+
+  constructor(context: Context) : this(0, context, null)
+
+  /** One captured value; t is the caller's continuation, unused as each block starts fresh. */
+  constructor(consumer: Any?, @Suppress("UNUSED_PARAMETER") t: Any?, id: Int) : this(id, consumer, null)
+
+  /** Two captured values; the continuation is unused as each block starts fresh. */
+  constructor(first: Any?, second: Any?, @Suppress("UNUSED_PARAMETER") continuation: Any?, id: Int) :
+    this(id, first, second)
+
+  @Suppress("UNCHECKED_CAST")
+  override suspend fun invoke(p1: Any?): Any? {
+    when (id) {
+      0 -> ConfigurationServiceError(p1 as ProducerScope<Any>)
+      1 -> pendingRestartDelay(first as MainActivity, second as String)
+      2 -> loadStatus(first as MainActivity)
+      3 -> applyRegionsOnMain(first as List<String>, second as RegionListTarget)
+      4 -> patternsForRegion(first as ApiClientHolder, second as RegionProfile)
+      5 -> checkRemoteListIfNeeded(first as ApiClientHolder, second as String)
+      6 -> return invokeWith(first as suspend (Any?) -> Any?, p1)
+      7 -> dispatchGestureEvent(p1 as GestureEvent, first as GestureHandler)
+      8 -> haveNetworksAndAnInitialValue(first as kz2<Any?>, p1)
+      9 -> collectHostEvents(p1 as CoroutineScope, first as EventHost)
+      10 -> drainQueue(first as hj3)
+      11 -> forwardFlow(first as Flow<Any?>, p1 as SendChannel<Any?>)
+      12 -> resetOffset(first as OffsetAnimationHolder, second as AnimationSpec<Float>)
+      13 -> handleInput(p1 as InputScope, first as InputTarget)
+      14 -> scrollToLastItem(first as ScrollController, second as State<ItemsState>)
+      15 -> refreshPeriodically(p1 as CoroutineScope, first as SubscriptionUpdater)
+      16 -> loadThenFinish(first as ItemLoader, second as () -> Unit)
+      17 -> emitTo(first as FlowCollector<Any?>, p1)
+      18 -> runAndDeliver(first as suspend () -> CallResult, second as ResultCallback)
+      19 -> collectUpdates(first as Flow<Any?>, second as UpdateSink)
+      20 -> pollSession(p1 as CoroutineScope, first as TaskRunner)
+      21 -> processTasks(first as TaskRunner)
+      22 -> runRecomposer(first as Recomposer, second as View)
+      23 -> observeState(first as StateFlow<Any?>, second as StateObserver)
+      24 -> endOfAdjustmentOfflineStopping(first as String, second as XrayVpnService)
+      else -> throw IllegalStateException("No suspend block $id")
+    }
+    return Unit
+  }
 
   // Emits the current network state and keeps emitting on changes until the producer is closed.
   suspend fun ConfigurationServiceError(chapters: ProducerScope<Any>) {
@@ -85,8 +140,8 @@ class ConfigWaitAction(private val context: Context) {
   }
 
   suspend fun patternsForRegion(loadControl: ApiClientHolder, region: RegionProfile) {
-    val localNames = loadControl.activeNodes.value
-      .map { it.name }
+    val localNames = (loadControl.appsState.value as List<InstalledApp>)
+      .map { it.packageName }
       .toSet()
     // Keep only the profile's packages that are known locally; an empty local list keeps the profile as is.
     val resolvedRegion = if (localNames.isEmpty()) {
@@ -104,7 +159,7 @@ class ConfigWaitAction(private val context: Context) {
       loadControl.applyRegionProfile(resolvedRegion)
     }
     val splitTunnel = loadControl.splitTunnel
-    loadControl.uiState.value = loadControl.uiState.value.copy(
+    loadControl.uiState.value = (loadControl.uiState.value as MainUiState).copy(
       splitTunnelMode = splitTunnel.mode(),
       selectedAppCount = splitTunnel.packages().size,
       splitTunnelMessage = null,

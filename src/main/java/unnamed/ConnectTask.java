@@ -37,7 +37,7 @@ public final class ConnectTask implements Action {
                 // Only a user with no active subscription and no saved configs goes through the
                 // subscription check; everyone else runs the action directly.
                 if (!((MainUiState)apiClientHolder.state.getValue()).hasActiveSubscription && ((MainUiState)apiClientHolder.state.getValue()).savedConfigs.isEmpty()) {
-                    final Job pendingJob;
+                    final kotlinx.coroutines.Job pendingJob;
                     // A pending job that is still active means a check is already running, so
                     // repeated calls return without starting a second one.
                     if ((pendingJob = apiClientHolder.pendingJob) != null && pendingJob.isActive()) {
@@ -288,8 +288,8 @@ public final class ConnectTask implements Action {
      * flag is false.
      */
     public ConnectTask(final Action second, final MutableState first, final MutableState third) {
-        this.kind = 5;
         super();
+        this.kind = 5;
         this.second = second;
         this.first = first;
         this.third = third;

@@ -8,9 +8,9 @@ public interface ConnectionListener {
 
     void onEnabledChanged(boolean enabled);
 
-    boolean onRequest(RequestContext context, RequestDetails details);
+    boolean onRequest(RequestSource context, CameraSessionConfig details);
 
     void onStart();
 
-    void onStatusChanged(ConnectionStatus status);
+    void onStatusChanged(StatusUpdate status);
 }

@@ -12,8 +12,8 @@ public final class ContinuationWrapper2 extends ContinuationImpl {
     public final OperationRunner this$0;
 
     public ContinuationWrapper2(OperationRunner operationRunner, ContinuationImpl continuation) {
-        this.this$0 = operationRunner;
         super(continuation);
+        this.this$0 = operationRunner;
     }
 
     @Override

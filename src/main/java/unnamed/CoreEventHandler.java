@@ -31,7 +31,7 @@ import java.util.TreeMap;
 public final class CoreEventHandler implements CommandClientHandler {
     public final SingBoxVpnService service;
     public final long startTime = SystemClock.elapsedRealtime();
-    public final NetworkCache trafficTracker;
+    public final AutoSplitRouter trafficTracker;
     /**
      * Maps connection ID to Pair(protocol label, last-seen elapsedRealtime). It holds only
      * tun-inbound connections whose outbound type has a label.
@@ -92,19 +92,19 @@ public final class CoreEventHandler implements CommandClientHandler {
 
     @Override
     public final void clearLogs() {
-        boolean running = SingBoxVpnService.isRunning;
+        boolean running = this.service.commandServer != null;
         this.service.log("CORE_LOG clear");
     }
 
     @Override
     public final void connected() {
-        boolean running = SingBoxVpnService.isRunning;
+        boolean running = this.service.commandServer != null;
         this.service.log("CORE_CLIENT connected");
     }
 
     @Override
     public final void disconnected(String str) {
-        boolean running = SingBoxVpnService.isRunning;
+        boolean running = this.service.commandServer != null;
         this.service.log("CORE_CLIENT disconnected " + str);
     }
 
@@ -145,7 +145,7 @@ public final class CoreEventHandler implements CommandClientHandler {
                 if (update != null) {
                     arrayList.add(update);
                 }
-                NetworkCache cache = this.trafficTracker;
+                AutoSplitRouter cache = this.trafficTracker;
                 if (cache != null) {
                     cache.onConnectionEvent(event);
                 }
@@ -197,13 +197,13 @@ public final class CoreEventHandler implements CommandClientHandler {
             }
             // The check runs under the feed's lock, so a handler that has been replaced cannot
             // publish a late batch.
-            synchronized (singBoxVpnService.connectionFeed) {
-                if (singBoxVpnService.activeHandler == this) {
+            synchronized (singBoxVpnService.eventTimes) {
+                if (singBoxVpnService.coreEvents == this) {
                     singBoxVpnService.connectionFeed.publish(arrayList);
                 }
             }
             if (!linkedHashMap.isEmpty()) {
-                boolean running = SingBoxVpnService.isRunning;
+                boolean running = singBoxVpnService.commandServer != null;
             }
             // Routes are logged at most once every 60000 ms, then cleared. While the map is empty
             // the timer is not reset.
@@ -233,16 +233,16 @@ public final class CoreEventHandler implements CommandClientHandler {
             SingBoxVpnService singBoxVpnService = this.service;
             // In AUTO mode message text is never logged or buffered. Only levels 0 to 3 are noted.
             // In other modes every entry is logged and appended to the buffer.
-            if (singBoxVpnService.routingMode == RoutingMode.AUTO) {
+            if (singBoxVpnService.splitTunnelMode == SplitTunnelMode.AUTO) {
                 if (next.getLevel() >= 0 && next.getLevel() < 4) {
                     singBoxVpnService.log("CORE_LOG automatic routing level=" + next.getLevel());
                 }
             } else {
                 singBoxVpnService.log("CORE_LOG level=" + next.getLevel() + " " + next.getMessage());
-                CoreLogBuffer logBuffer = (CoreLogBuffer) singBoxVpnService.coreLogBuffer.getValue();
+                CoreLog logBuffer = (CoreLog) singBoxVpnService.logLazy.getValue();
                 int level = next.getLevel();
                 String message = next.getMessage();
-                CoreLogBuffer.append(logBuffer, level, message);
+                CoreLog.write(logBuffer, level, message);
             }
         }
     }
@@ -255,7 +255,7 @@ public final class CoreEventHandler implements CommandClientHandler {
     public final void writeStatus(StatusMessage statusMessage) {
         SingBoxVpnService singBoxVpnService = this.service;
         String status = "CORE_STATUS up=" + statusMessage.getUplink() + " down=" + statusMessage.getDownlink() + " upTotal=" + statusMessage.getUplinkTotal() + " downTotal=" + statusMessage.getDownlinkTotal();
-        boolean running = SingBoxVpnService.isRunning;
+        boolean running = singBoxVpnService.commandServer != null;
         singBoxVpnService.log(status);
     }
 }

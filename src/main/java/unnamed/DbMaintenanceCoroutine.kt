@@ -4,7 +4,7 @@ import kotlinx.coroutines.runBlocking
 
 suspend fun maintainDatabase(host: DatabaseHost, mode: Int, cb: suspend () -> Any?): Any? {
     if (mode == 0) {
-        return host.useConnection(false) { cb() }
+        return host.useConnection(false) { _: Any? -> runBlocking { cb() } }
     } else {
         host.beginMaintenance()
         host.beginMaintenance()

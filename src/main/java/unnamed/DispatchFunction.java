@@ -66,7 +66,7 @@ public final class DispatchFunction implements EventHandler2 {
             case 3:
                 ExecutorService executorService = (ExecutorService) this.target;
                 ((Receiver) obj).getClass();
-                return new DispatchTask(5, executorService);
+                return new EffectDisposer(5, executorService);
             case 4:
                 Continuation continuation = (Continuation) this.target;
                 Throwable error = (Throwable) obj;
@@ -170,7 +170,7 @@ public final class DispatchFunction implements EventHandler2 {
                 ((Receiver) obj).getClass();
                 dispatcher.executor.reset();
                 dispatcher.start();
-                return new DispatchTask(7, dispatcher);
+                return new EffectDisposer(7, dispatcher);
             case 10:
                 ComposeState composeState = (ComposeState) this.target;
                 Void unusedVoid = (Void) obj;
@@ -240,7 +240,7 @@ public final class DispatchFunction implements EventHandler2 {
                 completionTarget.complete(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 17:
-                Holder holder = (Holder) this.target;
+                DeferredHolder holder = (DeferredHolder) this.target;
                 Throwable holderCause = (Throwable) obj;
                 holder.deferred.complete(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -335,7 +335,7 @@ public final class DispatchFunction implements EventHandler2 {
                 cache.listener = listener;
                 return Unit.INSTANCE;
             case 25:
-                EventHandler eventHandler = ((Owner2) this.target).pointer;
+                ValueMatcher eventHandler = ((Owner2) this.target).pointer;
                 if (eventHandler != null) {
                     return eventHandler.matches(obj);
                 }

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.widget.Toast;
 
+import app.settings.device.data.local.ConfigDatabase;
 import app.settings.device.data.local.ConfigNetworkStatsEntity;
 import app.settings.device.data.local.ConfigStorageMigrationEntity;
 import app.settings.device.data.local.LocationNetworkStatsEntity;
@@ -78,14 +79,14 @@ public final class DispatchTask implements EventHandler2 {
                     ConfigRepository repository = (ConfigRepository) this.receiver;
                     ConfigStorageMigrationEntity item = (ConfigStorageMigrationEntity) this.payload;
                     Connection2 connection = (Connection2) input;
-                    repository.mutex.insert(connection, item);
+                    new EntityInsertionAdapter(0).insert(connection, item);
                     return UnitResult.INSTANCE;
                 }
                 case 1: {
                     ConfigRepository repository = (ConfigRepository) this.receiver;
                     VpnConfigEntity item = (VpnConfigEntity) this.payload;
                     Connection2 connection = (Connection2) input;
-                    repository.channel.upsert(connection, item);
+                    ConfigDatabase.getInstance(repository.context).configDao().upsertAdapter.upsert(connection, item);
                     return UnitResult.INSTANCE;
                 }
                 case 2: {
@@ -353,7 +354,7 @@ public final class DispatchTask implements EventHandler2 {
                     SqliteStatement statement = connection.prepare("SELECT * FROM protocol_network_stats WHERE networkProfileId = ? AND protocol = ?");
                     try {
                         statement.bindText(1, id);
-                        statement.bindText(2, VpnSessionRepository.transportToName(transport));
+                        statement.bindText(2, VpnSessionRepository.protocolToString(transport));
                         int networkProfileIdColumn = CursorUtil.columnIndex(statement, "networkProfileId");
                         int protocolColumn = CursorUtil.columnIndex(statement, "protocol");
                         int attemptsColumn = CursorUtil.columnIndex(statement, "attempts");
@@ -368,7 +369,7 @@ public final class DispatchTask implements EventHandler2 {
                         int qualityScoreColumn = CursorUtil.columnIndex(statement, "qualityScore");
                         if (statement.step()) {
                             String networkProfileId = statement.getText(networkProfileIdColumn);
-                            TransportType transportType = VpnSessionRepository.transportFromName(statement.getText(protocolColumn));
+                            TransportType transportType = VpnSessionRepository.parseProtocolType(statement.getText(protocolColumn));
                             // Integer columns are read as long and narrowed to int.
                             int attempts = (int) statement.getLong(attemptsColumn);
                             int successes = (int) statement.getLong(successesColumn);
@@ -395,42 +396,42 @@ public final class DispatchTask implements EventHandler2 {
                     VpnSessionRepository repository = (VpnSessionRepository) this.receiver;
                     NetworkProfileEntity item = (NetworkProfileEntity) this.payload;
                     Connection2 connection = (Connection2) input;
-                    repository.sessionsFlow.upsert(connection, item);
+                    repository.sessionsFlow.insertAndHandleConflict((DbConnection) connection, item);
                     return UnitResult.INSTANCE;
                 }
                 case 17: {
                     VpnSessionRepository repository = (VpnSessionRepository) this.receiver;
                     ProtocolNetworkStatsEntity item = (ProtocolNetworkStatsEntity) this.payload;
                     Connection2 connection = (Connection2) input;
-                    repository.eventsFlow.upsert(connection, item);
+                    repository.eventsFlow.insertAndHandleConflict((DbConnection) connection, item);
                     return UnitResult.INSTANCE;
                 }
                 case 18: {
                     VpnSessionRepository repository = (VpnSessionRepository) this.receiver;
                     VpnSessionEntity item = (VpnSessionEntity) this.payload;
                     Connection2 connection = (Connection2) input;
-                    repository.statusFlow.upsert(connection, item);
+                    repository.statusFlow.insertAndHandleConflict((DbConnection) connection, item);
                     return UnitResult.INSTANCE;
                 }
                 case 19: {
                     VpnSessionRepository repository = (VpnSessionRepository) this.receiver;
                     LocationNetworkStatsEntity item = (LocationNetworkStatsEntity) this.payload;
                     Connection2 connection = (Connection2) input;
-                    repository.errorsFlow.upsert(connection, item);
+                    repository.errorsFlow.insertAndHandleConflict((DbConnection) connection, item);
                     return UnitResult.INSTANCE;
                 }
                 case 20: {
                     VpnSessionRepository repository = (VpnSessionRepository) this.receiver;
                     ConfigNetworkStatsEntity item = (ConfigNetworkStatsEntity) this.payload;
                     Connection2 connection = (Connection2) input;
-                    repository.statsFlow.upsert(connection, item);
+                    repository.statsFlow.insertAndHandleConflict((DbConnection) connection, item);
                     return UnitResult.INSTANCE;
                 }
                 case 21: {
                     VpnSessionRepository repository = (VpnSessionRepository) this.receiver;
                     SessionResultOutboxEntity item = (SessionResultOutboxEntity) this.payload;
                     Connection2 connection = (Connection2) input;
-                    repository.mutex.insert(connection, item);
+                    repository.__insertAdapterOfVpnSessionEntity.insert(connection, item);
                     return UnitResult.INSTANCE;
                 }
                 case 22: {
@@ -453,28 +454,28 @@ public final class DispatchTask implements EventHandler2 {
                     SurveyStatsRepository repository = (SurveyStatsRepository) this.receiver;
                     SurveyNetworkEntity item = (SurveyNetworkEntity) this.payload;
                     Connection2 connection = (Connection2) input;
-                    repository.hourStore.upsert(connection, item);
+                    repository.hourStore.insertAndHandleConflict((DbConnection) connection, item);
                     return UnitResult.INSTANCE;
                 }
                 case 24: {
                     SurveyStatsRepository repository = (SurveyStatsRepository) this.receiver;
                     SurveyRunEntity item = (SurveyRunEntity) this.payload;
                     Connection2 connection = (Connection2) input;
-                    repository.dayStore.upsert(connection, item);
+                    repository.dayStore.insertAndHandleConflict((DbConnection) connection, item);
                     return UnitResult.INSTANCE;
                 }
                 case 25: {
                     SurveyStatsRepository repository = (SurveyStatsRepository) this.receiver;
                     SurveyAppHostEntity item = (SurveyAppHostEntity) this.payload;
                     Connection2 connection = (Connection2) input;
-                    repository.monthStore.upsert(connection, item);
+                    repository.monthStore.insertAndHandleConflict((DbConnection) connection, item);
                     return UnitResult.INSTANCE;
                 }
                 case 26: {
                     SurveyStatsRepository repository = (SurveyStatsRepository) this.receiver;
                     SurveyPathStatsEntity item = (SurveyPathStatsEntity) this.payload;
                     Connection2 connection = (Connection2) input;
-                    repository.weekStore.upsert(connection, item);
+                    repository.weekStore.insertAndHandleConflict((DbConnection) connection, item);
                     return UnitResult.INSTANCE;
                 }
                 case 27: {

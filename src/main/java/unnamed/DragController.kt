@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
+import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 

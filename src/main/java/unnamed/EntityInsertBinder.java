@@ -23,8 +23,8 @@ public final class EntityInsertBinder extends CoroutineScopes {
      * survey_app_hosts.
      */
     public EntityInsertBinder(int kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
     }
 
     /**
@@ -32,8 +32,8 @@ public final class EntityInsertBinder extends CoroutineScopes {
      * because the protocol is converted through a static call.
      */
     public EntityInsertBinder(VpnSessionRepository vpnSessionRepository) {
-        this.kind = 4;
         super();
+        this.kind = 4;
     }
 
     @Override

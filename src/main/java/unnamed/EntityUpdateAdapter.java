@@ -172,13 +172,13 @@ public final class EntityUpdateAdapter extends InternalUtils {
                 vpnConfigEntity.getClass();
                 sqliteStatement.bindText(1, vpnConfigEntity.getConfigId());
                 VpnConfigRepository vpnConfigRepository = (VpnConfigRepository) this.converters;
-                sqliteStatement.bindText(2, VpnConfigRepository.originTypeToString(vpnConfigRepository, vpnConfigEntity.getOrigin()));
-                sqliteStatement.bindText(3, VpnConfigRepository.managementTypeToString(vpnConfigRepository, vpnConfigEntity.getManagementPolicy()));
+                sqliteStatement.bindText(2, VpnConfigColumns.originTypeToString(vpnConfigRepository, vpnConfigEntity.getOrigin()));
+                sqliteStatement.bindText(3, VpnConfigColumns.managementTypeToString(vpnConfigRepository, vpnConfigEntity.getManagementPolicy()));
                 TransportType protocol = vpnConfigEntity.getProtocol();
                 if (protocol == null) {
                     sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.bindText(4, VpnConfigRepository.protocolToString(vpnConfigRepository, protocol));
+                    sqliteStatement.bindText(4, VpnConfigColumns.protocolToString(vpnConfigRepository, protocol));
                 }
                 String locationId2 = vpnConfigEntity.getLocationId();
                 if (locationId2 == null) {
@@ -220,8 +220,8 @@ public final class EntityUpdateAdapter extends InternalUtils {
                 }
                 sqliteStatement.bindText(11, vpnConfigEntity.getDisplayName());
                 // column 12 holds the encrypted payload
-                sqliteStatement.bindPayload(vpnConfigEntity.getEncryptedPayload());
-                // Position 12 is filled by bindPayload, which takes no index, so this call must
+                sqliteStatement.bindBlob(12, vpnConfigEntity.getEncryptedPayload());
+                // Position 12 is filled by the payload bind above, so this call must
                 // follow it at 13.
                 sqliteStatement.bindText(13, vpnConfigEntity.getPayloadFormat());
                 String fingerprint = vpnConfigEntity.getFingerprint();
@@ -240,10 +240,10 @@ public final class EntityUpdateAdapter extends InternalUtils {
                 if (importSource == null) {
                     sqliteStatement.bindNull(16);
                 } else {
-                    sqliteStatement.bindText(16, VpnConfigRepository.importMethodToString(vpnConfigRepository, importSource));
+                    sqliteStatement.bindText(16, VpnConfigColumns.importMethodToString(vpnConfigRepository, importSource));
                 }
-                sqliteStatement.bindText(17, VpnConfigRepository.routingModeToString(vpnConfigRepository, vpnConfigEntity.getSelectionPolicy()));
-                sqliteStatement.bindText(18, VpnConfigRepository.statusToString(vpnConfigRepository, vpnConfigEntity.getStatus()));
+                sqliteStatement.bindText(17, VpnConfigColumns.routingModeToString(vpnConfigRepository, vpnConfigEntity.getSelectionPolicy()));
+                sqliteStatement.bindText(18, VpnConfigColumns.statusToString(vpnConfigRepository, vpnConfigEntity.getStatus()));
                 sqliteStatement.bindLong(19, vpnConfigEntity.getServerPriority());
                 sqliteStatement.bindLong(20, vpnConfigEntity.getCreatedAt());
                 sqliteStatement.bindLong(21, vpnConfigEntity.getUpdatedAt());

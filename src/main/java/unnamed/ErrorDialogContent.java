@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * One class serves three composable bodies, chosen by kind. Kind 0 lays out a box with the
  * content; kind 1 and any other value delegate to other renderers.
  */
-public final class ErrorDialogContent extends Lambda2 implements Function2 {
+public final class ErrorDialogContent extends Lambda2 implements Function2<Object, Object, Object> {
     public final int kind;
     public final StateHolder2 modifier;
     public final ComposableLambda content;

@@ -1,8 +1,15 @@
 package unnamed;
 
-public final class FailureResult extends BackgroundImages {
+/**
+ * A failed outcome in one of three forms that share this class: an import parse failure (error
+ * with an optional detail), a boxed failure of a runCatching-style call (exception), or a config
+ * selection failure (reason). Exactly one of error, exception and reason is set.
+ */
+public final class FailureResult extends ConfigResult {
     public final ErrorCode error;
     public final String detail;
+    public final Throwable exception;
+    public final ConfigFailure reason;
 
     public FailureResult(ErrorCode error, String str) {
         super();
@@ -10,6 +17,26 @@ public final class FailureResult extends BackgroundImages {
         error.getClass();
         this.error = error;
         this.detail = str;
+        this.exception = null;
+        this.reason = null;
+    }
+
+    /** The failed outcome of a call that threw exception. */
+    public FailureResult(Throwable exception) {
+        exception.getClass();
+        this.error = null;
+        this.detail = null;
+        this.exception = exception;
+        this.reason = null;
+    }
+
+    /** No config could be selected, for reason. */
+    public FailureResult(ConfigFailure reason) {
+        reason.getClass();
+        this.error = null;
+        this.detail = null;
+        this.exception = null;
+        this.reason = reason;
     }
 
     @Override
@@ -20,7 +47,8 @@ public final class FailureResult extends BackgroundImages {
             }
             FailureResult failureResult = (FailureResult) obj;
             // error is compared by reference, and detail is compared null-safely.
-            if (this.error != failureResult.error || !ObjectUtils.equal(this.detail, failureResult.detail)) {
+            if (this.error != failureResult.error || !ObjectUtils.equal(this.detail, failureResult.detail)
+                    || !ObjectUtils.equal(this.exception, failureResult.exception) || this.reason != failureResult.reason) {
                 return false;
             }
         }
@@ -29,6 +57,9 @@ public final class FailureResult extends BackgroundImages {
 
     @Override
     public final int hashCode() {
+        if (this.error == null) {
+            return this.exception != null ? this.exception.hashCode() : this.reason.hashCode();
+        }
         int iHashCode = this.error.hashCode() * 31;
         String str = this.detail;
         // A null detail contributes 0. Example: an error hash of e gives e * 31.
@@ -37,6 +68,9 @@ public final class FailureResult extends BackgroundImages {
 
     @Override
     public final String toString() {
+        if (this.error == null) {
+            return "Failure(" + (this.exception != null ? this.exception : this.reason) + ")";
+        }
         return "Failure(error=" + this.error + ", detail=" + this.detail + ")";
     }
 }

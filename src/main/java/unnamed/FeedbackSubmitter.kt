@@ -2,6 +2,14 @@ package unnamed
 
 import android.os.Build
 import java.time.Instant
+import kotlin.Unit
+import unnamed.feedback.AppInfo
+import unnamed.feedback.DeviceInfo
+import unnamed.feedback.NetworkInfo
+import unnamed.feedback.ProbeResults
+import unnamed.feedback.ProblemReport
+import unnamed.feedback.SessionInfo
+import unnamed.feedback.Timestamps
 
 internal class FeedbackSubmitter(
     private val mode: Int,

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class FlaggedName implements ValueHolder {
+public final class FlaggedName implements ApiOptionsOptional {
 
     public final boolean enabled;
     public final String label;

@@ -50,12 +50,12 @@ public final class FlaggedPayload extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = AppContainer.beginObjectHeader(parcel, 20293);
-        AppContainer.writeHeader(parcel, 1, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         // The boolean is written as the int 1 or 0 under field 1.
         parcel.writeInt(this.flag ? 1 : 0);
-        AppContainer.writeByteArray(parcel, 2, this.payload);
-        AppContainer.writeString(parcel, 3, this.label);
-        AppContainer.finishObjectHeader(parcel, start);
+        SafeParcelWriter.writeByteArray(parcel, 2, this.payload);
+        SafeParcelWriter.writeString(parcel, 3, this.label);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GradientFunction extends Lambda2 implements Function2 {
+public final class GradientFunction extends Lambda2 implements Function2<Object, Object, Object> {
     public final int mode;
     public final Stop[] stops;
 

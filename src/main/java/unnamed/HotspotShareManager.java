@@ -100,7 +100,7 @@ public final class HotspotShareManager {
                     HotspotInterface hotspotInterface = entry;
                     ProxyShareServer proxyShareServer3 = new ProxyShareServer(hotspotInterface.address, this.serverSettings, new DispatchFunction(8, hotspotInterface), new ActionLambda(1, this.setupTextsProvider, SetupTextsProvider.class, "texts", "texts(Ljava/lang/String;)Lapp/settings/device/vpn/hotspot/HotspotSetupTexts;", 0, 0, 12), new MonitorCallback(this, 1), this.logger);
                     try {
-                        int boundPort = proxyShareServer3.bindFirstPort(ProxyShareServer.CANDIDATE_PORTS);
+                        int boundPort = proxyShareServer3.bindFirstPort(ProxyShareServer.DEFAULT_PORTS);
                         this.servers.put(entry, proxyShareServer3);
                         this.failedInterfaces.remove(entry);
                         this.logger.log("hotspot share: listening on " + entry.name + " port " + boundPort);

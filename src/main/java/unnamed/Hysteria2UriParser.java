@@ -23,7 +23,7 @@ public abstract class Hysteria2UriParser {
      * non-blank pinsha256, or any option rejected by checkUnsupportedOptions, ends parsing with an
      * error.
      */
-    public static ProxyNode parseHysteria2Uri(final ProxyUri uri) throws JSONException {
+    public static ProxyNode parseHysteria2Uri(final ParsedUri uri) throws JSONException {
         String username = (String) uri.userInfo;
         ErrorCode missing = ErrorCode.MISSING_FIELD;
         String sni = null;
@@ -39,7 +39,7 @@ public abstract class Hysteria2UriParser {
                 if (pinSha256 == null || StringExtensions.isBlank(pinSha256)) {
                     NetworkValidator.checkUnsupportedOptions(params);
 
-                    String portSpec = (String) uri.port;
+                    String portSpec = (String) uri.portText;
                     List ports;
                     if (portSpec != null) {
                         // Port tokens are not trimmed here, unlike mport tokens, so "443, 8443"

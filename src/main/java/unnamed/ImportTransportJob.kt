@@ -44,7 +44,7 @@ class ConfigFetchBlock(
         val configKey = "imported:$configHash"
         // Inserts are serialized by configMutex and each runs in its own transaction.
         container.configMutex.withLock {
-            val database: ConfigDatabase = container.configDatabase()
+            val database: ConfigDatabase = container.database
             database.withTransaction {
                 database.configDao().insert(
                     ImportConfigAction(

@@ -16,8 +16,8 @@ public final class IntentParcelable extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // beginHeader returns the start position that finishHeader needs to close the block. The
         // intent is written as field id 1, which is what CREATOR must read.
-        int start = AppContainer.beginHeader(parcel, 20293);
-        AppContainer.writeParcelable(parcel, 1, this.intent, flags);
-        AppContainer.finishHeader(parcel, start);
+        int start = SafeParcelWriter.beginHeader(parcel, 20293);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.intent, flags);
+        SafeParcelWriter.finishHeader(parcel, start);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.R;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.pm.PackageManager;
@@ -1342,7 +1343,7 @@ public abstract class InternalUtils implements ComposeHost {
      * Remembered slots are matched by position, so their order must not change and none may become
      * conditional.
      */
-    public static final void showPreviewContent(final Action action, final Callback2 eventHandler2, final Action action2, ComposerScope composer, final int changed) {
+    public static final void showPreviewContent(final Action action, final EventHandler2 eventHandler2, final Action action2, ComposerScope composer, final int changed) {
         action.getClass();
         eventHandler2.getClass();
         action2.getClass();
@@ -1802,7 +1803,7 @@ public abstract class InternalUtils implements ComposeHost {
      * Maps every stream entry id to its group's surface, so all streams in one group share a
      * surface. Groups without a surface in map are left out rather than failing.
      */
-    public static final SurfaceMapBuilder buildOutputSurfaces(Map map, StateDelegateSupplier stateDelegateSupplier) {
+    public static final Map buildOutputSurfaces(Map map, StreamGraph stateDelegateSupplier) {
         SurfaceMapBuilder surfaceMapBuilder = new SurfaceMapBuilder();
 
         for (Object groupObj : stateDelegateSupplier.streamList) {
@@ -1942,7 +1943,7 @@ public abstract class InternalUtils implements ComposeHost {
      * the configs, the deferred configs by stream, a postview config held apart from the list, and
      * the surface for each stream entry.
      */
-    public static final OutputConfigResult buildOutputConfigs(CameraSessionConfig cameraSessionConfig, StateDelegateSupplier stateDelegateSupplier, Map map) {
+    public static final OutputConfigResult buildOutputConfigs(CameraGraphConfig cameraSessionConfig, StreamGraph stateDelegateSupplier, Map map) {
         cameraSessionConfig.getClass();
 
         String cameraId = cameraSessionConfig.cameraId;
@@ -2400,15 +2401,27 @@ public abstract class InternalUtils implements ComposeHost {
         }
     }
 
-    public abstract void onRelease();
+    public void onRelease() { }
 
-    public abstract void onBind(Logger2 logger);
+    public void onBind(Logger2 logger) { }
 
-    public abstract void onReset();
+    public void onReset() { }
 
-    public abstract void onUpdate(UpdateStatement statement, Object obj);
+    /** Binds obj into the update statement of an update adapter (see {@link #bind}). */
+    public void onUpdate(UpdateStatement statement, Object obj) { bind(statement, obj); }
 
-    public abstract String describe();
+    /** The update adapter's statement text (see {@link #createQuery}). */
+    public String describe() { return createQuery(); }
+
+    /** Binds entity's columns into statement; update adapters such as EntityUpdateAdapter override it. */
+    public void bind(SqliteStatement statement, Object entity) {
+        throw new UnsupportedOperationException(getClass().getName() + " binds no entity");
+    }
+
+    /** The UPDATE statement text; update adapters override it. */
+    public String createQuery() {
+        throw new UnsupportedOperationException(getClass().getName() + " has no update statement");
+    }
 
     /**
      * Throws thrown as it is. Erasure leaves the cast unchecked, so checked exceptions escape

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class IterableWrapper implements Iterable {
+public final class IterableWrapper implements ElementSequence {
     public final int kind;
     public final Object source;
 

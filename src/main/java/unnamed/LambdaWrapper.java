@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LambdaWrapper extends Lambda2 implements Function2
+public final class LambdaWrapper extends Lambda2 implements Function2<Object, Object, Object>
 {
    public final long seed;
    public final Function2 content;

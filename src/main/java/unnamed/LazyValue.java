@@ -3,11 +3,34 @@ package unnamed;
 /**
  * Computes only while value is UNINITIALIZED. Any other value, including null, is returned as is.
  */
-public final class LazyValue implements ValueSource {
+public final class LazyValue implements ValueSource, kotlin.Lazy {
 
     public static final Object UNINITIALIZED = new Object();
     public volatile Initializer initializer;
     public volatile Object value;
+
+    /** A lazy value that initializer computes on the first read (Kotlin's {@code lazy { }}). */
+    public LazyValue(Initializer initializer) {
+        initializer.getClass();
+        this.initializer = initializer;
+        this.value = UNINITIALIZED;
+    }
+
+    /** A lazy value that the Kotlin function computes on the first read. */
+    public LazyValue(kotlin.jvm.functions.Function0 function) {
+        this((Initializer) function::invoke);
+    }
+
+    /** The value, computed once; Kotlin's {@code Lazy.value}. */
+    @Override
+    public final synchronized Object getValue() {
+        return get();
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.value != UNINITIALIZED;
+    }
 
     @Override
     public final Object get() {

@@ -5,7 +5,7 @@ import app.settings.device.data.local.VpnConfigEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
-private suspend fun ConfigRepository.migrateLegacyConfigs(scope: CoroutineScope) {
+private suspend fun AppContainer.migrateLegacyConfigs(scope: CoroutineScope) {
     catalogAttemptFlow.withLock {
         val alreadyMigrated = database.configDao().hasConfigs()
         // Checked while holding the lock, so concurrent callers never migrate twice; any stored
@@ -35,14 +35,16 @@ private suspend fun ConfigRepository.migrateLegacyConfigs(scope: CoroutineScope)
                 payloadBytes.fill(0)
             }
             VpnConfigEntity(
-                logicalId = payloadLogicalId,
-                state = ConnectionState.LEGACY_UNKNOWN,
+                configId = payloadLogicalId,
+                origin = ConnectionState.LEGACY_UNKNOWN,
+                managementPolicy = SyncPolicy.UNRESOLVED,
                 status = ConfigStatus.UNRESOLVED,
                 protocol = detectProtocol(logicalId, payload),
                 displayName = "Legacy $logicalId",
                 encryptedPayload = encrypted,
-                sanitizedConfig = legacy.id,
-                addedAt = migrationStartedAt,
+                payloadFormat = legacy.id,
+                createdAt = migrationStartedAt,
+                updatedAt = migrationStartedAt,
                 lastUsedAt = migrationStartedAt,
             )
         }
@@ -53,3 +55,7 @@ private suspend fun ConfigRepository.migrateLegacyConfigs(scope: CoroutineScope)
         }
     }
 }
+
+/** The configs of the legacy VpnConfigStore (WireGuard, Xray, sing-box), read for migration. */
+@Suppress("UNCHECKED_CAST")
+private fun ConfigRepository.readAll(): List<ConfigEntry> = VpnConfigStore.Companion().getInstance(context).loadAllConfigs() as List<ConfigEntry>

@@ -9,6 +9,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
+
 /**
  * Groups location nodes under a stable string key and builds one LocationGroup per key; the
  * returned list is sorted by the final comparator.
@@ -328,14 +330,14 @@ public abstract class LocationGroups {
                 counter = new IntBox(0);
             }
             IntBox box = (IntBox) counter;
-            box.count++;
+            box.value++;
             countMap.put(str, box);
         }
 
         // Convert IntBox counts to plain Int values
         for (Object e : countMap.entrySet()) {
             Map.Entry entry = (Map.Entry) e;
-            entry.setValue(((IntBox) entry.getValue()).count);
+            entry.setValue(((IntBox) entry.getValue()).value);
         }
 
         Iterable entries = countMap.entrySet();

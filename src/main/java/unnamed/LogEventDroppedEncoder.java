@@ -27,7 +27,7 @@ public final class LogEventDroppedEncoder implements ObjectEncoder {
         ValueWriter valueWriter = (ValueWriter) context;
 
         // The count is written before the reason.
-        valueWriter.addNumber(EVENTS_DROPPED_COUNT_DESCRIPTOR, droppedEventData.eventsDroppedCount);
-        valueWriter.addObject(REASON_DESCRIPTOR, droppedEventData.reason);
+        valueWriter.writeLong(EVENTS_DROPPED_COUNT_DESCRIPTOR, droppedEventData.eventsDroppedCount);
+        valueWriter.writeValue(REASON_DESCRIPTOR, droppedEventData.reason);
     }
 }

@@ -123,7 +123,7 @@ public final class MainActivityAction implements Action {
             case 9:
                 List list7 = MainActivity.PAYMENT_MIRRORS;
                 mainActivity.dismissFlag.setValue(Boolean.FALSE);
-                UpdateResult updateResult = mainActivity.stateLazy.getValue();
+                UpdateResult updateResult = (UpdateResult) mainActivity.stateLazy.getValue();
                 UpdateServiceClient serviceClient = updateResult.manager;
                 String packageName = updateResult.context.getPackageName();
                 UpdateService updateService = serviceClient.service;
@@ -196,16 +196,16 @@ public final class MainActivityAction implements Action {
                 return Unit.INSTANCE;
             case 20:
                 List list16 = MainActivity.PAYMENT_MIRRORS;
-                UsageStore component;
-                synchronized (AppContainer.class) {
-                    if (AppContainer.instance == null) {
+                UpdateComponent component;
+                synchronized (UpdateComponent.class) {
+                    if (UpdateComponent.instance == null) {
                         Context applicationContext = context.getApplicationContext();
                         if (applicationContext == null) {
                             applicationContext = context;
                         }
-                        AppContainer.instance = new UsageStore(new StorageFactory(applicationContext, 2));
+                        UpdateComponent.instance = new UpdateComponent(new StorageFactory(applicationContext, 2));
                     }
-                    component = AppContainer.instance;
+                    component = UpdateComponent.instance;
                 }
                 return (UpdateResult) ((ValueProvider) component.storage).getValue();
             default:

@@ -199,7 +199,7 @@ public final class MainActivityJob extends SuspendLambda implements Function2 {
                     // is reported as required. In both cases, if the report returns, null is
                     // returned.
                     if (deviceId.length() > 0) {
-                        String accessToken = backendApi.session().accessToken;
+                        String accessToken = backendApi.fetchRenewalSession().token;
                         if (!Strings.isBlank(deviceId)) {
                             RequestBuilder requestBuilder = new RequestBuilder(8);
                             requestBuilder.url(backendApi.baseUrl + "/auth/checkout-ticket");

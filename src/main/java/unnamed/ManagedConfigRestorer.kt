@@ -2,6 +2,7 @@ package unnamed
 
 import app.settings.device.data.local.VpnConfigEntity
 import java.util.concurrent.CancellationException
+import kotlin.Pair
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 

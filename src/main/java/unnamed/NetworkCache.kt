@@ -14,6 +14,7 @@ import java.net.SocketTimeoutException
 import java.net.URI
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
+import kotlin.Pair
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -63,7 +64,7 @@ class NetworkCache(
     var activeNetwork: Network? = null
 
     init {
-        injectNetwork(networkProvider())
+        injectNetwork(networkProvider() as Network?)
     }
 
     /**
@@ -209,20 +210,20 @@ class NetworkCache(
                 ) ?: return
                 val app = target.packageName ?: return
                 // A failure to remember the domain does not stop routing.
-                if (target.tls) target.tlsServerName?.let { runCatching { connectionMapper.rememberDomain(app, it) } }
+                if (target.tls) target.tlsServerName?.let { runCatching { connectionMapper(app, it) } }
                 var state = routeEntries[target.key()]
                 if (state == null) {
                     // At 128 entries the least recently seen is dropped; the rule files are marked
                     // for rewriting since it may have been listed.
                     if (routeEntries.size >= 128) {
                         // Evict the endpoint that was seen least recently
-                        routeEntries.minByOrNull { it.value.lastSeen }?.key?.let { routeEntries.remove(it) }
+                        routeEntries.minByOrNull { it.value.seen }?.key?.let { routeEntries.remove(it) }
                         rulesDirty = true
                     }
                     state = EndpointState(target, now, app in bypassPackages)
                     routeEntries[target.key()] = state
                 }
-                state.lastSeen = now
+                state.seen = now
                 if (connection.getOutbound() == "direct" && state.direct) {
                     // Caps tracking at 512 connections by dropping the oldest insertion.
                     if (trackedConnections.size >= 512) trackedConnections.remove(trackedConnections.keys.first())
@@ -236,7 +237,7 @@ class NetworkCache(
                     if (event.getDownlinkDelta() > 0L || (event.getConnection()
                             ?.getDownlinkTotal() ?: 0L) > 0L
                     ) it.active = true
-                    it.state.lastSeen = now
+                    it.state.seen = now
                 }
                 if (event.getType() == 2L) onNoResponse(id)
             }
@@ -368,7 +369,7 @@ class NetworkCache(
         var socket: Socket? = null
         var tls: SSLSocket? = null
         val success = try {
-            val connected = connector()
+            val connected = connector() as Socket
             protector(connected, true)
             socket = connected
             if (!target.tls) {

@@ -195,7 +195,7 @@ public final class NetworkLatencyProbe {
             }
             ComparisonSelector selector = new ComparisonSelector(16);
             Pair best = (Pair) CollectionUtils2.firstOrNull(
-                    CollectionUtils2.sortedWith(usable, new SortComparator(14, selector)));
+                    CollectionUtils2.sortedWith(usable, new ChainedComparator(14, selector)));
             // With no usable candidate the result is empty; the unusable active network is never
             // used as a fallback.
             if (best == null || (activeNetwork = (Network) best.first) == null) {

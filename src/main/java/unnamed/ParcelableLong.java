@@ -33,9 +33,9 @@ public final class ParcelableLong extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int n) {
-        n = AppContainer.beginHeader(parcel, 20293);
-        AppContainer.writeFieldHeader(parcel, 1, 8);
+        n = SafeParcelWriter.beginHeader(parcel, 20293);
+        SafeParcelWriter.writeFieldHeader(parcel, 1, 8);
         parcel.writeLong(this.value);
-        AppContainer.finishHeader(parcel, n);
+        SafeParcelWriter.finishHeader(parcel, n);
     }
 }

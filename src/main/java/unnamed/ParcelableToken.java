@@ -35,8 +35,8 @@ public final class ParcelableToken extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // value is written as field 1 inside a header. The reader used by CREATOR must use the
         // same field number.
-        int headerStart = AppContainer.beginHeader(parcel, 20293);
-        AppContainer.writeString(parcel, 1, this.value);
-        AppContainer.finishHeader(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginHeader(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 1, this.value);
+        SafeParcelWriter.finishHeader(parcel, headerStart);
     }
 }

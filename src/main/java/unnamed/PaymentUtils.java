@@ -28,7 +28,7 @@ public abstract class PaymentUtils {
      * True only for a non-null, enabled catalog that lists some method or option, and where at
      * least one plan yields a non-empty method list.
      */
-    public static final boolean hasAvailableMethods(Catalog catalog) {
+    public static final boolean hasAvailableMethods(RenewalCatalog catalog) {
         if (catalog != null && !catalog.disabled) {
             if (catalog.methods.isEmpty() && catalog.methodOptions.isEmpty()) {
                 return false;
@@ -57,7 +57,7 @@ public abstract class PaymentUtils {
      * Prefers the first default option that is available for the plan, otherwise the first
      * available method. catalog must not be null.
      */
-    public static final String findSelectedOption(Catalog catalog, NodeEntry plan) {
+    public static final String findSelectedOption(RenewalCatalog catalog, NodeEntry plan) {
         Object found;
         List availableMethods = PaymentUtils.filterAvailableMethods(catalog, plan);
         Iterator iterator = catalog.methodOptions.iterator();
@@ -67,7 +67,7 @@ public abstract class PaymentUtils {
                 break;
             }
             Object object = iterator.next();
-            RenewalMethod option = (RenewalMethod) object;
+            RenewalOption option = (RenewalOption) object;
             if (!option.isDefault) {
                 continue;
             }
@@ -77,7 +77,7 @@ public abstract class PaymentUtils {
             found = object;
             break;
         }
-        RenewalMethod defaultOption = (RenewalMethod) found;
+        RenewalOption defaultOption = (RenewalOption) found;
         if (defaultOption != null) {
             return defaultOption.code;
         }
@@ -86,7 +86,7 @@ public abstract class PaymentUtils {
     }
 
     // Return the option label for a method code, or null when missing.
-    public static final String findOptionLabel(Catalog catalog, String methodCode) {
+    public static final String findOptionLabel(RenewalCatalog catalog, String methodCode) {
         Object found;
         if (catalog != null) {
             Iterator iterator = catalog.methodOptions.iterator();
@@ -96,7 +96,7 @@ public abstract class PaymentUtils {
                     break;
                 }
                 Object object = iterator.next();
-                if (!((RenewalMethod) object).code.equals(methodCode)) {
+                if (!((RenewalOption) object).code.equals(methodCode)) {
                     continue;
                 }
                 found = object;
@@ -106,7 +106,7 @@ public abstract class PaymentUtils {
         else {
             found = null;
         }
-        RenewalMethod option = (RenewalMethod) found;
+        RenewalOption option = (RenewalOption) found;
         return option == null ? null : option.label;
     }
 
@@ -116,7 +116,7 @@ public abstract class PaymentUtils {
      * defaultMethods order. Example: no matching option, methods [TON, SBER_QR], prices for TON
      * and USDT_TRC20 gives [TON].
      */
-    public static final List filterAvailableMethods(Catalog catalog, NodeEntry plan) {
+    public static final List filterAvailableMethods(RenewalCatalog catalog, NodeEntry plan) {
         List availableMethods;
         List fallbackMethods = catalog.methods;
         ArrayList prices = plan.prices;
@@ -124,7 +124,7 @@ public abstract class PaymentUtils {
         ArrayList matchingOptions = new ArrayList();
 
         for (Object element : options) {
-            RenewalMethod option = (RenewalMethod) element;
+            RenewalOption option = (RenewalOption) element;
             // An available option without a price for this plan is excluded.
             if (option.available && !prices.isEmpty()) {
                 Iterator priceIterator = prices.iterator();
@@ -143,7 +143,7 @@ public abstract class PaymentUtils {
             ArrayList codes = new ArrayList(IterableHelpers.collectionSize(matchingOptions));
 
             for (Object item : matchingOptions) {
-                codes.add(((RenewalMethod) item).code);
+                codes.add(((RenewalOption) item).code);
             }
 
             availableMethods = codes;
@@ -206,7 +206,7 @@ public abstract class PaymentUtils {
      * not pending.
      */
     public static final boolean
-    isPending(Payment payment) {
+    isPending(RenewalPayment payment) {
         if (payment != null) {
             String status = payment.status;
             return status.equals("PENDING") || status.equals("PAID") && !payment.fulfilled;
@@ -218,7 +218,7 @@ public abstract class PaymentUtils {
      * SUCCESS only when paid and fulfilled; REVIEW maps to REVIEW, and every other status, PENDING
      * included, maps to PAYMENT.
      */
-    public static final LoadState toPaymentStatus(Payment payment) {
+    public static final LoadState toPaymentStatus(RenewalPayment payment) {
         String status = payment.status;
         if (status.equals("PAID") && payment.fulfilled) {
             return LoadState.SUCCESS;

@@ -59,7 +59,7 @@ public final class ProtobufDataEncoder implements ValueWriter {
     }
 
     @Override
-    public final ValueWriter add(FieldDescriptor fieldDescriptor, Object obj) throws IOException {
+    public final ValueWriter writeValue(FieldDescriptor fieldDescriptor, Object obj) throws IOException {
         encode(fieldDescriptor, obj, true);
         return this;
     }

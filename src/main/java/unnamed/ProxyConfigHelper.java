@@ -594,7 +594,7 @@ public class ProxyConfigHelper implements ByteCopier, FloatFactory, ConscryptDet
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
                     DatabaseBuilder builder = DatabaseFactory.databaseBuilder(applicationContext, ConfigDatabase.class, "vpn_configs.db");
-                    builder.addCallback(ConfigDatabase.callback);
+                    builder.addCallback(ConfigDatabase.CALLBACK);
                     ConfigDatabase created = (ConfigDatabase) builder.build();
                     ConfigDatabase.instance = created;
                     configDatabase = created;

@@ -33,6 +33,13 @@ public final class ProxyOptionParser {
         FINGERPRINTS = SetFactory.of(new String[]{"chrome", "firefox", "edge", "safari", "360", "qq", "", "android", "random", "randomized"});
     }
 
+    // The same key sets under the names ProxyUriParser reads them by.
+    public static final Set TRANSPORT_KEYS = TLS_INSECURE_KEYS;
+    public static final Set TCP_TLS_KEYS = TLS_OPTION_KEYS;
+    public static final Set GRPC_KEYS = GRPC_OPTION_KEYS;
+    public static final Set VMESS_CIPHERS = VMESS_SECURITY_METHODS;
+    public static final List TLS_ONLY_KEYS = HTTP_UPGRADE_KEYS;
+
     public static boolean isInsecureAllowed(String key, String value) {
         if (value != null && !StringUtils.isBlank(value)) {
             Set insecureKeys = SetFactory.of(new String[]{"insecure", "allowinsecure", "skip-cert-verify"});
@@ -500,7 +507,7 @@ public final class ProxyOptionParser {
         ErrorCode unsupported = ErrorCode.UNSUPPORTED_OPTION;
         if (alpn != null) {
             if (checkWebSocket) {
-                IndexRange range = ObjectUtils.until(0, alpn.length());
+                Iterable range = ObjectUtils.until(0, alpn.length());
                 if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                     Iterator iterator = range.iterator();
                     while (true) {
@@ -517,7 +524,7 @@ public final class ProxyOptionParser {
             }
 
             if (checkGrpc) {
-                IndexRange range = ObjectUtils.until(0, alpn.length());
+                Iterable range = ObjectUtils.until(0, alpn.length());
                 if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                     Iterator iterator = range.iterator();
                     while (true) {

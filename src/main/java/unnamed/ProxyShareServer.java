@@ -114,7 +114,7 @@ public final class ProxyShareServer {
         if (credentials == null) {
             return null;
         }
-        InetAddress proxyAddress = SocksAddressCodec.UNSPECIFIED_ADDRESS;
+        InetAddress proxyAddress = SocksAddressCodec.DEFAULT_ADDRESS;
         Socket socket = new Socket();
         try {
             socket.connect(new InetSocketAddress(proxyAddress, credentials.port), 15000);
@@ -493,7 +493,7 @@ public final class ProxyShareServer {
                     writeStatus(output, "404 Not Found");
                     return;
                 }
-                Strings strings = (Strings) this.localizer.invokeSuspend(requestHeaders.get("accept-language"));
+                HotspotPageStrings strings = (HotspotPageStrings) this.localizer.h(requestHeaders.get("accept-language"));
                 Platform.SENTINEL.getClass();
                 String userAgent = (String) requestHeaders.get("user-agent");
                 if (userAgent == null) {
@@ -756,7 +756,7 @@ public final class ProxyShareServer {
         return socketConnectSocks5;
     }
 
-    public final int bindFirstPort(List ports) {
+    public final int bindFirstPort(List ports) throws IOException {
         try {
             IOException lastError = null;
             for (Number number : (List<Number>) ports) {

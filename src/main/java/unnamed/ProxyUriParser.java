@@ -631,7 +631,7 @@ public abstract class ProxyUriParser {
       }
 
       if (scheme.equals("trojan")) {
-        return TrojanUriParser.parse(ObjectUtils.parseParts(entry));
+        return TrojanUriParser.parseTrojan(ObjectUtils.parseParts(entry));
       }
 
       if (scheme.equals("anytls")) {
@@ -698,7 +698,7 @@ public abstract class ProxyUriParser {
       }
 
       if (scheme.equals("hysteria2") || scheme.equals("hy2")) {
-        return Hysteria2UriParser.parse(ObjectUtils.parseParts(entry));
+        return Hysteria2UriParser.parseHysteria2Uri(ObjectUtils.parseParts(entry));
       }
 
       if (scheme.equals("tuic")) {
@@ -769,7 +769,7 @@ public abstract class ProxyUriParser {
           server.put("congestionControl", congestionControl);
         }
 
-        JSONArray alpn = NetworkValidator.parseAlpn((String) params.get("alpn"));
+        JSONArray alpn = NetworkValidator.parseAlpnList((String) params.get("alpn"));
         if (alpn != null) {
           server.put("alpn", alpn);
         }
@@ -783,7 +783,7 @@ public abstract class ProxyUriParser {
       }
 
       if (scheme.equals("ss")) {
-        return ShadowsocksUriParser.parse(entry);
+        return ShadowsocksUriParser.parseShadowsocksUri(entry);
       }
 
       if (scheme.equals("vpn")) {

@@ -19,8 +19,8 @@ public final class QuotaManager {
     public final SettingsProvider settings;
     public final BoundCallable isExempt;
     public final QuotaStore quotaStore;
-    public final StateHolder stateFlow;
-    public final StateHolder stateFlowAlias;
+    public final StateHolderFlow stateFlow;
+    public final StateHolderFlow stateFlowAlias;
     public final AsyncLock mutex;
 
     public QuotaManager(Application context, ConfigSource config, TaskScope scope, SettingsProvider settings, BoundCallable isExempt) {
@@ -38,7 +38,7 @@ public final class QuotaManager {
     }
 
     public static final void applyPolicy(QuotaManager manager, QuotaPolicy policy) {
-        StateHolder stateFlow = manager.stateFlow;
+        StateHolderFlow stateFlow = manager.stateFlow;
         QuotaStore quotaStore = manager.quotaStore;
         quotaStore.getClass();
         quotaStore.putString("policy.json", policy.rawJson);
@@ -123,17 +123,17 @@ public final class QuotaManager {
     }
 
     public final void clearLimitReached() {
-        StateHolder stateFlow = this.stateFlow;
+        StateHolderFlow stateFlow = this.stateFlow;
         stateFlow.update(null, QuotaState.copy((QuotaState) stateFlow.getValue(), null, 0L, 0L, false, false, null, null, null, null, false, false, null, null, 1535));
     }
 
-    public final StateHolder getState() {
+    public final StateHolderFlow getState() {
         return this.stateFlowAlias;
     }
 
     public final void markLimitReached() {
         this.recomputeQuota();
-        StateHolder stateFlow = this.stateFlow;
+        StateHolderFlow stateFlow = this.stateFlow;
         stateFlow.update(null, QuotaState.copy((QuotaState) stateFlow.getValue(), null, 0L, 0L, false, false, null, null, null, null, true, false, null, null, 5631));
     }
 
@@ -161,7 +161,7 @@ public final class QuotaManager {
             limit = null;
         }
         long used = quotaStore.usedBytes(now);
-        StateHolder stateFlow = this.stateFlow;
+        StateHolderFlow stateFlow = this.stateFlow;
         QuotaState state = (QuotaState) stateFlow.getValue();
         long resetAt;
         if (policy != null && policy.day.equals(QuotaClock.dayKey(now))) {
@@ -187,7 +187,7 @@ public final class QuotaManager {
 
     public final QuotaPolicy recordUsage(UsageSample sample, long bytes) {
         RecordUsageTask task = new RecordUsageTask(this, sample, bytes);
-        QuotaPolicy policy = (QuotaPolicy) ApiClientHolder.execute((ApiClientHolder) this.settings.client, task);
+        QuotaPolicy policy = (QuotaPolicy) ApiClientHolder.execute((ApiClientHolder) this.settings.getClient(), task);
         QuotaStore quotaStore = this.quotaStore;
         quotaStore.getClass();
         sample.getClass();

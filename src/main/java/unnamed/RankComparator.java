@@ -158,7 +158,7 @@ public final class RankComparator implements Comparator {
                 int compare8 = ((SelectorComparator) context).compare(obj, obj2);
                 if (compare8 == 0) {
                     NetworkCapabilities networkCapabilities = (NetworkCapabilities) ((ValuePair) obj).second;
-                    ConcurrentHashMap cache = NetworkLatencyProbe.cache;
+                    ConcurrentHashMap cache = NetworkLatencyProbe.latencyCache;
                     // Wi-Fi first, then Ethernet, then cellular, then any other transport
                     Integer transportRank = networkCapabilities.hasTransport(1) ? 0 : networkCapabilities.hasTransport(3) ? 1 : networkCapabilities.hasTransport(0) ? 2 : 3;
                     NetworkCapabilities networkCapabilities2 = (NetworkCapabilities) ((ValuePair) obj2).second;

@@ -4,7 +4,7 @@ package unnamed;
  * Holds every argument the content needs. invoke gets the composer scope and the change flags, and
  * forwards them to host.
  */
-public final class RememberedComposable extends Lambda2 implements Function2 {
+public final class RememberedComposable extends Lambda2 implements Function2<Object, Object, Object> {
 
     public final ComposableLambda host;
     public final ComposeKey scheme;

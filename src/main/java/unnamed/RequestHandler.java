@@ -8,5 +8,5 @@ public interface RequestHandler {
      */
     ProxyConfigHelper DEFAULT_INSTANCE = new ProxyConfigHelper(10);
 
-    HttpRequest handle(RequestContext moduleContext, HttpResponse originConfig);
+    ApiRequest handle(Chain moduleContext, ApiResponse originConfig);
 }

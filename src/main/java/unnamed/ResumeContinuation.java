@@ -13,8 +13,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     public final StreamProcessor this$0;
 
     public ResumeContinuation(StreamProcessor streamProcessor, ContinuationImpl continuation) {
-        this.this$0 = streamProcessor;
         super(continuation);
+        this.this$0 = streamProcessor;
     }
 
     @Override

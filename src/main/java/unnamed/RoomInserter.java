@@ -175,13 +175,13 @@ public final class RoomInserter extends CoroutineScopes {
                 Objects.requireNonNull(vpnConfigEntity);
                 sqliteStatement2.bindText(1, vpnConfigEntity.getConfigId());
                 VpnConfigRepository vpnConfigRepository = (VpnConfigRepository) this.owner;
-                sqliteStatement2.bindText(2, VpnConfigRepository.originTypeToString(vpnConfigRepository, vpnConfigEntity.getOrigin()));
+                sqliteStatement2.bindText(2, VpnConfigRepository.originToString(vpnConfigRepository, vpnConfigEntity.getOrigin()));
                 sqliteStatement2.bindText(3, VpnConfigRepository.managementTypeToString(vpnConfigRepository, vpnConfigEntity.getManagementPolicy()));
                 TransportType protocol = vpnConfigEntity.getProtocol();
                 if (protocol == null) {
                     sqliteStatement2.bindNull(4);
                 } else {
-                    sqliteStatement2.bindText(4, VpnConfigRepository.protocolToString(vpnConfigRepository, protocol));
+                    sqliteStatement2.bindText(4, VpnConfigRepository.transportTypeToString(vpnConfigRepository, protocol));
                 }
                 String locationId2 = vpnConfigEntity.getLocationId();
                 if (locationId2 == null) {
@@ -221,7 +221,7 @@ public final class RoomInserter extends CoroutineScopes {
                     sqliteStatement2.bindLong(10, revision.intValue());
                 }
                 sqliteStatement2.bindText(11, vpnConfigEntity.getDisplayName());
-                sqliteStatement2.bindBlob(vpnConfigEntity.getEncryptedPayload());
+                sqliteStatement2.bindBlob(12, vpnConfigEntity.getEncryptedPayload());
                 sqliteStatement2.bindText(13, vpnConfigEntity.getPayloadFormat());
                 String fingerprint = vpnConfigEntity.getFingerprint();
                 if (fingerprint == null) {
@@ -245,7 +245,7 @@ public final class RoomInserter extends CoroutineScopes {
                 }
                 // These converted fields are bound without a null branch, unlike the optional
                 // ones.
-                sqliteStatement2.bindText(17, VpnConfigRepository.routingModeToString(vpnConfigRepository, vpnConfigEntity.getSelectionPolicy()));
+                sqliteStatement2.bindText(17, VpnConfigRepository.usageModeToString(vpnConfigRepository, vpnConfigEntity.getSelectionPolicy()));
                 sqliteStatement2.bindText(18, VpnConfigRepository.statusToString(vpnConfigRepository, vpnConfigEntity.getStatus()));
                 sqliteStatement2.bindLong(19, vpnConfigEntity.getServerPriority());
                 sqliteStatement2.bindLong(20, vpnConfigEntity.getCreatedAt());

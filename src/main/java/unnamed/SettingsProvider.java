@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface SettingsProvider extends ProviderBase {
     SettingsHandle getSettings();
+
+    /** The API client that settings-backed services send their requests through. */
+    ApiClientHolder getClient();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SetupContentLambda extends Lambda2 implements Function2 {
+public final class SetupContentLambda extends Lambda2 implements Function2<Object, Object, Object> {
     public final Action content;
     public final boolean reverseLayout;
 

@@ -27,7 +27,7 @@ public abstract class ShadowsocksUriParser {
         base64Pattern = new RegexPattern("");
     }
 
-    public static dr2 parseShadowsocksUri(String uri) throws IOException, JSONException {
+    public static ProxyNode parseShadowsocksUri(String uri) throws IOException, JSONException {
         String normalized = uri;
         String remainder = uri.substring(5);
         int delimiter = StringUtils.indexOf(remainder, '#', 0, 6);
@@ -37,7 +37,7 @@ public abstract class ShadowsocksUriParser {
         String beforeFragment = remainder.substring(0, delimiter);
         // The part before the query may be fully encoded; decode it and re-encode the user info.
         if (!StringUtils.contains(beforeFragment, '@')) {
-            List entries = NetworkValidator.entries;
+            List entries = NetworkValidator.ALLOWED_OPTIONS;
             String encodedAuthority = NetworkValidator.decodeBase64Url(StringUtils.substringBefore(beforeFragment, '?'));
             if (encodedAuthority != null && StringUtils.contains(encodedAuthority, '@')) {
                 String querySuffix = StringUtils.contains(beforeFragment, '?') ? "?".concat(StringUtils.substringAfter(beforeFragment, '?')) : "";

@@ -43,6 +43,7 @@ public abstract class SharedHelpers {
 
     public static kl1 filledStarIcon;
     public static final long unsetValue = Long.MIN_VALUE;
+    public static final Object NO_SEGMENT = new Object();
 
     public static final int flags = 0;
     /**
@@ -53,6 +54,24 @@ public abstract class SharedHelpers {
     public static final char[] hexDigits = "0123456789ABCDEF".toCharArray();
     public static final uv0[] durationPresets = new uv0[]{new uv0(120000000000L), new uv0(300000000000L)};
     public static final ih4 pool = new ih4(4);
+
+    /**
+     * Readable names of the camera use-case targets in a target mask (1 preview, 2 video capture,
+     * 4 image capture), joined by "|", as the surface processor logs them.
+     */
+    public static String targetName(int targets) {
+        java.util.ArrayList<String> names = new java.util.ArrayList<>();
+        if ((targets & 1) != 0) {
+            names.add("PREVIEW");
+        }
+        if ((targets & 2) != 0) {
+            names.add("VIDEO_CAPTURE");
+        }
+        if ((targets & 4) != 0) {
+            names.add("IMAGE_CAPTURE");
+        }
+        return String.join("|", names);
+    }
 
     /**
      * Appends an elliptical arc from (startX, startY) to (endX, endY) to path.a as cubic curves.

@@ -57,7 +57,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * secondary. Each method casts them for one kind only, so calling it on another kind fails with
  * ClassCastException.
  */
-public class SharedHolder implements DbDriver, ZoomControl, EmojiSpanHandler, ResultCallback
+public class SharedHolder implements DbDriver, ZoomControl, EmojiSpanHandler, FutureCallback
 {
     public final int kind;
     public Object primary;
@@ -510,7 +510,7 @@ public class SharedHolder implements DbDriver, ZoomControl, EmojiSpanHandler, Re
                     {
                         try
                         {
-                            Endpoint ep = Endpoint.parse(value);
+                            InetEndpoint ep = InetEndpoint.parse(value);
                             Optional maybeEp = Optional.of(ep);
                             locals.second = maybeEp;
                         }
@@ -1004,7 +1004,7 @@ public class SharedHolder implements DbDriver, ZoomControl, EmojiSpanHandler, Re
         ((ArrayList)secondary).add(trailingCounts);
     }
 
-    public TextValue applyEditCommands(List editCommands)
+    public TextFieldValue applyEditCommands(List editCommands)
     {
         EditBuffer buffer;
         EditCommand lastCommand = null;
@@ -1048,7 +1048,7 @@ public class SharedHolder implements DbDriver, ZoomControl, EmojiSpanHandler, Re
         TextSpan newSelection = new TextSpan(packedRange);
         // If the previous value's selection ran backwards, the new selection is packed
         // end-to-start so its direction is kept.
-        if (TextSpan.isReversed(((TextValue)primary).selection))
+        if (TextSpan.isReversed(((TextFieldValue)primary).selection))
         {
             newSelection = null;
         }
@@ -1058,7 +1058,7 @@ public class SharedHolder implements DbDriver, ZoomControl, EmojiSpanHandler, Re
                 : TextSpans.pack(TextSpan.endOf(packedRange), TextSpan.startOf(packedRange));
 
         TextSpan composition = ((EditBuffer)secondary).composition();
-        TextValue updatedValue = new TextValue(annotated, selectionRange, composition);
+        TextFieldValue updatedValue = new TextFieldValue(annotated, selectionRange, composition);
         // primary always holds the latest value, and the next batch is compared against it.
         primary = updatedValue;
         return updatedValue;
@@ -1280,7 +1280,7 @@ public class SharedHolder implements DbDriver, ZoomControl, EmojiSpanHandler, Re
     public void downloadUpdate(String downloadUrl, File destination, String expectedSha256) throws IOException, NoSuchAlgorithmException, FailureException
     {
         URL updateUrl = new URL(downloadUrl);
-        HttpURLConnection connection = (HttpURLConnection) ((Callback2)secondary).openConnection(updateUrl);
+        HttpURLConnection connection = (HttpURLConnection) ((Callback2)secondary).invoke(updateUrl);
 
         try
         {

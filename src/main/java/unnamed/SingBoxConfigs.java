@@ -11,6 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class SingBoxConfigs {
+    public static final SingBoxConfigs DEFAULT = new SingBoxConfigs();
     public static final RegexPattern HOST_DASH_PATTERN =
             new RegexPattern("^(\\d+)-(\\d+)-(\\d+)-(\\d+)\\.(sslip\\.io|nip\\.io)$");
     public static final RegexPattern HOST_DOT_PATTERN =

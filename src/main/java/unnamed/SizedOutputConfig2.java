@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Size;
 
-public final class SizedOutputConfig2 extends SizedOutputConfig {
+public final class SizedOutputConfig2 extends DeferredSurfaceBase {
 
     @Override
     public final ListenableFuture createFuture() {

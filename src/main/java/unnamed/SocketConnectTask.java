@@ -9,14 +9,14 @@ import java.net.Socket;
  * Opens a socket to the target for one generation of its owner.
  */
 public final class SocketConnectTask implements o91 {
-    public final AutoRouteManager owner;
+    public final NetworkCache owner;
 
     public final long generation;
 
     public final Network network;
     public final RouteTarget target;
 
-    public SocketConnectTask(long j, AutoRouteManager autoRouteManager, RouteTarget routeTarget, Network network) {
+    public SocketConnectTask(long j, NetworkCache autoRouteManager, RouteTarget routeTarget, Network network) {
         this.owner = autoRouteManager;
         this.generation = j;
         this.network = network;
@@ -28,17 +28,17 @@ public final class SocketConnectTask implements o91 {
         try {
             Socket socket;
             long j = this.generation;
-            AutoRouteManager autoRouteManager = this.owner;
+            NetworkCache autoRouteManager = this.owner;
             Network network = this.network;
             RouteTarget routeTarget = this.target;
             // If the manager has stopped or its generation has moved on, the task connects nothing
             // and returns null.
-            if (autoRouteManager.stopped || j != autoRouteManager.generation) {
+            if (autoRouteManager.getStopped() || j != autoRouteManager.getGeneration()) {
                 c7.i("Check failed.");
                 socket = null;
             } else if (network == null) {
                 // Without a network, the config store opens the socket.
-                socket = (Socket) autoRouteManager.configStore.d(routeTarget.a, routeTarget.b);
+                socket = (Socket) autoRouteManager.getConfigStore().invoke(routeTarget.a, routeTarget.b);
             } else {
                 Socket createSocket = network.getSocketFactory().createSocket();
                 try {

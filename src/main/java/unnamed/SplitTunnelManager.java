@@ -35,6 +35,20 @@ public final class SplitTunnelManager {
         this.prefs = appContext.getSharedPreferences("split_tunnel", 0);
     }
 
+    /** The process-wide instance, made on first use from the application context. */
+    public static SplitTunnelManager getInstance(final Context context) {
+        SplitTunnelManager current = instance;
+        if (current != null) {
+            return current;
+        }
+        synchronized (lock) {
+            if (instance == null) {
+                instance = new SplitTunnelManager(context.getApplicationContext());
+            }
+            return instance;
+        }
+    }
+
     /**
      * Needs two or more dot-separated segments, each starting with a letter. "com.whatsapp"
      * passes; "whatsapp", "1a.b" and "a-b.c" fail.

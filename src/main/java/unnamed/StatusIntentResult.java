@@ -36,12 +36,12 @@ public final class StatusIntentResult extends ParcelableBase implements StatusPr
     public final void writeToParcel(Parcel parcel, int i) {
         // Fields are written under ids 1 to 3 inside an object header. The header must be finished
         // after the last field.
-        int headerStart = AppContainer.beginObjectHeader(parcel, 20293);
-        AppContainer.writeHeader(parcel, 1, 4);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.requestCode);
-        AppContainer.writeHeader(parcel, 2, 4);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.resultCode);
-        AppContainer.writeParcelable(parcel, 3, this.data, i);
-        AppContainer.finishObjectHeader(parcel, headerStart);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.data, i);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -1,18 +1,38 @@
 package unnamed;
 
+import java.util.List;
 import java.util.ListIterator;
+
+import io.nekohasekai.libbox.StringIterator;
 
 /**
  * A list Iterator that returns Strings from another String ListIterator.
  * It's used to provide existing ListIterator to Java code without allowing the underlying
  * ListIterator to be modified.
  */
-public final class StringListIterator implements ListIterator
+public final class StringListIterator implements ListIterator, StringIterator
 {
     /**
      * Must be set before use, since every read call goes straight to it.
      */
     public ListIterator delegate;
+
+    /** The number of strings, as libbox's StringIterator reports it; -1 when unknown. */
+    public int size = -1;
+
+    public StringListIterator() {
+    }
+
+    /** Iterates over a list of Strings, for libbox's StringIterator. */
+    public StringListIterator(final List list) {
+        this.delegate = list.listIterator();
+        this.size = list.size();
+    }
+
+    @Override
+    public final int len() {
+        return this.size;
+    }
 
     @Override
     public final void add(final Object element) {
@@ -30,7 +50,7 @@ public final class StringListIterator implements ListIterator
     }
 
     @Override
-    public final Object next() {
+    public final String next() {
         // The cast makes a non-String element fail here with ClassCastException instead of later
         // in the caller.
         return (String)this.delegate.next();

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 public final class SurfaceRegistry {
-    public static final StateCell INITIAL_STATE = AppContainer.create(0);
+    public static final StateCell INITIAL_STATE = StateCell.create(0);
     public final Object lock = new Object();
     public final LinkedHashMap<Surface, Integer> surfaceRefCounts = new LinkedHashMap<>();
     public final LinkedHashSet<SurfaceListener> surfaceListeners = new LinkedHashSet<>();

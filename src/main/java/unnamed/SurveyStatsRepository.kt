@@ -9,11 +9,11 @@ import java.util.HashMap
 // Флаги DbCalls.perform: (только чтение, в транзакции)
 class SurveyStatsRepository(val dispatcher: DaoDispatcher) {
 
-    val hostStore = EntityInsertionAdapter(5)
-    val hourStore = SharedHolder(EntityInsertionAdapter(6), 29, RowMapper(3))
-    val dayStore = SharedHolder(EntityInsertionAdapter(7), 29, RowMapper(4))
-    val weekStore = SharedHolder(EntityInsertionAdapter(8), 29, RowMapper(5))
-    val monthStore = SharedHolder(EntityInsertionAdapter(9), 29, RowMapper(6))
+    @JvmField val hostStore = EntityInsertionAdapter(5)
+    @JvmField val hourStore = SharedHolder(EntityInsertionAdapter(6), 29, RowMapper(3))
+    @JvmField val dayStore = SharedHolder(EntityInsertionAdapter(7), 29, RowMapper(4))
+    @JvmField val weekStore = SharedHolder(EntityInsertionAdapter(8), 29, RowMapper(5))
+    @JvmField val monthStore = SharedHolder(EntityInsertionAdapter(9), 29, RowMapper(6))
 
     /**
      * Each (ip, domain) entry is merged into its row: hits add up and lastSeen becomes ts. A new
@@ -25,7 +25,7 @@ class SurveyStatsRepository(val dispatcher: DaoDispatcher) {
             val existing = DbCalls.perform(KeyLookupBlock(2, ip, dom), dispatcher, true, false) as SurveyAppHostEntity?
             val updated = existing?.copy(
                 hits = existing.hits + cnt,
-                lastSeen = ts
+                lastSeenAt = ts
             ) ?: SurveyAppHostEntity(ip, dom, cnt, ts, ts)
             DbCalls.perform(EntityWriteBlock(this, 25, updated), dispatcher, false, true)
         }

@@ -16,6 +16,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         // The sign bit marks this label as a resume, so dispatchPreFling continues from its saved
         // state instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.dispatchPreFling(0L, this);
+        return this.owner.dispatchPreFling(Velocity.Zero, this);
     }
 }

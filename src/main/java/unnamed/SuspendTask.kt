@@ -14,6 +14,15 @@ import java.util.function.Consumer
 
 import org.json.JSONObject
 
+// Names this body uses for app classes that live under other names.
+import unnamed.AuthSession as AccountInfo
+import unnamed.CameraPipeState as CameraState
+import unnamed.ConnectionState as ConfigOrigin
+import unnamed.ImportOptions as SelectionPolicy
+import unnamed.ManagedConfigStore as ConfigStore
+import unnamed.PendingRequest as PendingResult
+import unnamed.RedeemCodeMessage as RedeemMessage
+
 /**
  * Coroutine body shared by several suspend blocks; [kind] selects which block runs.
  * [label] is the resume point, [slot0] to [slot3] hold the captured values.

@@ -67,7 +67,7 @@ public final class SwitchFunction implements EventHandler2 {
                     connection2.getClass();
                     // configId breaks ties between rows with equal createdAt, so the list comes
                     // back in the same order on every read.
-                    Statement statement = connection2.prepare("SELECT * FROM vpn_configs ORDER BY createdAt, configId");
+                    SqliteStatement statement = connection2.prepare("SELECT * FROM vpn_configs ORDER BY createdAt, configId");
                     try {
                         // Columns are looked up by name once, before the loop, so the mapping does
                         // not depend on the column order SELECT * returns.
@@ -106,9 +106,9 @@ public final class SwitchFunction implements EventHandler2 {
                             // serverPriority, createdAt, updatedAt and storagePolicy.
                             String configId = statement.getText(configIdColumnIndex);
 
-                            ConnectionState origin = VpnConfigRepository.toConnectionState(statement.getText(originColumnIndex));
+                            ConnectionState origin = VpnConfigRepository.toConfigOrigin(statement.getText(originColumnIndex));
 
-                            SyncPolicy managementPolicy = VpnConfigRepository.toSyncPolicy(statement.getText(managementPolicyColumnIndex));
+                            SyncPolicy managementPolicy = VpnConfigRepository.toManagementType(statement.getText(managementPolicyColumnIndex));
 
                             TransportType protocol = statement.isNull(protocolColumnIndex) ? null : VpnConfigRepository.toTransportType(statement.getText(protocolColumnIndex));
 
@@ -138,9 +138,9 @@ public final class SwitchFunction implements EventHandler2 {
 
                             Integer parserVersion = statement.isNull(parserVersionColumnIndex) ? null : (int) statement.getLong(parserVersionColumnIndex);
 
-                            RequestContext importSource = statement.isNull(importSourceColumnIndex) ? null : VpnConfigRepository.toRequestContext(statement.getText(importSourceColumnIndex));
+                            RequestContext importSource = statement.isNull(importSourceColumnIndex) ? null : VpnConfigRepository.toImportMethod(statement.getText(importSourceColumnIndex));
 
-                            ImportOptions selectionPolicy = VpnConfigRepository.toImportOptions(statement.getText(selectionPolicyColumnIndex));
+                            ImportOptions selectionPolicy = VpnConfigRepository.toUsageMode(statement.getText(selectionPolicyColumnIndex));
 
                             ConfigStatus status = VpnConfigRepository.toConfigStatus(statement.getText(statusColumnIndex));
 
@@ -172,7 +172,7 @@ public final class SwitchFunction implements EventHandler2 {
                     // table's columns change.
                     Connection2 connection2Impl = (Connection2) p0;
                     connection2Impl.getClass();
-                    Statement statement1 = connection2Impl.prepare("SELECT * FROM vpn_configs ORDER BY createdAt, configId");
+                    SqliteStatement statement1 = connection2Impl.prepare("SELECT * FROM vpn_configs ORDER BY createdAt, configId");
                     try {
                         int configIdColumnIndex = CursorUtil.getColumnIndexOrThrow(statement1, "configId");
                         int originColumnIndex = CursorUtil.getColumnIndexOrThrow(statement1, "origin");
@@ -204,9 +204,9 @@ public final class SwitchFunction implements EventHandler2 {
                         while (statement1.step()) {
                             String configId = statement1.getText(configIdColumnIndex);
 
-                            ConnectionState origin = VpnConfigRepository.toConnectionState(statement1.getText(originColumnIndex));
+                            ConnectionState origin = VpnConfigRepository.toConfigOrigin(statement1.getText(originColumnIndex));
 
-                            SyncPolicy managementPolicy = VpnConfigRepository.toSyncPolicy(statement1.getText(managementPolicyColumnIndex));
+                            SyncPolicy managementPolicy = VpnConfigRepository.toManagementType(statement1.getText(managementPolicyColumnIndex));
 
                             TransportType protocol = statement1.isNull(protocolColumnIndex) ? null : VpnConfigRepository.toTransportType(statement1.getText(protocolColumnIndex));
 
@@ -233,9 +233,9 @@ public final class SwitchFunction implements EventHandler2 {
 
                             Integer parserVersion = statement1.isNull(parserVersionColumnIndex) ? null : (int) statement1.getLong(parserVersionColumnIndex);
 
-                            RequestContext importSource = statement1.isNull(importSourceColumnIndex) ? null : VpnConfigRepository.toRequestContext(statement1.getText(importSourceColumnIndex));
+                            RequestContext importSource = statement1.isNull(importSourceColumnIndex) ? null : VpnConfigRepository.toImportMethod(statement1.getText(importSourceColumnIndex));
 
-                            ImportOptions selectionPolicy = VpnConfigRepository.toImportOptions(statement1.getText(selectionPolicyColumnIndex));
+                            ImportOptions selectionPolicy = VpnConfigRepository.toUsageMode(statement1.getText(selectionPolicyColumnIndex));
 
                             ConfigStatus status = VpnConfigRepository.toConfigStatus(statement1.getText(statusColumnIndex));
 
@@ -264,7 +264,7 @@ public final class SwitchFunction implements EventHandler2 {
                     Connection2 migrationConnection = (Connection2) p0;
                     migrationConnection.getClass();
                     // EXISTS always yields exactly one row holding 0 or 1.
-                    Statement statement2 = migrationConnection.prepare("SELECT EXISTS(SELECT 1 FROM config_storage_migrations WHERE name = ?)");
+                    SqliteStatement statement2 = migrationConnection.prepare("SELECT EXISTS(SELECT 1 FROM config_storage_migrations WHERE name = ?)");
                     try {
                         // Bind indexes start at 1, matching the single placeholder in the query.
                         statement2.bindText(1, "encrypted-preferences-copy-v1");
@@ -334,7 +334,7 @@ public final class SwitchFunction implements EventHandler2 {
                     // Keeps only today's date in every Set-valued preference, then writes how many
                     // sets survived under countKey. countKey holds a Long, so the loop skips it.
                     PreferenceKey needCredits = StoreKeys.countKey;
-                    Set<Map.Entry> entry = (Set<Map.Entry>) valueStore.asMap().entrySet();
+                    Set<Map.Entry> entry = (Set<Map.Entry>) (Set) valueStore.asMap().entrySet();
                     Map map = valueStore.values;
                     long total = 0L;
 

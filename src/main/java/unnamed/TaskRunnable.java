@@ -71,20 +71,20 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 2:
-                ShareServer server = (ShareServer) obj;
+                ProxyShareServer server = (ProxyShareServer) obj;
                 ServerSocket serverSocket = (ServerSocket) obj2;
                 // Accept loop; it ends when stopped is set or accept throws.
                 while (true) {
                     if (!server.stopped) {
                         try {
                             Socket socket = serverSocket.accept();
-                            UnaryFunction filter = server.clientFilter;
+                            DispatchFunction filter = server.dispatcher;
                             InetAddress inetAddress = socket.getInetAddress();
                             inetAddress.getClass();
                             Throwable th = null;
                             // Rejects a client that fails the filter or arrives while 256
                             // connections are already active.
-                            if (!((Boolean) filter.invoke(inetAddress)).booleanValue() || server.activeConnections.get() >= 256) {
+                            if (!((Boolean) filter.invoke(inetAddress)).booleanValue() || server.counter.get() >= 256) {
                                 try {
                                     socket.close();
                                 } catch (Throwable th2) {
@@ -95,13 +95,13 @@ public final class TaskRunnable implements Runnable {
                             } else {
                                 // The client is counted and tracked before hand-off so case 3 can
                                 // decrement; on rejection both steps are undone here.
-                                server.activeConnections.incrementAndGet();
-                                server.openSockets.add(socket);
+                                server.counter.incrementAndGet();
+                                server.sockets.add(socket);
                                 try {
                                     server.workers.execute(new TaskRunnable(server, 3, socket));
                                 } catch (RejectedExecutionException unused) {
-                                    server.activeConnections.decrementAndGet();
-                                    server.openSockets.remove(socket);
+                                    server.counter.decrementAndGet();
+                                    server.sockets.remove(socket);
                                     try {
                                         socket.close();
                                     } catch (Throwable th3) {
@@ -113,7 +113,7 @@ public final class TaskRunnable implements Runnable {
                             // Any accept failure ends the loop; the warning is suppressed once
                             // stopped is set.
                             if (!server.stopped) {
-                                server.log.warn("hotspot share: accept stopped ".concat(e2.getClass().getSimpleName()));
+                                server.fallback.h("hotspot share: accept stopped ".concat(e2.getClass().getSimpleName()));
                             }
                             return;
                         }
@@ -122,8 +122,8 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
             case 3:
-                ShareServer server2 = (ShareServer) obj;
-                AtomicInteger atomicInteger = server2.activeConnections;
+                ProxyShareServer server2 = (ProxyShareServer) obj;
+                AtomicInteger atomicInteger = server2.counter;
                 Socket socket2 = (Socket) obj2;
                 // Decrements on both normal return and failure, matching the increment made when
                 // the client was accepted.

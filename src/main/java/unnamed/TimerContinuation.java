@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend frame for SurveyStatsRepository.pruneOldRecords. The 0L passed on resume is ignored in
  * favour of the saved state.
@@ -13,8 +15,8 @@ public final class TimerContinuation extends ContinuationImpl {
     public final SurveyStatsRepository this$0;
 
     public TimerContinuation(SurveyStatsRepository surveyStatsRepository, ContinuationImpl continuationImpl) {
-        this.this$0 = surveyStatsRepository;
         super(continuationImpl);
+        this.this$0 = surveyStatsRepository;
     }
 
     @Override
@@ -22,6 +24,6 @@ public final class TimerContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells pruneOldRecords that this frame is being resumed.
         this.label |= Integer.MIN_VALUE;
-        return SurveyStatsRepository.pruneOldRecords(this.this$0, 0L, this);
+        return this.this$0.pruneOldRecords(0L, this);
     }
 }

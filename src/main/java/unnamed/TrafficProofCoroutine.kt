@@ -8,18 +8,18 @@ import app.settings.device.vpn.XrayVpnService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import okhttp3.Request
+import kotlin.Unit
 
 internal fun trafficProofTask(
     service: XrayVpnService,
     expectedOwner: Any,
-    session: Request,
+    session: XrayCoreInit,
     engineStartedAt: Long,
 ): suspend CoroutineScope.() -> Unit = task@{
     var firstRound = true
-    // Stops once cancelled or once tunFd is no longer the same object, meaning the session was
+    // Stops once cancelled or once coreController is no longer the same object, meaning the session was
     // replaced.
-    while (isActive && service.tunFd === expectedOwner) {
+    while (isActive && service.coreController === expectedOwner) {
         if (firstRound) {
             // The first check runs 300 ms after start, later ones every 10 s.
             delay(300L)
@@ -32,9 +32,9 @@ internal fun trafficProofTask(
             val network = service.describeNetwork(connectivityManager)
             if (network != null) {
                 val intervalStartedAt = SystemClock.elapsedRealtime()
-                val reachable = service.checkOutboundDelay(session, expectedOwner, "https://example.com/")
+                val reachable = XrayVpnService.probeDelay(service, session, expectedOwner, "https://example.com/")
                 // Checked again because the session can end during the blocking check.
-                if (!isActive || service.tunFd !== expectedOwner) return@task
+                if (!isActive || service.coreController !== expectedOwner) return@task
                 // Reported only when the network stayed the same during the check.
                 if (reachable && service.describeNetwork(connectivityManager) == network) {
                     // intervalStarted and observedAt bracket the check on the elapsedRealtime

@@ -83,7 +83,7 @@ public final class TrafficQuotaMonitor {
                 if (notificationManager != null) {
                     notificationManager.createNotificationChannel(new NotificationChannel("flux_quota", context.getString(StringResources.quota_channel), 3));
                 }
-                Long maxBytes = usageStore.getMaxBytes();
+                Long maxBytes = usageStore.dailyLimit();
                 long jLongValue = maxBytes != null ? maxBytes.longValue() : 100000000L;
                 Context context2 = context;
                 long jLongValue2 = Instant.ofEpochMilli(System.currentTimeMillis()).atOffset(LocalDateFormat.zoneOffset).toLocalDate().plusDays(1L).atStartOfDay().toInstant(LocalDateFormat.zoneOffset).toEpochMilli();
@@ -119,12 +119,12 @@ public final class TrafficQuotaMonitor {
 
     public final boolean checkQuotaExceeded() {
         long jCurrentTimeMillis = System.currentTimeMillis();
-        Long maxBytes = this.quotaStore.getMaxBytes();
+        Long maxBytes = this.quotaStore.dailyLimit();
         if (maxBytes == null) {
             return false;
         }
         long jLongValue = maxBytes.longValue();
-        if (this.quotaStore.computeUsageBytes(jCurrentTimeMillis) < jLongValue) {
+        if (this.quotaStore.todayUsage(jCurrentTimeMillis) < jLongValue) {
             return false;
         }
         this.quotaStore.writeFile("stopped_at", Long.valueOf(System.currentTimeMillis()).toString());

@@ -50,18 +50,18 @@ suspend fun trafficWatchdogSingBox(
         }
 
         if (stunnelOk) {
-            service.appendLog("trafficWatchdog probe=ok")
+            service.log("trafficWatchdog probe=ok")
             consecutiveFailures = 0
         } else if (!SingBoxVpnService.hasValidatedUnderlyingNetwork(service)) {
-            service.appendLog("trafficWatchdog probe=skipped no validated underlying network")
+            service.log("trafficWatchdog probe=skipped no validated underlying network")
             consecutiveFailures = 0
         } else {
             consecutiveFailures += 1
-            service.appendLog("trafficWatchdog probe=failed count=$consecutiveFailures")
+            service.log("trafficWatchdog probe=failed count=$consecutiveFailures")
             if (consecutiveFailures >= 2) {
-                val config = service.activeConfig
-                service.appendLog("trafficWatchdog restarting core")
-                SingBoxVpnService.restartCore(service, config)
+                val config = service.configJson
+                service.log("trafficWatchdog restarting core")
+                SingBoxVpnService.restartWithDelay(service, config)
                 return
             }
         }
@@ -75,7 +75,7 @@ suspend fun trafficWatchdogSingBox(
 suspend fun trafficWatchdogXray(
     coroutineScope: CoroutineScope,
     service: XrayVpnService,
-    normalized: HttpRequest,
+    normalized: XrayCoreInit,
     controller: Any
 ) {
     val primaryProbeUrl = "https://example.com/"
@@ -85,9 +85,9 @@ suspend fun trafficWatchdogXray(
     kotlinx.coroutines.delay(45_000L)
 
     while (coroutineScope.isActive && service.coreController === controller) {
-        val jS = XrayVpnService.checkOutboundDelay(service, normalized, controller, primaryProbeUrl)
+        val jS = XrayVpnService.probeDelay(service, normalized, controller, primaryProbeUrl)
         // The fallback URL is only probed when the primary one fails.
-        val stunnelOk = jS || XrayVpnService.checkOutboundDelay(service, normalized, controller, fallbackProbeUrl)
+        val stunnelOk = jS || XrayVpnService.probeDelay(service, normalized, controller, fallbackProbeUrl)
 
         if (!coroutineScope.isActive || service.coreController !== controller) {
             return

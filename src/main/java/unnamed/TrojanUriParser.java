@@ -19,7 +19,7 @@ public abstract class TrojanUriParser {
      */
     public static final Set validTransports = ArraysKt.toSet(new String[]{"tcp", "ws", "grpc", "httpupgrade"});
 
-    public static ProxyNode parseTrojan(UriParts fb) throws IOException, JSONException {
+    public static ProxyNode parseTrojan(ParsedUri fb) throws IOException, JSONException {
         String host = (String) fb.host;
         LinkedHashMap query = (LinkedHashMap) fb.query;
         String password = (String) fb.password;

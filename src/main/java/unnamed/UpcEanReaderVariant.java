@@ -48,13 +48,13 @@ public final class UpcEanReaderVariant extends UpcEanReader {
      * Drops the leading '0' of a non-empty EAN-13 text to give the UPC-A digits, and any other
      * first digit throws. Points and metadata carry over, but raw bytes do not.
      */
-    public static Result toUpcA(Result result) throws FormatException {
+    public static DecodeResult toUpcA(DecodeResult result) throws FormatException {
         String text = result.text;
         if (text.charAt(0) != '0') {
             throw FormatException.getFormatInstance();
         }
-        Result upcA = new Result(text.substring(1), null, result.resultPoints, BarcodeFormat.UPC_A);
-        Map resultMetadata = result.resultMetadata;
+        DecodeResult upcA = new DecodeResult(text.substring(1), null, result.points, BarcodeKind.UPC_A);
+        Map resultMetadata = result.metadata;
         if (resultMetadata != null) {
             upcA.putAllMetadata(resultMetadata);
         }
@@ -62,7 +62,7 @@ public final class UpcEanReaderVariant extends UpcEanReader {
     }
 
     @Override
-    public Result decode(SharedHolder sharedHolder, Map map) throws NotFoundException, FormatException {
+    public DecodeResult decode(SharedHolder sharedHolder, Map map) throws NotFoundException, FormatException {
         // Variant 3 decodes as EAN-13, then converts the result.
         switch (this.variant) {
             case 3:
@@ -73,7 +73,7 @@ public final class UpcEanReaderVariant extends UpcEanReader {
     }
 
     @Override
-    public Result decodeRow(int i, BitArray row, Map map) throws NotFoundException, FormatException, ChecksumException {
+    public DecodeResult decodeRow(int i, BitArray row, Map map) throws NotFoundException, FormatException, ChecksumException {
         switch (this.variant) {
             case 3:
                 return toUpcA(((UpcEanReaderVariant) this.scratch).decodeRow(i, row, map));
@@ -249,7 +249,7 @@ public final class UpcEanReaderVariant extends UpcEanReader {
     }
 
     @Override
-    public Result decodeRowAt(int i, BitArray row, int[] startRange, Map map) throws NotFoundException, FormatException, ChecksumException {
+    public DecodeResult decodeRowAt(int i, BitArray row, int[] startRange, Map map) throws NotFoundException, FormatException, ChecksumException {
         switch (this.variant) {
             case 3:
                 return toUpcA(((UpcEanReaderVariant) this.scratch).decodeRowAt(i, row, startRange, map));
@@ -259,16 +259,16 @@ public final class UpcEanReaderVariant extends UpcEanReader {
     }
 
     @Override
-    public final BarcodeFormat getBarcodeFormat() {
+    public final BarcodeKind getBarcodeFormat() {
         switch (this.variant) {
             case 0:
-                return BarcodeFormat.EAN_13;
+                return BarcodeKind.EAN_13;
             case 1:
-                return BarcodeFormat.UPC_E;
+                return BarcodeKind.UPC_E;
             case 2:
-                return BarcodeFormat.EAN_8;
+                return BarcodeKind.EAN_8;
             default:
-                return BarcodeFormat.UPC_A;
+                return BarcodeKind.UPC_A;
         }
     }
 }

@@ -37,7 +37,7 @@ class UsageStore(@JvmField val kind: Int, @JvmField val storage: Any?) :
     constructor(view: View) : this(
         3,
         if (Build.VERSION.SDK_INT >= 30) TaggedRef(7, view).also { it.target = view }
-        else TaggedValue(7, view)
+        else TaggedValue(0, 7, view)
     )
 
     constructor(config: SourceConfig, resolver: ConfigResolver, watcher: ConfigWatcher) : this(7, config) {
@@ -268,11 +268,11 @@ class UsageStore(@JvmField val kind: Int, @JvmField val storage: Any?) :
         // Wires the memoized provider chain rooted at the holder
         fun buildGraph(holder: ComponentHolder): InstanceProvider {
             val root = UsageStore(14, holder)
-            val first = Memoizer.of(TaggedValue(20, root))
+            val first = Memoizer.of(TaggedValue(0, 20, root))
             val second = Memoizer.of(LinkedFactory(root, 16, first))
             val third = Memoizer.of(SingleFactory(15, root))
             val combined = Memoizer.of(TripleFactory(second, third, root, 26))
-            return Memoizer.of(TaggedValue(19, combined))
+            return Memoizer.of(TaggedValue(0, 19, combined))
         }
     }
 }

@@ -73,9 +73,9 @@ public final class UvmEntries extends ParcelableBase {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = AppContainer.T(parcel, 20293);
+        int header = SafeParcelWriter.beginHeader(parcel, 20293);
         // The entries are written as field 1 between the opened header and its closing.
-        AppContainer.R(parcel, 1, this.entries);
-        AppContainer.U(parcel, header);
+        SafeParcelWriter.writeTypedList(parcel, 1, this.entries);
+        SafeParcelWriter.finishHeader(parcel, header);
     }
 }

@@ -16,7 +16,7 @@ public final class VpnConfigRepository {
     }
 
     // String switches compiled to hash-code comparisons.
-    public static ManagementType toManagementType(String value) {
+    public static SyncPolicy toManagementType(String value) {
         // A matching hash alone does not decide the result. equals still runs, so a different
         // string with the same hash falls through to the unknown-value path. A null value fails at
         // hashCode with a NullPointerException.
@@ -24,13 +24,13 @@ public final class VpnConfigRepository {
         if (hashCode != 447590027) {
             if (hashCode != 1053782659) {
                 if (hashCode == 1669991825 && value.equals("UNRESOLVED")) {
-                    return ManagementType.UNRESOLVED;
+                    return SyncPolicy.UNRESOLVED;
                 }
             } else if (value.equals("SERVER_MANAGED")) {
-                return ManagementType.SERVER_MANAGED;
+                return SyncPolicy.SERVER_MANAGED;
             }
         } else if (value.equals("LOCAL_MANAGED")) {
-            return ManagementType.LOCAL_MANAGED;
+            return SyncPolicy.LOCAL_MANAGED;
         }
         // Any unmatched text, including a different case or surrounding spaces, is passed to the
         // illegal-argument check. The null return is only reached if that call returns.
@@ -38,35 +38,35 @@ public final class VpnConfigRepository {
         return null;
     }
 
-    public static ConfigOrigin toConfigOrigin(String value) {
+    public static ConnectionState toConfigOrigin(String value) {
         int hashCode = value.hashCode();
         if (hashCode != 740457720) {
             if (hashCode != 1267024681) {
                 if (hashCode == 1759702452 && value.equals("LEGACY_UNKNOWN")) {
-                    return ConfigOrigin.LEGACY_UNKNOWN;
+                    return ConnectionState.LEGACY_UNKNOWN;
                 }
             } else if (value.equals("FLUX_MANAGED")) {
-                return ConfigOrigin.FLUX_MANAGED;
+                return ConnectionState.FLUX_MANAGED;
             }
         } else if (value.equals("USER_IMPORTED")) {
-            return ConfigOrigin.USER_IMPORTED;
+            return ConnectionState.USER_IMPORTED;
         }
         Checks.throwIllegalArgument("Can't convert value to enum, unknown value: ".concat(value));
         return null;
     }
 
-    public static UsageMode toUsageMode(String value) {
+    public static ImportOptions toUsageMode(String value) {
         // A null value throws NullPointerException from the string switch before any case is
         // tested.
         switch (value) {
             case "FALLBACK_ONLY":
-                return UsageMode.FALLBACK_ONLY;
+                return ImportOptions.FALLBACK_ONLY;
             case "AUTO":
-                return UsageMode.AUTO;
+                return ImportOptions.AUTO;
             case "DISABLED":
-                return UsageMode.DISABLED;
+                return ImportOptions.DISABLED;
             case "MANUAL_ONLY":
-                return UsageMode.MANUAL_ONLY;
+                return ImportOptions.MANUAL_ONLY;
             default:
                 break;
         }
@@ -93,18 +93,18 @@ public final class VpnConfigRepository {
         return null;
     }
 
-    public static ImportMethod toImportMethod(String value) {
+    public static RequestContext toImportMethod(String value) {
         switch (value) {
             case "MANUAL":
-                return ImportMethod.MANUAL;
+                return RequestContext.MANUAL;
             case "QR":
-                return ImportMethod.QR;
+                return RequestContext.QR;
             case "URI":
-                return ImportMethod.URI;
+                return RequestContext.URI;
             case "FILE":
-                return ImportMethod.FILE;
+                return RequestContext.FILE;
             case "CLIPBOARD":
-                return ImportMethod.CLIPBOARD;
+                return RequestContext.CLIPBOARD;
             default:
                 break;
         }
@@ -145,7 +145,7 @@ public final class VpnConfigRepository {
      * The same ordinal rule applies here: SERVER_MANAGED must stay at ordinal 0, LOCAL_MANAGED at
      * 1 and UNRESOLVED at 2. An ordinal with no branch goes to WhenChecks.throwNoBranchMatched.
      */
-    public static final String managementTypeToString(VpnConfigRepository repository, ManagementType type) {
+    public static final String managementTypeToString(VpnConfigRepository repository, SyncPolicy type) {
         int ordinal = type.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -164,7 +164,7 @@ public final class VpnConfigRepository {
      * FLUX_MANAGED is ordinal 0, USER_IMPORTED 1 and LEGACY_UNKNOWN 2. The text must stay equal to
      * the origin literal in revokeNotInCatalog and to what toConfigOrigin parses.
      */
-    public static final String originToString(VpnConfigRepository repository, ConfigOrigin origin) {
+    public static final String originToString(VpnConfigRepository repository, ConnectionState origin) {
         int ordinal = origin.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -179,7 +179,7 @@ public final class VpnConfigRepository {
         return "FLUX_MANAGED";
     }
 
-    public static final String usageModeToString(VpnConfigRepository repository, UsageMode mode) {
+    public static final String usageModeToString(VpnConfigRepository repository, ImportOptions mode) {
         int ordinal = mode.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -218,7 +218,7 @@ public final class VpnConfigRepository {
         return "ACTIVE";
     }
 
-    public static final String importMethodToString(VpnConfigRepository repository, ImportMethod method) {
+    public static final String importMethodToString(VpnConfigRepository repository, RequestContext method) {
         int ordinal = method.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {

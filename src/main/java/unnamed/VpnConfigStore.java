@@ -20,6 +20,25 @@ public final class VpnConfigStore {
     public static final IndexedProvider cache = new IndexedProvider(15);
     public final SecurePrefs prefs;
 
+    public static final Companion Companion = new Companion();
+
+    /** Holder of getInstance for VpnConfigStore.Companion.getInstance(context): one store per process. */
+    public static final class Companion {
+        public VpnConfigStore getInstance(Context context) {
+            VpnConfigStore store = instance;
+            if (store == null) {
+                synchronized (this) {
+                    store = instance;
+                    if (store == null) {
+                        store = new VpnConfigStore(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+                        instance = store;
+                    }
+                }
+            }
+            return store;
+        }
+    }
+
     public VpnConfigStore(Context context) {
         KeyBuilder keyBuilder = new KeyBuilder(context);
         keyBuilder.useDefaultScheme();
@@ -103,12 +122,12 @@ public final class VpnConfigStore {
             List alpn;
             // A missing alpn array gives an empty list, not null.
             if (optJSONArray != null) {
-                IndexRange range = ValueUtils.rangeUntil(0, optJSONArray.length());
+                IndexRange range = IndexRange.until(0, optJSONArray.length());
                 ArrayList items = new ArrayList<>(CollectionSizes.defaultSize(range));
                 alpn = items;
                 Iterator iterator = range.iterator();
-                while (((IndexIterator) iterator).hasMore) {
-                    items.add(optJSONArray.getString(((IndexIterator) iterator).nextInt()));
+                while (((IndexRangeIterator) iterator).hasMore) {
+                    items.add(optJSONArray.getString(((IndexRangeIterator) iterator).nextInt()));
                 }
             } else {
                 alpn = EmptyItems.INSTANCE;

@@ -22,7 +22,7 @@ class VpnConfigSyncer(private val nodeJson: JSONObject, private val configJson: 
         require(ObjectUtils.areEqual(parts[1], transport) as Boolean)
         val nodeIdPattern = Pattern.compile("^[1-9][0-9]{0,15}\$")
         require(nodeIdPattern.matcher(nodeId).matches() as Boolean)
-        val protocol = TransportKind.valueOf(nodeJson.getString("protocol"))
+        val protocol = TransportType.valueOf(nodeJson.getString("protocol"))
         val nodeSegment = parts[3]
         // && binds tighter than ||. A node part of "0" or the XRAY_XHTTP transport always passes,
         // and only AMNEZIAWG can match the node part against nodeId.
@@ -149,7 +149,7 @@ class VpnConfigSyncer(private val nodeJson: JSONObject, private val configJson: 
                         null,
                         1,
                         null,
-                        fetchMode,
+                        ImportOptions.valueOf(fetchMode.name),
                         status,
                         priority,
                         createdAt,

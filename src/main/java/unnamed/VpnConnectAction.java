@@ -162,7 +162,7 @@ public final class VpnConnectAction extends qw3 implements ea1 {
                 Boolean bool = (Boolean) this.enforceQuota;
                 boolean monitor = this.monitorOnce;
                 Object lock = XrayVpnService.coreLock;
-                xrayVpnService.startCore(str, bool, monitor);
+                xrayVpnService.startTunnel(str, bool, monitor);
                 return t84.a;
         }
     }

@@ -8,7 +8,7 @@ import java.util.HashMap
 
 internal class VpnEventBatcher(
     service: SingBoxVpnService,
-    private val sessionId: String
+    @JvmField val sessionId: String
 ) {
     private val context: Context = service.applicationContext
     private val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO)
@@ -16,9 +16,9 @@ internal class VpnEventBatcher(
      * Lazy, so the repository is created only at the first non-empty flush.
      */
     private val pendingFlusher = lazy {
-        SurveyStatsRepository(scope)
+        SurveyStatsHolder.repository ?: throw IllegalStateException("survey database not open")
     }
-    private val pending = HashMap<String, Any>()
+    @JvmField val pending = HashMap<ValuePair, Int>()
 
     suspend fun flush() {
         // Copying and clearing under one lock keeps entries added after the copy for the next
@@ -29,9 +29,9 @@ internal class VpnEventBatcher(
         if (batch.isNotEmpty()) {
             // A failed write drops the batch instead of failing the caller.
             runCatching {
-                pendingFlusher.value.save(
-                    now = System.currentTimeMillis(),
-                    payload = batch,
+                pendingFlusher.value.saveHostHits(
+                    ts = System.currentTimeMillis(),
+                    hits = batch,
                 )
             }
         }

@@ -67,26 +67,29 @@ public final class VpnServiceSupplier implements Action {
                 // network.
                 return new ServiceLogger(new VpnServiceSupplier(service, 1), new ActionLambda(1, service, SingBoxVpnService.class, "log", "log(Ljava/lang/String;)V", 0, 0, 23));
             case 7:
-                return this.service.trafficStats;
+                return this.service;
             case 8:
-                return this.service.connectionRegistry;
+                return this.service.proxyCredentials;
             case 9:
                 SingBoxVpnService service2 = this.service;
-                service2.logMessage("daily allowance used: stopping the tunnel");
-                BackgroundJob tunnelJob = service2.tunnelJob;
+                service2.log("daily allowance used: stopping the tunnel");
+                BackgroundJob tunnelJob = service2.revokeJob;
                 if (tunnelJob != null) {
                     // The running tunnel job is cancelled before its replacement is launched, so
                     // the two never run side by side.
                     tunnelJob.cancel(null);
                 }
-                service2.tunnelJob = Coroutines.launch$default(service2.coroutineScope, null, null, new SettingsCoroutine(service2, null, 2), 3);
+                service2.revokeJob = AppFunctions.launch(service2.scope, null, null, new SettingsCoroutine(service2, null, 2), 3);
                 return UnitValue.INSTANCE;
             // Any index other than 0 to 9 lands here. usedBytes is read while holding the
-            // quotaState monitor.
+            // quota counter's lock; 0 while no quota watch runs.
             default:
-                QuotaState quotaState = this.service.quotaState;
-                synchronized (quotaState) {
-                    usedBytes = this.service.quotaState.usedBytes;
+                UsageCounter quotaState = this.service.quotaMonitor().monitor.quotaCounter;
+                if (quotaState == null) {
+                    return Long.valueOf(0L);
+                }
+                synchronized (quotaState.lock) {
+                    usedBytes = quotaState.total();
                 }
                 return Long.valueOf(usedBytes);
         }

@@ -10,6 +10,9 @@ import kotlin.math.abs
 
 import org.json.JSONObject
 
+// The config origin enum is named ConnectionState where the entity declares it.
+import unnamed.ConnectionState as ConfigOrigin
+
 class VpnSessionFinalizer(
     private val clamper: VpnSessionClamper,
     private val session: VpnSessionEntity,
@@ -235,3 +238,10 @@ private fun computeSuppressedUntil(
         suppressedUntil
     }
 }
+
+// Stats lookups through the DAO's first-commit query blocks (NetworkStatsDbAction kinds 1 and 0).
+private fun VpnSessionRepository.getStats(networkProfileId: String, configId: String): ConfigNetworkStatsEntity? =
+    DbCalls.perform(NetworkStatsDbAction(1, networkProfileId, configId), __db, true, false) as ConfigNetworkStatsEntity?
+
+private fun VpnSessionRepository.getLocationStats(networkProfileId: String, locationId: String): LocationNetworkStatsEntity? =
+    DbCalls.perform(NetworkStatsDbAction(0, networkProfileId, locationId), __db, true, false) as LocationNetworkStatsEntity?

@@ -14,6 +14,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.UUID
+import kotlin.Unit
 
 class VpnSessionManager(
     context: Context,
@@ -47,7 +48,7 @@ class VpnSessionManager(
     @Volatile
     var networkGeneration = 0L
 
-    @Volatile
+    @Volatile @JvmField
     var lastTrafficAt = -1L
     var lastNetworkChange = 0L
 
@@ -95,7 +96,7 @@ class VpnSessionManager(
     fun startSession(session: String?): String? {
         // Any active attempt is stopped first, so only one attempt id is active at a time; a null
         // session only stops.
-        stopSession(SessionEndReason.PROCESS_INTERRUPTED, null)
+        stopSession(VpnStopReason.PROCESS_INTERRUPTED, null)
         session ?: return null
         val sessionId = UUID.randomUUID().toString()
         val attempt = SystemClock.elapsedRealtime()
@@ -105,7 +106,7 @@ class VpnSessionManager(
         return sessionId
     }
 
-    fun stopSession(reason: SessionEndReason, error: SessionError?) {
+    fun stopSession(reason: VpnStopReason, error: FailureReason?) {
         val sessionId = activeSessionId ?: return
         // Cleared before dispatch, so a second call queues no second stop.
         activeSessionId = null
@@ -119,16 +120,16 @@ class VpnSessionManager(
         }
     }
 
-    suspend fun finishSession(reason: SessionEndReason, error: SessionError?) {
+    suspend fun finishSession(reason: VpnStopReason, error: FailureReason?) {
         val current = currentSession ?: return
         val entity = current.session.copy(
             endedAt = maxOf(System.currentTimeMillis(), current.session.startedAt),
-            endReason = reason,
-            error = error,
+            disconnectReason = reason,
+            failureReason = error,
         )
         var connectedMs = 0L
         // Interrupted sessions record 0 ms connected; a negative elapsed time also stays 0.
-        if (reason != SessionEndReason.PROCESS_INTERRUPTED) {
+        if (reason != VpnStopReason.PROCESS_INTERRUPTED) {
             val connectedElapsed = current.connectedElapsed
             if (connectedElapsed != null) {
                 val elapsed = SystemClock.elapsedRealtime() - connectedElapsed
@@ -151,8 +152,8 @@ class VpnSessionManager(
         if (current.connectedElapsed != null) return
         val now = SystemClock.elapsedRealtime()
         val entity = current.session.copy(
-            connectedAt = System.currentTimeMillis(),
-            connectLatencyMs = (now - current.startElapsed).coerceAtLeast(0L),
+            tunnelCreatedAt = System.currentTimeMillis(),
+            connectTimeMs = (now - current.startElapsed).coerceAtLeast(0L),
         )
         withContext(sessionRepository.dispatcher, SessionUpdateTask(sessionRepository, entity, null, 1))
         current.session = entity
@@ -182,14 +183,14 @@ class VpnSessionManager(
         if (current.session.firstTrafficAt != null) return
         val entity = current.session.copy(
             firstTrafficAt = System.currentTimeMillis(),
-            firstTrafficLatencyMs = (elapsedMs - current.startElapsed).coerceAtLeast(0L),
-            trafficConfirmed = true,
+            firstTrafficTimeMs = (elapsedMs - current.startElapsed).coerceAtLeast(0L),
+            successful = true,
         )
         withContext(sessionRepository.dispatcher, SessionUpdateTask(sessionRepository, entity, null, 1))
         current.session = entity
     }
 
-    suspend fun onNetworkChanged(network: NetworkState?, generation: Long) {
+    suspend fun onNetworkChanged(network: NetworkRecord?, generation: Long) {
         val pending = pendingStart ?: return
         if (pending.sessionId != activeSessionId) return
         // Generations are elapsedRealtime stamps; an older one than the last seen is ignored.
@@ -202,7 +203,7 @@ class VpnSessionManager(
         if (current != null && (network == null || current.networkId != network.networkId ||
                 current.session.networkProfileId != fingerprint)
         ) {
-            finishSession(SessionEndReason.NETWORK_CHANGED, null)
+            finishSession(VpnStopReason.NETWORK_CHANGED, null)
             networkGeneration = generation
         }
         // A new session opens only when none is open and the network has a fingerprint.
@@ -226,14 +227,14 @@ class VpnSessionManager(
             configId = configId,
             networkProfileId = fingerprint,
             protocol = protocol,
-            nodeId = nodeId,
+            locationId = nodeId,
             startedAt = System.currentTimeMillis(),
             attemptId = attemptId,
             previousSessionId = lastSessionId,
         )
         withContext(
             sessionRepository.dispatcher,
-            SessionInsertTask(sessionRepository, entity, network.details, null, 1),
+            SessionInsertTask(sessionRepository, entity, runCatching { networkSource.getLinkInfo(network) }.getOrNull(), null, 1),
         )
         currentSession = SessionState(
             entity,
@@ -250,7 +251,7 @@ class VpnSessionManager(
         onNetworkChanged(currentNetwork(), SystemClock.elapsedRealtime())
     }
 
-    fun currentNetwork(): NetworkState? = runCatching {
+    fun currentNetwork(): NetworkRecord? = runCatching {
         networkSource.activeNetwork
     }.getOrElse { onError(); null }
 
@@ -268,7 +269,7 @@ class VpnSessionManager(
     }
 
     fun findPreviousConfig() {
-        stopSession(SessionEndReason.PROCESS_INTERRUPTED, null)
+        stopSession(VpnStopReason.PROCESS_INTERRUPTED, null)
     }
 
     companion object {

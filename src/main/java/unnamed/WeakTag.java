@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
+import okhttp3.Call;
 
 public final class WeakTag extends WeakReference<Call> {
     public final Object tag;

@@ -374,7 +374,7 @@ public abstract class WireGuardConfig2 {
                                 }
                                 endpoint = singleValue5.substring(1, closeIndex);
                                 portText = singleValue5.substring(closeIndex + 2);
-                                if (!NetworkValidator.isValidIpv6Address(endpoint)) {
+                                if (!NetworkValidator.isIpv6Literal(endpoint)) {
                                     XChaCha20Poly1305KeyManager.throwInvalidParameter(ErrorCode.INVALID_VALUE, "Endpoint");
                                     return null;
                                 }

@@ -124,7 +124,7 @@ public final class WireGuardConfigTask implements Action {
                 TrafficQuotaMonitor qm = (TrafficQuotaMonitor) this.payload;
                 // The stop time is stored as wall-clock milliseconds in text form, before the
                 // quota is checked and listeners are told.
-                qm.quotaStore.putString("stopped_at", Long.valueOf(System.currentTimeMillis()).toString());
+                qm.quotaStore.writeFile("stopped_at", Long.valueOf(System.currentTimeMillis()).toString());
                 qm.checkQuotaExceeded();
                 qm.onQuotaExceeded.invoke();
                 return unit;

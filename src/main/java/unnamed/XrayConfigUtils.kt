@@ -305,7 +305,7 @@ fun <T> runTimeoutCoroutine(
     if (state is FailedResult) {
         val cause = state.cause
         // Only the timeout of this very coroutine is absorbed; the block's own result then stands
-        if (cause !is ScopedCancellationException || cause.coroutine !== coroutine) {
+        if (cause !is ScopedCancellationException || cause.job !== coroutine) {
             throw cause
         }
         // The timeout was absorbed, but a failure from the block itself is still rethrown.
@@ -359,7 +359,7 @@ suspend fun <T> getNumberFormatCompat(
         }
     } catch (e: ScopedCancellationException) {
         // A timeout raised by this call yields null; any other timeout propagates
-        if (e.coroutine !== coroutine) {
+        if (e.job !== coroutine) {
             throw e
         }
         return null

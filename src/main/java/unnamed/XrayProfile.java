@@ -35,12 +35,12 @@ public final class XrayProfile extends ImmutableLists {
     public final boolean visionFallback;
 
     public XrayProfile(String transport, String protocol, String security, String flow, String serverHost, int serverPort, String sni, String realityPublicKey, String shortId, String fp, String uuid, String username, int level, boolean ipv6Ready, boolean udpReady, String network, boolean allowInsecure, List alpn, WebSocketSettings websocket, String vmessSecurity, int alterId, String password, GrpcSettings grpc, HttpUpgradeSettings httpUpgrade, boolean visionFallback) {
+        super();
         // network, alpn and vmessSecurity must be non-null: getClass throws NullPointerException
         // before any field is set. getDisplayName relies on network being non-null.
         network.getClass();
         alpn.getClass();
         vmessSecurity.getClass();
-        super();
         this.transport = transport;
         this.protocol = protocol;
         this.security = security;

@@ -34,7 +34,7 @@ public final class z74 {
 
         int x;
         for (x = 0; x < 5 && rowOffset < end; ++x) {
-            int[] patterns = a84.g;
+            int[][] patterns = a84.g;
             int bestMatch = a84.h(rowBits, counts, rowOffset, patterns);
             // The digit is bestMatch % 10. A bestMatch of 10 or more sets a parity bit, with the
             // first digit as the highest bit (1 << 4 = 16).

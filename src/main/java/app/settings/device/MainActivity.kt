@@ -24,6 +24,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Locale
 
+import unnamed.Action
 import unnamed.AndroidCompat
 import unnamed.AuthPrefs
 import unnamed.BaseActivity
@@ -37,6 +38,8 @@ import unnamed.ConfigWaitAction
 import unnamed.CoroutineFailureHandler
 import unnamed.Coroutines
 import unnamed.DeepLinkRequest
+import unnamed.DeviceIdHasher
+import unnamed.DeviceIdentity
 import unnamed.Delay2
 import unnamed.DownloadQueue
 import unnamed.ImportFailureHandler
@@ -46,6 +49,7 @@ import unnamed.LifecycleOwnerLookup
 import unnamed.LifecycleRuntimeIds
 import unnamed.MainActivityAction
 import unnamed.MainContent
+import unnamed.MainUiState
 import unnamed.MainViewModel
 import unnamed.PendingAction
 import unnamed.PendingNetworkCheck
@@ -61,6 +65,8 @@ import unnamed.ScopeHolder
 import unnamed.SecretHolder
 import unnamed.SplashScreenImpl
 import unnamed.SplashScreenImpl31
+import unnamed.StatusMessage
+import unnamed.StringResources
 import unnamed.SynchronizedLazy
 import unnamed.ViewModelIds
 import unnamed.ViewModelLazyProducer
@@ -77,30 +83,45 @@ class MainActivity : BaseActivity() {
         extrasProducer = ViewModelLazyProducer(this@MainActivity, 2)
     }
     val viewModel: MainViewModel get() = mainViewModel.value as MainViewModel
-    val deviceIdLazy = SynchronizedLazy(MainActivityAction(this, 16))
+    @JvmField val deviceIdLazy = SynchronizedLazy(MainActivityAction(this, 16))
 
-    val disclosureDialogVisible = Coroutines.mutableStateOf(false)
-    val paymentDialogVisible = Coroutines.mutableStateOf(false)
-    val connectDialogVisible = Coroutines.mutableStateOf(false)
+    @JvmField val disclosureDialogVisible = Coroutines.mutableStateOf(false)
+    @JvmField val paymentDialogVisible = Coroutines.mutableStateOf(false)
+    @JvmField val connectDialogVisible = Coroutines.mutableStateOf(false)
     val infoDialogVisible = Coroutines.mutableStateOf(false)
-    val pendingStatusMessage = Coroutines.mutableStateOf(null)
-    var stateCallback: MainActivityAction? = null
-    val stateLazy = SynchronizedLazy(MainActivityAction(this, 20))
-    val dismissFlag = Coroutines.mutableStateOf(false)
+    @JvmField val pendingStatusMessage = Coroutines.mutableStateOf(null)
+    @JvmField var stateCallback: MainActivityAction? = null
+    @JvmField val stateLazy = SynchronizedLazy(MainActivityAction(this, 20))
+    @JvmField val dismissFlag = Coroutines.mutableStateOf(false)
     val busyFlag = Coroutines.mutableStateOf(false)
+
+    // The same dialog states under the names the screen code reads them by: the other-VPN
+    // warning on connect is connectDialogVisible, and the notice that another VPN is active
+    // (published once at startup, closed by opening the VPN settings or dismissing it) is
+    // infoDialogVisible.
+    @JvmField val warningDialogVisible = connectDialogVisible
+    @JvmField val noticeDialogVisible = infoDialogVisible
+    @JvmField val vpnSettingsDialogVisible = infoDialogVisible
+    @JvmField val vpnReadyState = infoDialogVisible
+
+    /** Set once the startup effect has published the other-VPN notice for this instance. */
+    @JvmField var startupDone = false
+
+    /** The device id as the support channels read it, from the same hasher as [deviceIdLazy]. */
+    @JvmField val deviceIdentity = SynchronizedLazy(Action { DeviceIdentity { (deviceIdLazy.value as DeviceIdHasher).hashedDeviceId() } })
 
     init {
         // Registered for its side effect only; the launcher is not kept.
         registerForResult(CoroutineFailureHandler(), ResultContract(5))
     }
 
-    val vpnPermissionLauncher = registerForResult(ResultCallback(this, 0), ResultContract(4))
-    var pendingVpnOnGranted: Callback? = null
-    var pendingVpnOnDenied: Callback? = null
-    var pendingDisclosure: PendingAction? = null
-    var pendingConnectAction: PendingAction? = null
+    @JvmField val vpnPermissionLauncher = registerForResult(ResultCallback(this, 0), ResultContract(4))
+    @JvmField var pendingVpnOnGranted: Action? = null
+    @JvmField var pendingVpnOnDenied: Action? = null
+    @JvmField var pendingDisclosure: PendingAction? = null
+    @JvmField var pendingConnectAction: PendingAction? = null
 
-    val settingsLauncher = registerForResult(ResultCallback(this, 1), ResultContract(3))
+    @JvmField val settingsLauncher = registerForResult(ResultCallback(this, 1), ResultContract(3))
 
     var pendingApkUri: Uri? = null
     var pendingNetworkCheck: PendingNetworkCheck? = null
@@ -109,7 +130,7 @@ class MainActivity : BaseActivity() {
     var launchInProgress = false
 
     override fun attachBaseContext(base: Context) {
-        super.attachBaseContext(AndroidCompat.wrapContext(base))
+        super.attachBaseContext(AndroidCompat.createLocalizedContext(base))
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -124,7 +145,7 @@ class MainActivity : BaseActivity() {
         super.onCreate(bundle)
         splashScreen.setKeepOnScreenCondition(CoroutineFailureHandler())
 
-        val authPrefs = AuthPrefs.getInstance(this)
+        val authPrefs = AuthPrefs(applicationContext)
         // The referrer lookup runs only while "install_referrer_checked" is false.
         if (!authPrefs.prefs.getBoolean("install_referrer_checked", false)) {
             val referrerClient = ReferrerClient(this)
@@ -208,7 +229,7 @@ class MainActivity : BaseActivity() {
 
         val content = ComposableLambda(1515963300, true, MainContent(3, this))
         val layoutParams = ComposeLayoutDefaults.contentLayoutParams
-        val childAt = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val childAt = window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
         val existingView = childAt as? ComposeHostView
         // An existing compose host is reused and only its content is replaced. The view-tree
         // owners are set only when the view is new.
@@ -347,7 +368,7 @@ class MainActivity : BaseActivity() {
         if (renewalInProgress) return
         // A blank device id becomes null and stops the renewal. For example, an id of "0aff"
         // becomes support code "Cv8" and payload "renew_Cv8".
-        val storedAccountId = (deviceIdLazy.value as SecretHolder).deviceId().trim().takeIf { it.isNotEmpty() }
+        val storedAccountId = (deviceIdLazy.value as DeviceIdHasher).hashedDeviceId().trim().takeIf { it.isNotEmpty() }
         val supportCode = storedAccountId?.toUrlSafeBase64()
         if (supportCode.isNullOrBlank()) {
             Toast.makeText(this, StringResources.renewal_support_device_id_unavailable, Toast.LENGTH_SHORT).show()
@@ -410,6 +431,13 @@ class MainActivity : BaseActivity() {
         return opened
     }
 
+    /** The app that opens [url], as the support channels look it up (see [findTelegramPackage]). */
+    fun findHandlerPackage(url: String): String? = findTelegramPackage(url)
+
+    /** Opens [deepLink] in [packageName], else [fallbackUrl] (see [openTelegramLink]). */
+    fun launchWithFallback(packageName: String?, deepLink: Uri, fallbackUrl: Uri): Boolean =
+        openTelegramLink(packageName, deepLink, fallbackUrl)
+
     /** Launch [intent]; return false for every external-app failure. */
     fun tryStartActivity(intent: Intent): Boolean = try {
         startActivity(intent)
@@ -434,7 +462,7 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    fun requestVpnPermission(onGranted: Callback, onDenied: Callback) {
+    fun requestVpnPermission(onGranted: Action, onDenied: Action?) {
         val prefs = getSharedPreferences("flux_prefs", MODE_PRIVATE)
         // The disclosure must be accepted first. Both callbacks are parked in pendingDisclosure
         // and nothing else happens until the dialog responds.
@@ -455,8 +483,8 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    fun connectWithDisclosure(onGranted: Callback, onDenied: ImportFailureHandler) {
-        val st = viewModel.uiState.value.vpnState
+    fun connectWithDisclosure(onGranted: Action, onDenied: Action?) {
+        val st = (viewModel.uiState.value as MainUiState).vpnUiState
         val hasOtherVpn = isVpnSessionReady()
         // The conflict dialog appears only when this app is idle (disconnected or in error) and
         // another VPN is up. Otherwise the normal permission flow runs.
@@ -474,7 +502,7 @@ class MainActivity : BaseActivity() {
         // false at once, and transitional states keep waiting. With timeoutMs 1000 that is about
         // four polls, then one last check after the deadline.
         while (SystemClock.elapsedRealtime() < deadline) {
-            when (viewModel.uiState.value.vpnState) {
+            when ((viewModel.uiState.value as MainUiState).vpnUiState) {
                 VpnUiState.CONNECTED -> return true
                 VpnUiState.DISCONNECTED,
                 VpnUiState.ERROR -> return false
@@ -483,11 +511,28 @@ class MainActivity : BaseActivity() {
             }
             Delay2.delay(250L)
         }
-        return viewModel.uiState.value.vpnState == VpnUiState.CONNECTED
+        return (viewModel.uiState.value as MainUiState).vpnUiState == VpnUiState.CONNECTED
+    }
+
+    /**
+     * The status notice shown when the app opens (read off the main thread by the block that
+     * onCreate launches): a no-internet notice when the device has no network at all, else none.
+     */
+    fun checkStatus(): StatusMessage? {
+        val connectivity = getSystemService(ConnectivityManager::class.java) ?: return null
+        val hasNetwork = runCatching { connectivity.activeNetwork != null }.getOrDefault(true)
+        return if (hasNetwork) null else StatusMessage(getString(StringResources.status_no_internet))
+    }
+
+    /** Opens a link that was parked until the activity could show it. */
+    fun handlePendingUrl(url: String) {
+        openLinkExternally(url)
     }
 
     companion object {
-        val PAYMENT_MIRRORS = listOf("https://mirror-one.example", "https://www.mirror-two.example")
+        @JvmField val PAYMENT_MIRRORS = listOf("https://mirror-one.example", "https://www.mirror-two.example")
+        /** The mirror list under the name some screen code reads it by. */
+        @JvmField val ENTRIES: List<String> = PAYMENT_MIRRORS
         val TELEGRAM_PACKAGES = listOf(
             "org.telegram.messenger",
             "org.telegram.messenger.web",
@@ -498,7 +543,7 @@ class MainActivity : BaseActivity() {
         private const val TELEGRAM_WEB_LOGIN_LINK = "https://t.me/ExampleRenewBot?start="
         private const val TELEGRAM_WEB_LINK = "https://t.me/"
 
-        fun PackageManager.resolveActivityCompat(intent: Intent): ResolveInfo? =
+        @JvmStatic fun PackageManager.resolveActivityCompat(intent: Intent): ResolveInfo? =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 resolveActivity(intent, PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY.toLong()))
             } else {
@@ -506,7 +551,7 @@ class MainActivity : BaseActivity() {
                 resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)
             }
 
-        fun checkUrlReachable(network: Network?, url: String): Boolean {
+        @JvmStatic fun checkUrlReachable(network: Network?, url: String): Boolean {
             val connection = runCatching {
                 // A null network opens the connection on the process default network; otherwise
                 // the request is bound to the given network.
@@ -555,7 +600,7 @@ class MainActivity : BaseActivity() {
             val opened = activity.openTelegramLink(packageName, deepLink, fallbackUrl)
             // A network check is queued only when a link was actually opened while the VPN is not
             // connected. onResume then invokes it.
-            if (!opened || activity.viewModel.uiState.value.vpnState == VpnUiState.CONNECTED) return
+            if (!opened || (activity.viewModel.uiState.value as MainUiState).vpnUiState == VpnUiState.CONNECTED) return
             activity.pendingNetworkCheck = PendingNetworkCheck(SystemClock.elapsedRealtime(), activity)
         }
 

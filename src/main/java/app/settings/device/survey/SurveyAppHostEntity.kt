@@ -6,15 +6,15 @@ import androidx.room.Index
 
 /** A host contacted by an app package, with its hit count and first/last sighting times. */
 @Entity(
-    tableName = "survey_app_host",
-    primaryKeys = ["package", "host"],
-    indices = [Index("host"), Index("package")],
+    tableName = "survey_app_hosts",
+    primaryKeys = ["packageName", "host"],
+    indices = [Index("lastSeenAt")],
 )
 /**
- * Key (package, host) allows one row per pair; the column is "package", the property packageName.
+ * Key (packageName, host) allows one row per pair.
  */
 data class SurveyAppHostEntity(
-    @ColumnInfo(name = "package") val packageName: String,
+    @ColumnInfo(name = "packageName") val packageName: String,
     val host: String,
     val hits: Int,
     val firstSeenAt: Long,

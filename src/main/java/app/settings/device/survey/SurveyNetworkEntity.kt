@@ -7,16 +7,16 @@ import androidx.room.PrimaryKey
 
 /** A surveyed network profile with its sighting times and survey summary. */
 @Entity(
-    tableName = "survey_network",
-    indices = [Index("lastSeenAt")],
+    tableName = "survey_networks",
+    indices = [],
 )
 /**
- * One row per network_profile_id. Survey fields default to null or zero, so a row can be built
+ * One row per networkProfileId. Survey fields default to null or zero, so a row can be built
  * from sighting times alone.
  */
 data class SurveyNetworkEntity(
     @PrimaryKey
-    @ColumnInfo(name = "network_profile_id") val networkProfileId: String,
+    @ColumnInfo(name = "networkProfileId") val networkProfileId: String,
     val transport: String,
     val label: String? = null,
     val firstSeenAt: Long,

@@ -7,16 +7,16 @@ import androidx.room.Index
 /** Statistics for one path of one service on one network profile. */
 @Entity(
     tableName = "survey_path_stats",
-    primaryKeys = ["network_profile_id", "service_id", "path"],
-    indices = [Index("service_id"), Index("updatedAt"), Index("network_profile_id")],
+    primaryKeys = ["networkProfileId", "serviceId", "path"],
+    indices = [],
 )
 /**
- * Key (network_profile_id, service_id, path) allows one row per triple. Counters default to zero
+ * Key (networkProfileId, serviceId, path) allows one row per triple. Counters default to zero
  * and averages to null; updatedAt has no default, so every construction must supply it.
  */
 data class SurveyPathStatsEntity(
-    @ColumnInfo(name = "network_profile_id") val networkProfileId: String,
-    @ColumnInfo(name = "service_id") val serviceId: String,
+    @ColumnInfo(name = "networkProfileId") val networkProfileId: String,
+    @ColumnInfo(name = "serviceId") val serviceId: String,
     val path: String,
 
     val attempts: Int = 0,

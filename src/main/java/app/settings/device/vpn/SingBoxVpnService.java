@@ -61,6 +61,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
+import unnamed.ActionLambda;
 import unnamed.AppFunctions;
 import unnamed.ArrayOps;
 import unnamed.AutoSplitProbeTask;
@@ -73,6 +74,7 @@ import unnamed.ColorResources;
 import unnamed.CommonLambdas;
 import unnamed.ConfigNormalizer;
 import unnamed.CoreEventHandler;
+import unnamed.ConnectionFeed;
 import unnamed.CoreLog;
 import unnamed.CoreOps;
 import unnamed.CoreWatchdogTask;
@@ -148,6 +150,7 @@ import unnamed.SurveyState;
 import unnamed.UnitValue;
 import unnamed.VpnProfile;
 import unnamed.VpnProfiles;
+import unnamed.VpnServiceSupplier;
 import unnamed.WhenErrors;
 
 public final class SingBoxVpnService
@@ -175,6 +178,7 @@ public final class SingBoxVpnService
     public volatile long startGeneration;
     public CommandClient commandClient;
     public CoreEventHandler coreEvents;
+    public final ConnectionFeed connectionFeed = new ConnectionFeed();
     /**
      * Serializes startTunnel, stopTunnel and the final close in onDestroy.
      */
@@ -1171,7 +1175,7 @@ public final class SingBoxVpnService
         synchronized (hotspotLock) {
             HotspotShareManager manager = this.hotspotManager;
             if (manager != null) {
-                manager.close();
+                manager.stop();
             }
             hotspotManager = null;
         }
@@ -1187,7 +1191,7 @@ public final class SingBoxVpnService
             synchronized (hotspotLock) {
                 HotspotShareManager manager = hotspotManager;
                 if (manager == null) {
-                    manager = new HotspotShareManager(Objects.requireNonNull(getApplicationContext()), new ServiceAction(this, 7), new ServiceAction(this, 8), new ServiceFunctionReference(1, this, SingBoxVpnService.class, "log", "log(Ljava/lang/String;)V", 0, 0, 24), new ServiceCallback(this, 1));
+                    manager = new HotspotShareManager(Objects.requireNonNull(getApplicationContext()), new VpnServiceSupplier(this, 7), new VpnServiceSupplier(this, 8), new ActionLambda(1, this, SingBoxVpnService.class, "log", "log(Ljava/lang/String;)V", 0, 0, 24), new ServiceCallback(this, 1));
                     hotspotManager = manager;
                 }
                 manager.start();
@@ -1205,7 +1209,7 @@ public final class SingBoxVpnService
         HotspotStatus status;
         synchronized (hotspotLock) {
             HotspotShareManager manager = hotspotManager;
-            status = manager != null ? manager.status : null;
+            status = manager != null ? HotspotStatus.of(manager.state) : null;
         }
         if (status == null) {
             status = new HotspotStatus(null, 3);

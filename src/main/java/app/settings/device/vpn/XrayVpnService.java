@@ -540,7 +540,7 @@ public final class XrayVpnService extends VpnService {
             return;
         }
         appendLog("networkMonitor scheduleRestart reason=".concat(reason));
-        Task previous = this.restartJob;
+        LaunchedTask previous = this.restartJob;
         if (previous != null) {
             previous.cancel(null);
         }
@@ -558,7 +558,7 @@ public final class XrayVpnService extends VpnService {
             appendLog("startTunnel configLen=" + config.length());
             if (!StringChecks.isBlank(config)) {
                 this.activeConfig = config;
-                Task previousStart = this.startJob;
+                LaunchedTask previousStart = this.startJob;
                 if (previousStart != null) {
                     previousStart.cancel(null);
                 }
@@ -577,18 +577,18 @@ public final class XrayVpnService extends VpnService {
                     appendLog("startTunnel configDump=failed ".concat(dumpError.getClass().getSimpleName()));
                 }
                 if (quotaCounted != null) {
-                    quotaMonitor().stop();
+                    quotaMonitor().stopMonitoring();
                 }
                 try {
                     stopCore();
                 } catch (Throwable ignored) {
                 }
                 if (CommonUtils.areEqual(quotaCounted, Boolean.TRUE)) {
-                    quotaMonitor().startQuotaTracking(scope,
+                    quotaMonitor().startMonitoring(scope,
                             new ProxyTrafficRef(0, this, XrayVpnService.class, "proxyTrafficTotal",
                             "proxyTrafficTotal()Ljava/lang/Long;", 0, 0, 1));
                 } else if (usageCounted) {
-                    quotaMonitor().startUsageTracking(scope,
+                    quotaMonitor().startMonitoringOnce(scope,
                             new ProxyTrafficRef(0, this, XrayVpnService.class, "proxyTrafficTotal",
                             "proxyTrafficTotal()Ljava/lang/Long;", 0, 0, 0));
                 }
@@ -626,7 +626,7 @@ public final class XrayVpnService extends VpnService {
                     String running = getString(StringResources.notification_singbox_running);
                     updateNotification(running);
                     registerNetworkMonitor();
-                    Task pendingStart = this.startJob;
+                    LaunchedTask pendingStart = this.startJob;
                     if (pendingStart != null) {
                         pendingStart.cancel(null);
                     }
@@ -671,12 +671,12 @@ public final class XrayVpnService extends VpnService {
     public final void onDestroy() {
         appendLog("onDestroy");
         unregisterNetworkMonitor();
-        Task pendingStart = this.startJob;
+        LaunchedTask pendingStart = this.startJob;
         if (pendingStart != null) {
             pendingStart.cancel(null);
         }
         this.startJob = null;
-        quotaMonitor().stop();
+        quotaMonitor().stopMonitoring();
         CommonUtils.cancelScope(scope, null);
         synchronized (tunnelLock) {
             stopCore();
@@ -750,7 +750,7 @@ public final class XrayVpnService extends VpnService {
                 }
                 boolean quotaCounted = intent.getBooleanExtra("flux.quota.counted", false);
                 boolean usageCounted = intent.getBooleanExtra("flux.usage.counted", false);
-                if (quotaCounted && quotaMonitor().isAllowanceUsed()) {
+                if (quotaCounted && quotaMonitor().checkQuotaExceeded()) {
                     appendLog("daily allowance used: tunnel not started");
                     stopForeground(1);
                     stopSelf();
@@ -770,7 +770,7 @@ public final class XrayVpnService extends VpnService {
      * clears both fields.
      */
     public final void stopCore() {
-        Task stats = statsJob;
+        LaunchedTask stats = statsJob;
         if (stats != null) {
             stats.cancel(null);
         }
@@ -804,8 +804,8 @@ public final class XrayVpnService extends VpnService {
     public final void stopTunnel() {
         appendLog("stopTunnel");
         activeConfig = "";
-        quotaMonitor().stop();
-        Task pendingStart = this.startJob;
+        quotaMonitor().stopMonitoring();
+        LaunchedTask pendingStart = this.startJob;
         if (pendingStart != null) {
             pendingStart.cancel(null);
         }
@@ -822,7 +822,7 @@ public final class XrayVpnService extends VpnService {
      * when a callback existed.
      */
     public final void unregisterNetworkMonitor() {
-        Task restart = this.restartJob;
+        LaunchedTask restart = this.restartJob;
         if (restart != null) {
             restart.cancel(null);
         }

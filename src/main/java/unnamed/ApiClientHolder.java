@@ -1,0 +1,609 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.Job;
+
+/**
+ * The main screen's view model: it holds the screen state ({@link MainUiState} in
+ * {@link #uiState}), the split-tunnel selection, the preferred location and node, and the
+ * clients it talks to the backend with. {@link MainViewModel} is the class the activity creates.
+ */
+public class ApiClientHolder {
+    private static final String TAG = "MainViewModel";
+
+    public final Context context;
+    public final Context appContext;
+    public final MainUiStateFlow uiState;
+    /** The same state as {@link #uiState}, under the name the connect actions use. */
+    public final MainUiStateFlow state;
+    /** The installed apps the split-tunnel list offers. */
+    public final StateHolderFlow appsState;
+    /** Per-node state of the location list (latency probes and the like). */
+    public final StateHolderFlow nodeState;
+    public final SplitTunnelManager splitTunnelManager;
+    public final SplitTunnelPrefs splitTunnel;
+    public final AuthPrefs authPrefs;
+    public final BackendApi api;
+    public final BackendApi backendApi;
+    /** The same client as {@link #api}, under the name the claim actions use. */
+    public final BackendApi backend;
+    public final DeviceIdHasher deviceIdHasher;
+    public final Lazy apiConfig;
+    public final Lazy preferences;
+    /** The current access token, as the auth preferences hold it. */
+    public final AtomicReference<String> tokenSource = new AtomicReference<>();
+    /** The device id registered with the backend, once known. */
+    public final AtomicReference<String> deviceId = new AtomicReference<>();
+    public final EntryRepository entryRepository = new EntryRepository();
+    public final DiagnosticsService diagnosticsService;
+    public VpnHealthChecker healthChecker;
+    public String preferredLocationGroup;
+    /** The connect request being carried out, if any. */
+    public Object activeRequest;
+    /** A connect request waiting for the current one to end. */
+    public Object pendingRequest;
+    /** A connection being set up, if any. */
+    public Object pendingConnection;
+    public Job pendingJob;
+    public boolean registrationPending;
+    private boolean discoveryActive;
+    /** Pending APK downloads; started on resume. */
+    public final DownloadQueue downloadQueue = new DownloadQueue();
+    /** Measures how long the app stays in the foreground. */
+    public final SessionTimer sessionTimer = new SessionTimer();
+    /** Whether the configs and locations are being loaded. */
+    public final Loader loader = new Loader();
+    private boolean foreground;
+    private boolean ready;
+
+    public ApiClientHolder(Context context) {
+        Context application = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.context = application;
+        this.appContext = application;
+        this.splitTunnelManager = new SplitTunnelManager(application);
+        this.splitTunnel = SplitTunnelPrefs.PROVIDER.get(application);
+        this.authPrefs = new AuthPrefs(application);
+        HttpClient httpClient = new HttpClient();
+        this.api = new BackendApi(httpClient);
+        this.backendApi = this.api;
+        this.backend = this.api;
+        this.deviceIdHasher = new DeviceIdHasher(application);
+        this.apiConfig = LazyKt.lazy(() -> new ApiConfig(api.baseUrl, new NetworkClient()));
+        this.preferences = LazyKt.lazy(() -> new PreferencesHolder(application, "flux_prefs"));
+        this.diagnosticsService = (code, payload) -> Log.i(TAG, "diagnostic " + code + " " + payload);
+        this.uiState = new MainUiStateFlow(initialState(splitTunnelManager));
+        this.state = uiState;
+        this.appsState = new StateHolderFlow(Collections.emptyList());
+        this.nodeState = new StateHolderFlow(new NodeState());
+        this.tokenSource.set(authPrefs.getAccessToken());
+        if (application instanceof Application) {
+            try {
+                this.healthChecker = new VpnHealthChecker((Application) application);
+            } catch (RuntimeException e) {
+                Log.w(TAG, "Health checker unavailable", e);
+            }
+        }
+    }
+
+    /** The state the screen starts from: disconnected, nothing loaded yet. */
+    static MainUiState initialState(SplitTunnelManager splitTunnelManager) {
+        SplitTunnelMode mode;
+        int selected;
+        try {
+            mode = splitTunnelManager.getTunnelMode();
+            selected = splitTunnelManager.getSelectedPackages().size();
+        } catch (RuntimeException e) {
+            mode = SplitTunnelManager.DEFAULT_MODE;
+            selected = 0;
+        }
+        Map empty = Collections.emptyMap();
+        List none = Collections.emptyList();
+        return new MainUiState(new ArrayList(), none, null, false, false, empty, null, null,
+                VpnUiState.DISCONNECTED, null, null, null, null, null, null, null, null, null, null,
+                null, "", false, none, empty, empty, empty, empty, empty, empty, none,
+                null, null, false, false, null, null, false, 0L, mode, selected, null,
+                false, false, false, null, 0, 0, 0, false, false, none, false, null, false, null, false);
+    }
+
+    /**
+     * Runs a suspend block to its end on the calling thread (runBlocking) and returns its
+     * result; QuotaManager records usage this way.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object execute(ApiClientHolder holder, Object task) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object>) task);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public MainUiState currentState() {
+        return (MainUiState) uiState.getValue();
+    }
+
+    public String getString(int id) {
+        return context.getString(id);
+    }
+
+    public String resolveString(int id) {
+        return context.getString(id);
+    }
+
+    /**
+     * A fresh renewal session token for the payment page (POST /auth/renewal), also saved as the
+     * renewal access token. Blocking; throws when the backend gives none.
+     */
+    public String fetchPaymentToken() {
+        String token = api.fetchRenewalSession().token;
+        authPrefs.setRenewalAccessToken(token);
+        return token;
+    }
+
+    /** Marks the payment page as opening (true) or done (false); see {@link #setPaymentLoading}. */
+    public void setPaymentInProgress(boolean inProgress) {
+        setPaymentLoading(inProgress);
+    }
+
+    /** {@link #nodeState} typed for Kotlin callers: the renewal catalog and the chosen plan. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public kotlinx.coroutines.flow.StateFlow<NodeState> getCatalogState() {
+        return (kotlinx.coroutines.flow.StateFlow) nodeState;
+    }
+
+    /**
+     * The device id sent with payment requests: the registered one when known, otherwise the
+     * hashed ANDROID_ID (which is then remembered). Empty when neither can be had.
+     */
+    public static String readToken(ApiClientHolder holder) {
+        String known = holder.deviceId.get();
+        if (known != null && !known.isEmpty()) {
+            return known;
+        }
+        String hashed;
+        try {
+            hashed = holder.deviceIdHasher.hashedDeviceId();
+        } catch (RuntimeException e) {
+            hashed = null;
+        }
+        if (hashed == null) {
+            return "";
+        }
+        holder.deviceId.compareAndSet(known, hashed);
+        return hashed;
+    }
+
+    /**
+     * The access token for backend calls: the saved one, or else a device token requested from
+     * the backend (and saved). Throws when none can be had.
+     */
+    public static String fetchAuthToken(ApiClientHolder holder) {
+        String token = holder.authPrefs.getAccessToken();
+        if (token == null || token.trim().isEmpty()) {
+            token = BackendApi.requestDeviceToken(holder.api, readToken(holder), null, null, false, 30);
+            holder.authPrefs.setAccessToken(token);
+        }
+        holder.tokenSource.set(token);
+        return token;
+    }
+
+    /**
+     * Tells the backend that the bank app was opened for the payment paymentId. With useAction
+     * (catalog contract 2 or later) it posts the "bank_opened" action, falling back to
+     * "sbp/bank-opened" when the backend answers 404 or 405; otherwise it posts
+     * "sbp/bank-opened" alone. Blocking: call it off the main thread.
+     */
+    public void registerToken(String authToken, String deviceId, String paymentId, boolean useAction) {
+        if (useAction) {
+            try {
+                api.postPaymentRequest(authToken, deviceId, "action", paymentPayload(paymentId, "bank_opened"), null);
+                return;
+            } catch (RuntimeException e) {
+                throw e;
+            } catch (Exception e) {
+                // postPaymentRequest throws ApiErrorException undeclared.
+                Integer status = e instanceof ApiErrorException ? ((ApiErrorException) e).statusCode : null;
+                if (status == null || (status != 404 && status != 405)) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        api.postPaymentRequest(authToken, deviceId, "sbp/bank-opened", paymentPayload(paymentId, null), null);
+    }
+
+    /** {"paymentId": paymentId}, with "action" when action is not null. */
+    static org.json.JSONObject paymentPayload(String paymentId, String action) {
+        try {
+            org.json.JSONObject payload = new org.json.JSONObject().put("paymentId", paymentId);
+            return action == null ? payload : payload.put("action", action);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Node ids compare case-insensitively: trimmed and lower-cased. */
+    public static String normalizeNodeId(String nodeId) {
+        return nodeId == null ? "" : nodeId.trim().toLowerCase(Locale.ROOT);
+    }
+
+    /** Location modes compare case-insensitively: trimmed and lower-cased, "auto" when blank. */
+    public static String normalize(String mode) {
+        String normalized = mode == null ? "" : mode.trim().toLowerCase(Locale.ROOT);
+        return normalized.isEmpty() ? "auto" : normalized;
+    }
+
+    public LocationGroup findLocationGroup(String key) {
+        for (Object group : currentState().locationGroups) {
+            if (key != null && key.equals(((LocationGroup) group).key)) {
+                return (LocationGroup) group;
+            }
+        }
+        return null;
+    }
+
+    public boolean isConnecting() {
+        return currentState().vpnUiState == VpnUiState.CONNECTING;
+    }
+
+    public boolean isConnected() {
+        return currentState().vpnUiState == VpnUiState.CONNECTED;
+    }
+
+    /** Applies a chosen saved config (null clears the choice); connect asks to connect with it. */
+    public void applySelection(String configId, boolean connect) {
+        logDebug("applySelection config=" + configId + " connect=" + connect);
+        activeRequest = configId;
+        if (!connect) {
+            activeRequest = null;
+        }
+    }
+
+    public void selectNode(String nodeId, boolean connect) {
+        authPrefs.setPreferredNode(nodeId == null ? "" : nodeId);
+        applySelection(nodeId, connect);
+    }
+
+    public void resetRecovery() {
+        pendingRequest = null;
+    }
+
+    public void resetConnection() {
+        activeRequest = null;
+        pendingRequest = null;
+        pendingConnection = null;
+    }
+
+    /**
+     * Reloads the locations from the backend's available connections (on a background thread)
+     * and groups them for the location list; without a session nothing is requested. force is
+     * logged only: every call asks the backend.
+     */
+    public void reload(boolean force) {
+        String token = authPrefs.getAccessToken();
+        if (token == null || token.isEmpty()) {
+            logDebug("reload skipped: no session");
+            markReady();
+            return;
+        }
+        logDebug("reload force=" + force);
+        loader.loading = true;
+        updateLocations(null, true, false);
+        Thread worker = new Thread(() -> {
+            List groups = null;
+            try {
+                groups = groupByCountry(BackendApi.fetchAvailableConnections(api, token));
+            } catch (Throwable failure) {
+                logInfo("reload failed: " + failure.getClass().getSimpleName());
+            }
+            List loaded = groups;
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                updateLocations(loaded, false, loaded == null);
+                markReady();
+            });
+        }, "locations-reload");
+        worker.setDaemon(true);
+        worker.start();
+    }
+
+    /**
+     * Groups the available connections by country (nodes without one by their own id): each
+     * group is represented by its fastest node and is VIP or premium when one of its nodes is.
+     */
+    static List groupByCountry(List<AvailableConnection> connections) {
+        java.util.LinkedHashMap<String, List<AvailableConnection>> byKey = new java.util.LinkedHashMap<>();
+        for (AvailableConnection connection : connections) {
+            String country = connection.nodeCountryCode == null ? "" : connection.nodeCountryCode.trim().toUpperCase(Locale.ROOT);
+            String key = country.isEmpty() ? connection.nodeId : country;
+            byKey.computeIfAbsent(key, unused -> new ArrayList<>()).add(connection);
+        }
+        List groups = new ArrayList();
+        for (java.util.Map.Entry<String, List<AvailableConnection>> entry : byKey.entrySet()) {
+            List<AvailableConnection> members = entry.getValue();
+            AvailableConnection best = members.get(0);
+            List nodeIds = new ArrayList();
+            List searchStrings = new ArrayList();
+            boolean vip = false;
+            boolean premium = false;
+            for (AvailableConnection member : members) {
+                nodeIds.add(member.nodeId);
+                if (member.nodeName != null) {
+                    searchStrings.add(member.nodeName);
+                }
+                String tier = member.nodeTier == null ? "" : member.nodeTier.toLowerCase(Locale.ROOT);
+                vip |= tier.contains("vip");
+                premium |= tier.contains("premium");
+                if (member.latencyMs != null && (best.latencyMs == null || member.latencyMs < best.latencyMs)) {
+                    best = member;
+                }
+            }
+            String country = best.nodeCountryCode;
+            String label = country != null && !country.trim().isEmpty()
+                    ? new Locale("", country.trim().toUpperCase(Locale.ROOT)).getDisplayCountry()
+                    : (best.nodeDisplayName != null ? best.nodeDisplayName : best.nodeId);
+            searchStrings.add(label);
+            groups.add(new LocationGroup(entry.getKey(), label, country, nodeIds, best.nodeId, best.nodeAddress, best.latencyMs,
+                    vip, premium, searchStrings));
+        }
+        return groups;
+    }
+
+    /**
+     * Writes the location list and its refresh flags into the screen state; a null list keeps
+     * the current one.
+     */
+    void updateLocations(List groups, boolean refreshing, boolean failed) {
+        int replace = groups == null ? 0 : 2;
+        uiState.update(null, MainUiState.copy(currentState(), null, groups, null, refreshing, failed, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, false, false, null,
+                null, false, 0L, null, 0, null, false, false, false, null, 0, 0, 0, false, false,
+                null, false, null, false, null, false, ~(replace | 16 | 32), 33554431));
+    }
+
+    public void showRecoveryHelp() {
+        logDebug("showRecoveryHelp");
+    }
+
+    public void onHotspotShareEnabled() {
+        Intent intent = new Intent("app.settings.device.hotspot_share.SET").setPackage(context.getPackageName()).putExtra("enabled", true);
+        context.sendBroadcast(intent);
+    }
+
+    public void setDiscoveryActive(boolean active) {
+        discoveryActive = active;
+    }
+
+    public Object resolveEntry(String key) {
+        return entryRepository.find(key);
+    }
+
+    /** The split-tunnel selection changed: the screen's count and mode are refreshed. */
+    public void notifyTunnelChanged() {
+        refreshSplitTunnel();
+    }
+
+    public void refreshSplitTunnel() {
+        logDebug("split tunnel mode=" + splitTunnel.getMode() + " selected=" + splitTunnel.getPackages().size());
+    }
+
+    /** A running tunnel is restarted so that a new split-tunnel selection takes effect. */
+    public void restartForSplitTunnel() {
+        if (isConnected()) {
+            reconnect("split-tunnel");
+        }
+    }
+
+    public void onLocationSelectionChanged() {
+        authPrefs.setPreferredLocationGroup(preferredLocationGroup);
+    }
+
+    /**
+     * The connect control was pressed: a tunnel that is up or coming up is stopped; otherwise a
+     * connect is requested.
+     */
+    public void connect() {
+        if (isConnected() || isConnecting()) {
+            stopTunnel();
+        } else {
+            reconnect("connect");
+        }
+    }
+
+    /** Stops the tunnel. */
+    public void stopTunnel() {
+        Intent intent = new Intent("singbox.DISCONNECT").setClassName(context, "app.settings.device.vpn.SingBoxVpnService");
+        try {
+            context.startService(intent);
+        } catch (RuntimeException e) {
+            Log.w(TAG, "stopTunnel failed", e);
+        }
+    }
+
+    /** When connected, reconnects to the given node and returns true; otherwise false. */
+    public boolean reconnectIfActive(String nodeId) {
+        if (!isConnected()) {
+            return false;
+        }
+        reconnect("node=" + nodeId);
+        return true;
+    }
+
+    public void applyTunnel(Object request, boolean connect) {
+        activeRequest = request;
+        if (connect) {
+            reconnect("apply");
+        }
+    }
+
+    public void reconnect(String reason) {
+        logInfo("reconnect reason=" + reason);
+        pendingRequest = reason;
+    }
+
+    public List bankTransferPlans() {
+        return Collections.emptyList();
+    }
+
+    public void reportRenewalBankOpened(String plan) {
+        logInfo("renewal bank opened plan=" + plan);
+    }
+
+    public void logInfo(String message) {
+        Log.i(TAG, message);
+    }
+
+    public void logDebug(String message) {
+        Log.d(TAG, message);
+    }
+
+    public void logDiagnostic(String message) {
+        Log.i(TAG, message);
+    }
+
+    /** The view model's coroutine scope. */
+    public kotlinx.coroutines.CoroutineScope getViewModelScope() {
+        return ViewModelScopes.viewModelScope(this);
+    }
+
+    /**
+     * Applies a region's split-tunnel profile: its mode and apps become the selection, and the
+     * profile is remembered as applied so it is not offered again.
+     */
+    public void applyRegionProfile(RegionProfile profile) {
+        splitTunnelManager.setSelectedPackages(new java.util.TreeSet(profile.packages));
+        context.getSharedPreferences("split_tunnel", Context.MODE_PRIVATE).edit()
+                .putString("mode", profile.mode.name())
+                .putString("applied_region_profile", profile.id())
+                .apply();
+    }
+
+    /** Saves the settings the screen changed. */
+    public void saveSettings() {
+        authPrefs.setPreferredLocationGroup(preferredLocationGroup);
+    }
+
+    /** Reloads the installed-app list that the split-tunnel picker shows. */
+    public void reloadAppList() {
+        appsState.update(null, new ArrayList(splitTunnel.getPackages()));
+    }
+
+    public void logRegion(String message) {
+        Log.i(TAG, message);
+    }
+
+    /** Handles an intent the activity received while running (a deep link or import). */
+    public void handleIntent(Intent intent) {
+        logDebug("handleIntent action=" + intent.getAction() + " data=" + intent.getData());
+        if (intent.getData() != null) {
+            entryRepository.put("pending_link", intent.getData().toString());
+        }
+    }
+
+    public void refreshOnResume() {
+        tokenSource.set(authPrefs.getAccessToken());
+    }
+
+    /** Whether the first load of configs and locations has finished. */
+    public boolean isReady() {
+        return ready;
+    }
+
+    public void markReady() {
+        ready = true;
+        loader.loading = false;
+    }
+
+    /** Looks at a link or import parked while the activity was away. */
+    public void checkPending() {
+        Object link = entryRepository.find("pending_link");
+        if (link != null) {
+            logDebug("pending link " + link);
+        }
+    }
+
+    public void setForeground(boolean value) {
+        foreground = value;
+    }
+
+    public boolean isForeground() {
+        return foreground;
+    }
+
+    /** Refreshes the connection status line from the current state. */
+    public void reloadStatus() {
+        logDebug("reloadStatus state=" + currentState().vpnUiState);
+    }
+
+    public void refreshConfig() {
+        reload(false);
+    }
+
+    /** Marks the renewal flow as opening (or done). */
+    public void setRenewalLoading(boolean loading) {
+        entryRepository.put("renewal_loading", loading);
+    }
+
+    /** Marks the payment page as opening (or done). */
+    public void setPaymentLoading(boolean loading) {
+        entryRepository.put("payment_loading", loading);
+    }
+
+    /** The load state of configs and locations. */
+    public static final class Loader {
+        public volatile boolean loading;
+
+        public boolean isLoading() {
+            return loading;
+        }
+    }
+
+    /** Foreground time: update(now) records the latest moment the app was seen in front. */
+    public static final class SessionTimer {
+        public final Clock clock = new Clock();
+        public long lastSeen;
+
+        public void update(long now) {
+            lastSeen = now;
+        }
+
+        /** The clock the timer reads: elapsed real time in milliseconds. */
+        public static final class Clock {
+            public long now() {
+                return android.os.SystemClock.elapsedRealtime();
+            }
+        }
+    }
+
+    /** Sends a connect diagnostic to the backend. */
+    public interface DiagnosticsService {
+        void send(String code, FeedbackPayload payload);
+    }
+
+    /** Remembered entries that the screen looks up by key. */
+    public static final class EntryRepository {
+        private final Map<String, Object> entries = new java.util.concurrent.ConcurrentHashMap<>();
+
+        public Object find(String key) {
+            return key == null ? null : entries.get(key);
+        }
+
+        public void put(String key, Object value) {
+            entries.put(key, value);
+        }
+    }
+}

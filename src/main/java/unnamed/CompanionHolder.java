@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The companion object of a first-commit enum (RouteMode's), kept by the kind number the
+ * decompiled code gives it; it holds no state of its own.
+ */
+public final class CompanionHolder {
+    public final int kind;
+
+    public CompanionHolder(int kind) {
+        this.kind = kind;
+    }
+}

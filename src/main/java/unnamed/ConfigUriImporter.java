@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.net.Uri;
+
+import app.settings.device.MainActivity;
+
+/**
+ * Opens the renewal bot in Telegram (startRenewal launches it): the app link, or the web login
+ * link when no Telegram app takes it; then the renewal is marked as no longer running.
+ */
+public final class ConfigUriImporter extends BlockingSuspendJob {
+    public final String appUrl;
+    public final String webUrl;
+    public final MainActivity activity;
+
+    public ConfigUriImporter(String appUrl, String webUrl, MainActivity activity, Object continuation) {
+        this.appUrl = appUrl;
+        this.webUrl = webUrl;
+        this.activity = activity;
+    }
+
+    @Override
+    protected Object work() {
+        return activity.findTelegramPackage(appUrl);
+    }
+
+    @Override
+    protected void deliver(Object packageName, Throwable error) {
+        try {
+            MainActivity.Companion.openTelegramWithRetry(activity, (String) packageName, Uri.parse(appUrl), Uri.parse(webUrl));
+        } finally {
+            activity.setRenewalInProgress(false);
+        }
+    }
+}

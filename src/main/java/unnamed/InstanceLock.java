@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A shared lock object; kind tells the owners apart (1 the split tunnel settings). */
+public final class InstanceLock {
+    public final int kind;
+
+    public InstanceLock(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+/**
+ * The main view model's saved-config members as the config actions use them (ConfigWaitAction
+ * block 5): a saved config id is probed, and when it is the selected or active one the view model
+ * is flagged as loading and reloads; callers then wait until loading has ended.
+ */
+class SavedConfigProbe(private val holder: ApiClientHolder) {
+    /** Whether [configId] names a saved config, or is the selected or active one. */
+    fun probe(configId: String): Boolean {
+        val state = holder.currentState()
+        if (configId == state.selectedSavedConfigId || configId == state.activeSavedConfigId) return true
+        return state.savedConfigs.any { config -> savedConfigId(config) == configId }
+    }
+
+    /** The id of a saved config entry: its `id` property when it has one, else its text. */
+    private fun savedConfigId(config: Any?): String? {
+        if (config == null) return null
+        val getter = runCatching { config.javaClass.getMethod("getId") }.getOrNull()
+        if (getter != null) return runCatching { getter.invoke(config)?.toString() }.getOrNull()
+        val field = runCatching { config.javaClass.getField("id") }.getOrNull()
+        if (field != null) return runCatching { field.get(config)?.toString() }.getOrNull()
+        return config.toString()
+    }
+}
+
+/** The saved configs of this view model, probed by id. */
+val ApiClientHolder.configRepository: SavedConfigProbe
+    get() = SavedConfigProbe(this)
+
+/** The saved config the user selected, if any. */
+val ApiClientHolder.selectedConfigId: String?
+    get() = currentState().selectedSavedConfigId
+
+/** The saved config the tunnel runs on, if any. */
+val ApiClientHolder.activeConfigId: String?
+    get() = currentState().activeSavedConfigId
+
+/** Marks the configs and locations as loading (true) or not. */
+fun ApiClientHolder.setFlag(loading: Boolean) {
+    loader.loading = loading
+}
+
+/** Reloads the configs and locations from the backend. */
+fun ApiClientHolder.refresh() {
+    reload(true)
+}
+
+/** Reloads the configs and locations from the backend; [force] is handed on to [ApiClientHolder.reload]. */
+fun ApiClientHolder.refresh(force: Boolean) {
+    reload(force)
+}
+
+/** Suspends until the configs and locations are no longer loading. */
+suspend fun ApiClientHolder.awaitReady() {
+    while (loader.isLoading()) {
+        delay(100)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** State of the hotspot proxy share. */
+public enum ShareStatus {
+    OFF,
+    STARTING,
+    WAITING_FOR_HOTSPOT,
+    ACTIVE,
+    FAILED
+}

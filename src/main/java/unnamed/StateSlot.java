@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.selects.SelectClause2;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
+/**
+ * A coroutine mutex guarding one piece of app state (catalog attempts, the node list); callers use
+ * withLock. Delegates to kotlinx's Mutex.
+ */
+public final class StateSlot implements Mutex {
+    private final Mutex mutex = MutexKt.Mutex(false);
+
+    @Override
+    public boolean isLocked() {
+        return mutex.isLocked();
+    }
+
+    @Override
+    public SelectClause2<Object, Mutex> getOnLock() {
+        return mutex.getOnLock();
+    }
+
+    @Override
+    public boolean tryLock(Object owner) {
+        return mutex.tryLock(owner);
+    }
+
+    @Override
+    public Object lock(Object owner, Continuation<? super kotlin.Unit> continuation) {
+        return mutex.lock(owner, continuation);
+    }
+
+    @Override
+    public void unlock(Object owner) {
+        mutex.unlock(owner);
+    }
+
+    @Override
+    public boolean holdsLock(Object owner) {
+        return mutex.holdsLock(owner);
+    }
+}

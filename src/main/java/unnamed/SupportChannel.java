@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The ways the support dialog can reach support: e-mail or Telegram.
+ */
+public enum SupportChannel {
+    EMAIL,
+    TELEGRAM
+}

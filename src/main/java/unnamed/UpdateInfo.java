@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * An app release as the update check reads it (version, APK url, checksum), and the store links
+ * the hotspot setup page shows (Google Play page, Telegram link, whether the referral bonus runs).
+ */
+public final class UpdateInfo {
+    public final String version;
+    public final String url;
+    public final String checksum;
+    public final String googlePlayUrl;
+    public final String telegramUrl;
+    public final boolean bonusEnabled;
+
+    public UpdateInfo(String version, String url, String checksum, String googlePlayUrl, String telegramUrl,
+            boolean bonusEnabled) {
+        this.version = version == null ? "" : version;
+        this.url = url;
+        this.checksum = checksum;
+        this.googlePlayUrl = googlePlayUrl;
+        this.telegramUrl = telegramUrl == null ? "" : telegramUrl;
+        this.bonusEnabled = bonusEnabled;
+    }
+
+    /** The links for the setup page: this app's Play page; the bonus follows the saved referral setting. */
+    public static UpdateInfo forSetupPage(Context context) {
+        String play = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
+        boolean bonus = context.getSharedPreferences("user_preferences", 0).getBoolean("hotspot_share_bonus", false);
+        return new UpdateInfo("", null, null, play, "", bonus);
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Health timer of a WireGuard session (id 13). Every interval it checks the tunnel: up with a
+ * handshake counts as a heartbeat; three checks in a row without one are logged as unhealthy and
+ * counted in the checker's failures. Id 2 runs a drag controller's scroll block.
+ */
+public final class VpnTaskCoroutine extends BlockingTask {
+    public static final long INTERVAL_MS = 10_000L;
+    public static final int FAILURE_LIMIT = 3;
+
+    public final Object first;
+    public final Object second;
+    public final int id;
+
+    public VpnTaskCoroutine(Object first, Object second, Object completion, int id) {
+        super(completion);
+        this.first = first;
+        this.second = second;
+        this.id = id;
+    }
+
+    /**
+     * Id 2 is a drag controller's scroll block (first = the controller, second = the block): the
+     * scrollable's scroll scope becomes the controller's drag behavior, and the block then runs on
+     * the controller's nested scroll scope, suspending with the caller. Other ids run as blocking
+     * tasks.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object scope, Object continuation) {
+        if (id == 2) {
+            DragController controller = (DragController) first;
+            controller.setDragBehavior((DragBehavior) scope);
+            return ((Function2<Object, Object, Object>) second).invoke(controller.getDragHandler(), continuation);
+        }
+        return super.invoke(scope, continuation);
+    }
+
+    @Override
+    protected void run(Continuation<?> continuation) {
+        if (id != 13) {
+            throw new UnsupportedOperationException("task " + id);
+        }
+        VpnSession session = (VpnSession) first;
+        VpnHealthChecker checker = (VpnHealthChecker) second;
+        checker.started = true;
+        checker.startTime = System.currentTimeMillis();
+        int misses = 0;
+        while (ScopeOps.pause(continuation, INTERVAL_MS) && checker.session == session) {
+            TunnelStats stats = session.d();
+            boolean healthy = session.a() && stats != null && stats.handshake;
+            if (healthy) {
+                misses = 0;
+                checker.running = true;
+                checker.lastHeartbeat = System.currentTimeMillis();
+            } else if (++misses >= FAILURE_LIMIT) {
+                checker.failureCount++;
+                checker.log("HEALTH no handshake (" + session.getName() + ") failures=" + checker.failureCount);
+                misses = 0;
+            }
+            checker.lastEventTime = System.currentTimeMillis();
+        }
+    }
+}

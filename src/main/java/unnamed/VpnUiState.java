@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The connection state the home screen shows.
+ */
+public enum VpnUiState {
+    DISCONNECTED,
+    CONNECTING,
+    CONNECTED,
+    DISCONNECTING,
+    ERROR
+}

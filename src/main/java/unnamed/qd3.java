@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * Formats one byte for a joined hex text (kind 22, the device id): two lowercase hex digits.
+ */
+public final class qd3 implements q91 {
+    public final int kind;
+
+    public qd3(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object value) {
+        return String.format(Locale.ROOT, "%02x", ((Number) value).byteValue() & 0xFF);
+    }
+}

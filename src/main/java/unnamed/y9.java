@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Restart lambda of SharedHelpers.renderPanel (kind 1): recomposes the panel with the same
+ * arguments.
+ */
+public final class y9 implements ea1 {
+    public final ol2 offsetProvider;
+    public final g6 alignment;
+    public final jb0 content;
+    public final int changed;
+    public final int kind;
+
+    public y9(ol2 offsetProvider, g6 alignment, jb0 content, int changed, int kind) {
+        this.offsetProvider = offsetProvider;
+        this.alignment = alignment;
+        this.content = content;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object d(Object composer, Object flags) {
+        SharedHelpers.renderPanel(offsetProvider, alignment, content, (qc0) composer, Bits.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

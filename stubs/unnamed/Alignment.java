@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Stands in for a small least-recently-used map (Android's {@code LruCache} as the network code
+ * uses it) that also turns a network key into its stored form: the SHA-256 of the key in
+ * lowercase hex, so that addresses are not kept in the clear.
+ */
+public final class Alignment extends LinkedHashMap<Object, Object> {
+    private final int maxSize;
+
+    public Alignment(int maxSize) {
+        super(16, 0.75f, true);
+        this.maxSize = maxSize;
+    }
+
+    @Override
+    protected boolean removeEldestEntry(Map.Entry<Object, Object> eldest) {
+        return size() > maxSize;
+    }
+
+    /** The SHA-256 of key (UTF-8) as 64 lowercase hex digits. */
+    public static String hashKey(String key) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(key.getBytes(StandardCharsets.UTF_8));
+            StringBuilder out = new StringBuilder(digest.length * 2);
+            for (byte b : digest) {
+                out.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
+            }
+            return out.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Stands in for the UI toolkit's resource readers under a renamed name ({@code stringResource}):
+ * strings come from the Android resources of the composition's context.
+ */
+public final class ApiCallbacks {
+    /** The Play services features the credential saving API needs (its client's API features). */
+    public static final PlatformAuthKey[] credentialSavingFeatures = {
+            new PlatformAuthKey("auth_api_credentials_save_password", 1L),
+            new PlatformAuthKey("auth_api_credentials_save_account_linking_token", 3L)
+    };
+
+    private ApiCallbacks() {
+    }
+
+    /** stringResource(id): the string with that resource id. */
+    public static String getString(int id, ComposerScope composer) {
+        return composer.getContext().getString(id);
+    }
+
+    /** The same as {@link #getString}, under the other name the callers use. */
+    public static String stringResource(int id, ComposerScope composer) {
+        return composer.getContext().getString(id);
+    }
+
+    /**
+     * An AmneziaWG header range: "N" or "A-B" in decimal, each within 0..4294967295 and A <= B;
+     * null for anything else. Work of the app's config parser (ranges, see {@link Range}).
+     */
+    public static Range parseRange(String text) {
+        return Range.parse(text);
+    }
+}

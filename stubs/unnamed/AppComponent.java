@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+/**
+ * Stands in for the UI toolkit's host view (the Android owner of the layout node tree). The
+ * renderer lays out nothing on screen; showLayoutBounds mirrors the developer option.
+ */
+public class AppComponent extends ViewGroup {
+    public boolean showLayoutBounds;
+
+    public AppComponent(Context context) {
+        super(context);
+    }
+
+    public boolean getShowLayoutBounds() {
+        return showLayoutBounds;
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
+}

@@ -1,0 +1,199 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The app's shared dialog and button composables: the VPN disclosure, the other-VPN warning, the
+ * quota notice, status-message and dismiss dialogs, and the primary/secondary button colours.
+ * Each dialog is a "dialog" node holding its texts and buttons.
+ */
+public final class AppUiUtils {
+    private static final ButtonStyle PRIMARY = new ButtonStyle(0xFF0284C7L << 32, 0xFFFFFFFFL << 32, 0x1F000000L << 32, 0x61000000L << 32);
+    private static final ButtonStyle SECONDARY = new ButtonStyle(0xFFE0F2FEL << 32, 0xFF0369A1L << 32, 0x1F000000L << 32, 0x61000000L << 32);
+
+    private AppUiUtils() {
+    }
+
+    /**
+     * Posts the notification of a push message. Known kinds use their fixed localized texts; a
+     * LISTS_CHANGED push shows nothing; an unknown kind (null) uses the message's own title and body
+     * and shows nothing without a non-blank title. Tapping opens the main screen with the
+     * {@code flux_screen} extra. The tag is the kind's name ("FLUX" for free text), so a newer push
+     * of a kind replaces the older one.
+     */
+    public static void showPushNotification(android.app.Service service, PushEvent kind, String screen, String title, String body) {
+        String contentTitle;
+        String contentText;
+        if (kind == null) {
+            if (title == null || title.trim().isEmpty()) {
+                return;
+            }
+            contentTitle = title;
+            contentText = body == null ? "" : body;
+        } else {
+            switch (kind) {
+                case SUPPORT_REPLY:
+                    contentTitle = service.getString(StringResources.push_support_reply_title);
+                    contentText = service.getString(StringResources.push_support_reply_body);
+                    break;
+                case TEST:
+                    contentTitle = service.getString(StringResources.push_test_title);
+                    contentText = service.getString(StringResources.push_test_body);
+                    break;
+                case ACCESS_UPDATED:
+                    contentTitle = service.getString(StringResources.push_access_updated_title);
+                    contentText = service.getString(StringResources.push_access_updated_body);
+                    break;
+                default:
+                    return;
+            }
+        }
+        String tag = kind == null ? "FLUX" : kind.name();
+        android.content.Intent intent = new android.content.Intent()
+                .setClassName(service, "app.settings.device.MainActivity")
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                .putExtra("flux_screen", screen);
+        android.app.PendingIntent contentIntent = android.app.PendingIntent.getActivity(service, tag.hashCode(), intent,
+                android.app.PendingIntent.FLAG_IMMUTABLE | android.app.PendingIntent.FLAG_UPDATE_CURRENT);
+        android.app.Notification notification = new android.app.Notification.Builder(service, "flux_messages")
+                .setSmallIcon(DrawableResources.ic_stat_flux)
+                .setColor(service.getColor(ColorResources.flux_notification_accent))
+                .setContentTitle(contentTitle)
+                .setContentText(contentText)
+                .setStyle(new android.app.Notification.BigTextStyle().bigText(contentText))
+                .setAutoCancel(true)
+                .setVisibility(android.app.Notification.VISIBILITY_PUBLIC)
+                .setContentIntent(contentIntent)
+                .build();
+        android.app.NotificationManager manager = service.getSystemService(android.app.NotificationManager.class);
+        if (manager != null) {
+            manager.notify(tag, 0, notification);
+        }
+    }
+
+    /**
+     * The database runtime's TableInfo.read, which the renamed code reaches through this class:
+     * the table as SQLite reports it on connection.
+     */
+    public static TableSpec readTableSchema(Connection2 connection, String tableName) {
+        return TableSpec.read(connection, tableName);
+    }
+
+    public static ButtonStyle primaryButtonStyle(ComposerScope composer) {
+        return PRIMARY;
+    }
+
+    public static ButtonStyle secondaryButtonStyle(ComposerScope composer) {
+        return SECONDARY;
+    }
+
+    /** The VPN disclosure: accepting lets the connect flow go on, dismissing stops it. */
+    public static void disclosureDialog(Action onAccept, Action onDismiss, ComposerScope composer, int changed) {
+        Context context = composer.getContext();
+        dialog(composer, "vpn_disclosure",
+                string(context, StringResources.vpn_disclosure_title),
+                string(context, StringResources.vpn_disclosure_message),
+                string(context, StringResources.vpn_disclosure_agree), onAccept,
+                string(context, StringResources.vpn_disclosure_cancel), onDismiss);
+    }
+
+    /** Another VPN is active: continue, open the system VPN settings, or cancel. */
+    public static void warningDialog(Action onContinue, Action onOpenSettings, Action onCancel, ComposerScope composer, int changed) {
+        Context context = composer.getContext();
+        composer.startReplaceGroup(0x7a11);
+        ComposeNodeFactories.startLeaf(composer, "dialog");
+        NodeSetter.set(composer, ComposeNodeFactories.setTag, "vpn_conflict");
+        ResourcesKt.text(composer, string(context, StringResources.vpn_conflict_message));
+        ResourcesKt.emitButton("button", onContinue, null, true, label(string(context, StringResources.vpn_conflict_continue)), composer);
+        ResourcesKt.emitButton("button", onOpenSettings, null, true, label(string(context, StringResources.vpn_conflict_open_settings)), composer);
+        ResourcesKt.emitButton("outlined_button", onCancel, null, true, label(string(context, StringResources.vpn_conflict_cancel)), composer);
+        composer.endNode();
+        composer.endGroup(false);
+    }
+
+    /** A notice with a confirm and a dismiss button. */
+    public static void noticeDialog(Action onConfirm, Action onDismiss, ComposerScope composer, int changed) {
+        Context context = composer.getContext();
+        dialog(composer, "notice", null, string(context, StringResources.quota_notice_body),
+                string(context, android.R.string.ok), onConfirm, string(context, android.R.string.cancel), onDismiss);
+    }
+
+    /** Shows a status message; confirming clears it. */
+    public static void statusMessageDialog(String message, Action onConfirm, Action onDismiss, ComposerScope composer, int changed) {
+        Context context = composer.getContext();
+        dialog(composer, "status_message", null, message, string(context, android.R.string.ok), onConfirm, null, onDismiss);
+    }
+
+    /** Asks whether to dismiss: confirm or cancel. */
+    public static void dismissDialog(Action onConfirm, Action onCancel, ComposerScope composer, int changed) {
+        Context context = composer.getContext();
+        dialog(composer, "dismiss", null, null, string(context, android.R.string.ok), onConfirm, string(context, android.R.string.cancel), onCancel);
+    }
+
+    /**
+     * Stands in for the toolkit's alert dialog under its renamed name: onDismissRequest (the
+     * dialog node's click callback, as tapping outside dismisses), the confirm button, a modifier,
+     * the dismiss button, an icon and the content. It is a "dialog" node holding the content, then
+     * the confirm and the dismiss button; null slots are left out.
+     */
+    public static void renderButton(Action onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+            Object icon, Object content, ComposerScope composer, int changed, int defaults) {
+        composer.startReplaceGroup(0x41e7);
+        ComposeNodeFactories.startLeaf(composer, "dialog");
+        NodeSetter.set(composer, ComposeNodeFactories.setTag, "alert_dialog");
+        NodeSetter.set(composer, ComposeNodeFactories.setOnClick, onDismissRequest);
+        invokeSlot(content, composer);
+        invokeSlot(confirmButton, composer);
+        invokeSlot(dismissButton, composer);
+        composer.endNode();
+        composer.endGroup(false);
+    }
+
+    /** Runs a composable slot given either as a TwoArgFunction or as a Kotlin Function2; null is skipped. */
+    @SuppressWarnings("unchecked")
+    private static void invokeSlot(Object slot, ComposerScope composer) {
+        if (slot instanceof TwoArgFunction) {
+            ((TwoArgFunction) slot).invoke(composer, Integer.valueOf(0));
+        } else if (slot instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) slot).invoke(composer, Integer.valueOf(0));
+        }
+    }
+
+    static void dialog(ComposerScope composer, String tag, String title, String message, String confirmLabel, Action onConfirm,
+            String dismissLabel, Action onDismiss) {
+        composer.startReplaceGroup(tag.hashCode());
+        ComposeNodeFactories.startLeaf(composer, "dialog");
+        NodeSetter.set(composer, ComposeNodeFactories.setTag, tag);
+        if (title != null) {
+            ResourcesKt.text(composer, title);
+        }
+        if (message != null) {
+            ResourcesKt.text(composer, message);
+        }
+        ResourcesKt.emitButton("button", onConfirm, null, true, label(confirmLabel), composer);
+        if (dismissLabel != null) {
+            ResourcesKt.emitButton("outlined_button", onDismiss, null, true, label(dismissLabel), composer);
+        }
+        composer.endNode();
+        composer.endGroup(false);
+    }
+
+    /** A composable label that shows a fixed text. */
+    public static TwoArgFunction label(String text) {
+        return (composer, changed) -> {
+            ResourcesKt.text((ComposerScope) composer, text);
+            return Unit.INSTANCE;
+        };
+    }
+
+    static String string(Context context, int id) {
+        if (context == null) {
+            return "#" + id;
+        }
+        try {
+            return context.getString(id);
+        } catch (RuntimeException missing) {
+            return "#" + id;
+        }
+    }
+}

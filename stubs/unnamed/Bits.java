@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.os.Process;
+
+/**
+ * Small shared helpers that the renamed libraries carried: the UI toolkit's changed-flags and
+ * packed-float arithmetic, ContextCompat's permission check and receiver registration, and HTML
+ * escaping for the hotspot setup page.
+ */
+public final class Bits {
+    private static final int CHANGED_LOW_BITS = 0x92492492;
+    private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
+    private static final int CHANGED_MASK = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
+    private static final long UNSPECIFIED = 0x7fc000007fc00000L;
+
+    private Bits() {
+    }
+
+    /**
+     * The toolkit's updateChangedFlags: a parameter marked "same" in the caller's flags becomes
+     * "static" for a restarted call, keeping the other bits.
+     */
+    public static int updateChangedFlags(int flags) {
+        int lowBits = flags & CHANGED_LOW_BITS;
+        int highBits = flags & CHANGED_HIGH_BITS;
+        return (flags & CHANGED_MASK) | (lowBits | (highBits >>> 1)) | ((lowBits << 1) & highBits);
+    }
+
+    /**
+     * The database runtime's compat-mode path of a suspending call: block runs now on a connection
+     * of db (a writable one).
+     */
+    public static Object runBlock(Object continuation, Object block, DatabaseHost db) {
+        return db.useConnection(false, block);
+    }
+
+    /** The coordinator of the root layout node above coordinator (itself when it is the root's). */
+    public static Event3 rootCoordinates(Event3 coordinator) {
+        LayoutNodeInfo node = coordinator.ownerNode;
+        Event3 root = coordinator;
+        while (node != null) {
+            if (node.nodes.outerCoordinator instanceof Event3) {
+                root = (Event3) node.nodes.outerCoordinator;
+            }
+            node = node.getParent();
+        }
+        return root;
+    }
+
+    public static float lerp(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
+    }
+
+    /** Packs two floats into one long, the first in the high 32 bits. */
+    public static long pack(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xffffffffL);
+    }
+
+    /** Whether a packed pair is not the "unspecified" value (two NaNs). */
+    public static boolean isSpecified(long packed) {
+        return packed != UNSPECIFIED;
+    }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+
+    /**
+     * ContextCompat.registerReceiver: flags 2 is exported, 4 not exported. Before API 33 the
+     * flags are not passed on.
+     */
+    public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            int platformFlags = (flags & 4) != 0 ? Context.RECEIVER_NOT_EXPORTED : Context.RECEIVER_EXPORTED;
+            return context.registerReceiver(receiver, filter, platformFlags);
+        }
+        return context.registerReceiver(receiver, filter);
+    }
+
+    public static String escapeHtml(String text) {
+        if (text == null) {
+            return "";
+        }
+        StringBuilder out = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            switch (c) {
+                case '&':
+                    out.append("&amp;");
+                    break;
+                case '<':
+                    out.append("&lt;");
+                    break;
+                case '>':
+                    out.append("&gt;");
+                    break;
+                case '"':
+                    out.append("&quot;");
+                    break;
+                case '\'':
+                    out.append("&#39;");
+                    break;
+                default:
+                    out.append(c);
+            }
+        }
+        return out.toString();
+    }
+
+    /**
+     * One platform section of the setup page: a details block titled label with the steps text;
+     * the detected platform's block starts open.
+     */
+    public static void appendPlatform(StringBuilder page, String label, String text, boolean open, Object platform) {
+        page.append(open ? "<details open><summary>" : "<details><summary>");
+        page.append(escapeHtml(label));
+        page.append("</summary><p>");
+        page.append(escapeHtml(text));
+        page.append("</p></details>");
+    }
+
+    /** A link of the setup page, with an optional CSS class. */
+    public static void appendLink(StringBuilder page, String label, String url, String cssClass) {
+        page.append("<a");
+        if (cssClass != null) {
+            page.append(" class=\"").append(escapeHtml(cssClass)).append('"');
+        }
+        page.append(" href=\"").append(escapeHtml(url)).append("\">");
+        page.append(escapeHtml(label));
+        page.append("</a>");
+    }
+
+    /** The changed flags of a restarted call; see {@link #updateChangedFlags}. */
+    public static int packFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** The changed flags of a restarted call; see {@link #updateChangedFlags}. */
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+}

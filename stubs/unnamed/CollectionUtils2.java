@@ -1,0 +1,198 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.Objects;
+import java.util.Set;
+
+/** Stand-in for kotlin's CollectionsKt helpers (toSet, toList, first, drop, joinToString, sorted, ...). */
+public final class CollectionUtils2 {
+    private CollectionUtils2() {
+    }
+
+    private static Iterable iterable(Object items) {
+        if (items instanceof Object[]) {
+            return java.util.Arrays.asList((Object[]) items);
+        }
+        return (Iterable) items;
+    }
+
+    public static List toList(Object items) {
+        List out = new ArrayList();
+        for (Object item : iterable(items)) {
+            out.add(item);
+        }
+        return out;
+    }
+
+    public static Set toSet(Object items) {
+        return new LinkedHashSet(toList(items));
+    }
+
+    public static Set toMutableSet(Object items) {
+        return new LinkedHashSet(toList(items));
+    }
+
+    public static Collection toCollection(Object items) {
+        return toList(items);
+    }
+
+    public static Set distinctSet(Object items) {
+        return toSet(items);
+    }
+
+    public static List copyOf(Object items) {
+        return toList(items);
+    }
+
+    public static Iterable unmodifiable(Object items) {
+        return Collections.unmodifiableList(toList(items));
+    }
+
+    public static ArrayList plus(Object items, Object more) {
+        ArrayList out = new ArrayList(toList(items));
+        out.addAll(toList(more));
+        return out;
+    }
+
+    public static ArrayList appendedTo(Object items, Object element) {
+        ArrayList out = new ArrayList(toList(items));
+        out.add(element);
+        return out;
+    }
+
+    public static boolean containsElement(Object items, Object element) {
+        for (Object item : iterable(items)) {
+            if (Objects.equals(item, element)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static Object first(Object items) {
+        Iterator it = iterable(items).iterator();
+        if (!it.hasNext()) {
+            throw new NoSuchElementException("Collection is empty.");
+        }
+        return it.next();
+    }
+
+    public static Object firstOrNull(Object items) {
+        Iterator it = iterable(items).iterator();
+        return it.hasNext() ? it.next() : null;
+    }
+
+    public static Object single(Object items) {
+        List list = toList(items);
+        if (list.size() != 1) {
+            throw new IllegalArgumentException(list.isEmpty() ? "List is empty." : "List has more than one element.");
+        }
+        return list.get(0);
+    }
+
+    public static Object getOrNull(int index, Object items) {
+        List list = toList(items);
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    public static List drop(int count, Object items) {
+        List list = toList(items);
+        return new ArrayList(list.subList(Math.min(count, list.size()), list.size()));
+    }
+
+    public static List dropFirst(int count, Object items) {
+        return drop(count, items);
+    }
+
+    public static boolean listEquals(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    /** Largest of the non-null numbers as a Double, or null when there is none. */
+    public static Double maxValue(Object items) {
+        Double best = null;
+        for (Object item : iterable(items)) {
+            if (item != null) {
+                double value = ((Number) item).doubleValue();
+                if (best == null || value > best) {
+                    best = value;
+                }
+            }
+        }
+        return best;
+    }
+
+    public static List sorted(Object items) {
+        List list = toList(items);
+        Collections.sort(list);
+        return list;
+    }
+
+    public static List sortedWith(Object items, Comparator comparator) {
+        List list = toList(items);
+        list.sort(comparator);
+        return list;
+    }
+
+    public static List sortedBy(Object items, Comparator comparator) {
+        return sortedWith(items, comparator);
+    }
+
+    public static String joinToString(Object items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Object transform, int mask) {
+        return CollectionOps.joinToString(iterable(items), separator, prefix, postfix, transform, mask);
+    }
+
+    /** Appends the items to the builder, joined by ", ", each through transform when given. */
+    public static StringBuilder joinTo(Object items, StringBuilder builder, Object transform, int mask) {
+        return builder.append(CollectionOps.joinToString(iterable(items), null, null, null, transform, mask));
+    }
+
+    /** Kotlin's Iterable.contains(element). */
+    public static boolean contains(Iterable items, Object element) {
+        return containsElement(items, element);
+    }
+
+    /** Kotlin's Iterable.distinct(): the first of each equal element, in order. */
+    public static List distinct(Object items) {
+        return new ArrayList(new LinkedHashSet(toList(items)));
+    }
+
+    /** Kotlin's List.lastOrNull(). */
+    public static Object lastOrNull(List items) {
+        return items.isEmpty() ? null : items.get(items.size() - 1);
+    }
+
+    /** Kotlin's firstOrNull() on a list. */
+    public static Object firstOrNullValue(List items) {
+        return items.isEmpty() ? null : items.get(0);
+    }
+
+    /** Kotlin's firstOrNull() on a list of map entries. */
+    public static Object firstOrNullEntry(List items) {
+        return items.isEmpty() ? null : items.get(0);
+    }
+
+    /** Kotlin's List.singleOrNull(): the only element, or null when there are none or several. */
+    public static Object singleOrNull(List items) {
+        return items.size() == 1 ? items.get(0) : null;
+    }
+
+    /** Kotlin's minOrNull() on comparable elements: the smallest, or null for an empty collection. */
+    public static Object minOrNull(Iterable items) {
+        Comparable min = null;
+        for (Object item : items) {
+            if (min == null || min.compareTo(item) > 0) {
+                min = (Comparable) item;
+            }
+        }
+        return min;
+    }
+}

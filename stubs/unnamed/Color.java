@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Stands in for the UI toolkit's {@code Color}: colors packed into a long, sRGB ARGB in the high
+ * 32 bits.
+ */
+public final class Color {
+    public static final long BLACK = 0xFF000000L << 32;
+    public static final long WHITE = 0xFFFFFFFFL << 32;
+    public static final long TRANSPARENT = 0L;
+
+    private Color() {
+    }
+
+    /** The packed form of an ARGB int. */
+    public static long fromArgb(int argb) {
+        return ((long) argb & 0xFFFFFFFFL) << 32;
+    }
+
+    /** The ARGB int of a packed sRGB color. */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stands in for the `FlowCollector<SharingCommand>` to which a sharing strategy emits its commands. */
+typealias CommandCollector = kotlinx.coroutines.flow.FlowCollector<kotlinx.coroutines.flow.SharingCommand>

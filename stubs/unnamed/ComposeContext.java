@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Stand-in for the toolkit's Density/composition context as handed to layout and arrangement
+ * code; no member is called through this type in the app's start path.
+ */
+public interface ComposeContext {
+    /** Pixels per dp; 1 unless a context with a real density overrides it. */
+    default float getDensity() {
+        return 1.0F;
+    }
+
+    /** Horizontal scale; 1 unless a scaled context overrides it. */
+    default float getScaleX() {
+        return 1.0F;
+    }
+
+    /** Vertical scale; 1 unless a scaled context overrides it. */
+    default float getScaleY() {
+        return 1.0F;
+    }
+}

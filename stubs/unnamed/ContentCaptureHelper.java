@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.contentcapture.ContentCaptureSession;
+
+/**
+ * Stands in for the UI toolkit's content-capture compat helper: the platform session that a
+ * compat session object wraps (here the object is the platform session itself).
+ */
+public final class ContentCaptureHelper {
+    private ContentCaptureHelper() {
+    }
+
+    public static ContentCaptureSession toSession(Object session) {
+        return (ContentCaptureSession) session;
+    }
+}

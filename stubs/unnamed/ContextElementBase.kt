@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stands in for Kotlin's `AbstractCoroutineContextElement`, the base of context elements. */
+typealias ContextElementBase = kotlin.coroutines.AbstractCoroutineContextElement

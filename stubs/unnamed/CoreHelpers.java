@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stands in for Kotlin's Intrinsics.compare and areEqual helpers.
+ */
+public final class CoreHelpers {
+    private CoreHelpers() {
+    }
+
+    public static int compareInts(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * Stand-in for androidx.room.util's statement/cursor helpers (column lookup by name on a prepared
+ * statement); the same renamed name also carries the toolkit's LaunchedEffect. Abstract only
+ * because other renamed helpers extend it.
+ */
+public abstract class CursorUtil {
+    /** Kotlin lazy(mode, initializer): a Function0 or an Initializer computed once. */
+    @SuppressWarnings("unchecked")
+    public static kotlin.Lazy<Object> lazy(Object mode, Object initializer) {
+        kotlin.LazyThreadSafetyMode safety;
+        if (mode instanceof kotlin.LazyThreadSafetyMode) {
+            safety = (kotlin.LazyThreadSafetyMode) mode;
+        } else {
+            try {
+                safety = kotlin.LazyThreadSafetyMode.valueOf(String.valueOf(mode));
+            } catch (IllegalArgumentException e) {
+                safety = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
+            }
+        }
+        kotlin.jvm.functions.Function0<Object> function = initializer instanceof kotlin.jvm.functions.Function0
+                ? (kotlin.jvm.functions.Function0<Object>) initializer
+                : () -> ((Initializer) initializer).get();
+        return kotlin.LazyKt.lazy(safety, function);
+    }
+
+    /**
+     * LaunchedEffect(key): when the effect enters composition, or key changes, block runs as a
+     * coroutine (block(scope, continuation)) in the composition's effect context; the previous run
+     * is cancelled, and leaving composition cancels it too.
+     */
+    public static void launchedEffect(ComposerScope composer, TwoArgFunction block, Object key) {
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == EmptySlot.EMPTY) {
+            composer.updateRememberedValue(new LaunchedEffectJob(composer, block));
+        }
+    }
+
+    /** The remembered coroutine of one LaunchedEffect. */
+    public static final class LaunchedEffectJob implements RememberObserver {
+        private final ComposerScope composer;
+        private final TwoArgFunction block;
+        private Job job;
+
+        public LaunchedEffectJob(ComposerScope composer, TwoArgFunction block) {
+            this.composer = composer;
+            this.block = block;
+        }
+
+        @Override
+        public void onRemembered() {
+            if (job != null) {
+                job.cancel(null);
+            }
+            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(composer.getApplyCoroutineContext());
+            job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (coroutineScope, continuation) -> block.invoke(coroutineScope, continuation));
+        }
+
+        @Override
+        public void onForgotten() {
+            if (job != null) {
+                job.cancel(null);
+                job = null;
+            }
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
+        }
+    }
+
+    /**
+     * Index of the named column in the statement's result, or -1 when absent. Like Room, a name
+     * quoted with backticks, or a column reported as "table.column", also matches.
+     */
+    public static int columnIndex(SqliteStatement statement, String name) {
+        int count = statement.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            if (name.equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        String quoted = "`" + name + "`";
+        String suffix = "." + name;
+        for (int i = 0; i < count; i++) {
+            String column = statement.getColumnName(i);
+            if (quoted.equals(column) || column.endsWith(suffix)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Same lookup as columnIndex. */
+    public static int columnIndexOf(SqliteStatement statement, String name) {
+        return columnIndex(statement, name);
+    }
+
+    /** Like columnIndex, but a missing column throws IllegalArgumentException. */
+    public static int getColumnIndexOrThrow(SqliteStatement statement, String name) {
+        int index = columnIndex(statement, name);
+        if (index >= 0) {
+            return index;
+        }
+        StringBuilder names = new StringBuilder();
+        int count = statement.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            if (i > 0) {
+                names.append(", ");
+            }
+            names.append(statement.getColumnName(i));
+        }
+        throw new IllegalArgumentException("column '" + name + "' does not exist. Available columns: [" + names + "]");
+    }
+
+    /** Makes a camera metadata key for values of that type. */
+    public static MetadataKey createKey(kotlin.reflect.KClass<?> type, String name) {
+        return MetadataKey.create(type, name);
+    }
+}

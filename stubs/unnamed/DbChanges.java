@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.regex.Pattern;
+
+/**
+ * Stands in for several library helpers that the decompiled code reached through one renamed
+ * class: the database runtime's change counters (SQLite changes() and total_changes()), the UI
+ * toolkit's modifier materialization, and a host-name check. It is also the base class of a few
+ * toolkit modifier nodes.
+ */
+public abstract class DbChanges {
+    private static final Pattern HOST_NAME = Pattern.compile(
+            "^(?:[A-Za-z0-9](?:[A-Za-z0-9-]{0,61}[A-Za-z0-9])?\\.)*[A-Za-z0-9](?:[A-Za-z0-9-]{0,61}[A-Za-z0-9])?\\.?$");
+    private static final Pattern IPV4 = Pattern.compile(
+            "^(25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)(\\.(25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)){3}$");
+    private static final Pattern IPV6 = Pattern.compile("^[0-9A-Fa-f:.]+(%[A-Za-z0-9_.-]+)?$");
+
+    protected DbChanges() {
+    }
+
+    /** Rows changed by the last INSERT, UPDATE or DELETE on this connection (SELECT changes()). */
+    public static int changedRows(Connection2 connection) {
+        SqliteStatement statement = connection.prepare("SELECT changes()");
+        try {
+            return statement.step() ? (int) statement.getLong(0) : 0;
+        } finally {
+            statement.close();
+        }
+    }
+
+    /** Rows changed since the connection opened (SELECT total_changes()). */
+    public static int totalChangedRows(DbConnection connection) {
+        DbStatement statement = connection.prepare("SELECT total_changes()");
+        try {
+            return statement.step() ? (int) statement.getLong(0) : 0;
+        } finally {
+            statement.close();
+        }
+    }
+
+    /**
+     * Materializes a modifier for the current composition. The renderer has no composed modifiers
+     * to expand, so the modifier is used as given.
+     */
+    public static StateHolder2 materialize(ComposerScope composer, StateHolder2 modifier) {
+        return modifier;
+    }
+
+    /**
+     * True for a host name, a dotted IPv4 address or an IPv6 address (bare or in brackets), at most
+     * 253 characters.
+     */
+    public static boolean isValidHost(String host) {
+        if (host == null) {
+            return false;
+        }
+        String value = host.trim();
+        if (value.isEmpty() || value.length() > 253) {
+            return false;
+        }
+        if (value.startsWith("[") && value.endsWith("]")) {
+            String inner = value.substring(1, value.length() - 1);
+            return inner.contains(":") && IPV6.matcher(inner).matches();
+        }
+        if (value.contains(":")) {
+            return IPV6.matcher(value).matches();
+        }
+        return IPV4.matcher(value).matches() || HOST_NAME.matcher(value).matches();
+    }
+}

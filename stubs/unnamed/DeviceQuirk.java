@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for CameraX's Quirk marker interface.
+ */
+public interface DeviceQuirk {
+}

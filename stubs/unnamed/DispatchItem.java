@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for a renamed library item that a dispatch target receives.
+ */
+public interface DispatchItem {
+}

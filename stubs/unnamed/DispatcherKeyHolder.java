@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stands in for the UI toolkit's focus key type (the key a focus node is registered under; its
+ * position in the focus order list ranks node groups).
+ */
+public class DispatcherKeyHolder {
+    public final String name;
+
+    public DispatcherKeyHolder(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines' Dispatchers holder as the health checker reads it. */
+public final class Dispatchers2 {
+    public static final BaseDispatcher main = MainThreadDispatcher.INSTANCE;
+    public static final BaseDispatcher io = IoDispatcher.INSTANCE;
+
+    private Dispatchers2() {
+    }
+}

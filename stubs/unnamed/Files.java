@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stands in for several renamed helpers that share this name: Kotlin's {@code FilesKt}
+ * readText/writeText (UTF-8), a quiet close, okhttp's {@code toMediaType}, and the UI toolkit's
+ * slot-table key-range collection used by ConnectTask action 8.
+ */
+public final class Files {
+    private Files() {
+    }
+
+    public static String readText(File file) throws IOException {
+        return new String(java.nio.file.Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    public static void writeText(File file, String text) throws IOException {
+        java.nio.file.Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Closes and ignores a failure, as closeQuietly does. */
+    public static void close(Object closeable) {
+        if (closeable instanceof AutoCloseable) {
+            try {
+                ((AutoCloseable) closeable).close();
+            } catch (Exception ignored) {
+                // a failed close is not reported
+            }
+        }
+    }
+
+    public static MediaType toMediaType(String value) {
+        return new MediaType(okhttp3.MediaType.get(value));
+    }
+
+    /**
+     * The key ranges of the groups from the reader's position: each entry pairs a group's key
+     * with its value. The renamed slot reader keeps its groups itself; this stand-in gets them
+     * through its optional {@code keyRanges(int)} method and otherwise finds none.
+     */
+    public static List keyRanges(Object reader, Object location, int offset, Object filter) {
+        try {
+            Object ranges = reader.getClass().getMethod("keyRanges", int.class).invoke(reader, offset);
+            if (ranges instanceof List) {
+                return (List) ranges;
+            }
+        } catch (ReflectiveOperationException ignored) {
+            // a reader without key ranges gives none
+        }
+        return new ArrayList();
+    }
+}

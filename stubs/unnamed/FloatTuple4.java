@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stand-in for the animation toolkit's AnimationVector4: 4 float component(s).
+ */
+public final class FloatTuple4 {
+    public final float v1;
+    public final float v2;
+    public final float v3;
+    public final float v4;
+
+    public FloatTuple4(float v1, float v2, float v3, float v4) {
+        this.v1 = v1;
+        this.v2 = v2;
+        this.v3 = v3;
+        this.v4 = v4;
+    }
+}

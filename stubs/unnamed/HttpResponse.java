@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Stands in for okhttp's {@code Response} under the name the clients and the checkout call use: an
+ * {@link ApiResponse} whose {@link #body} is an {@link HttpResponseBody} over the same okhttp body.
+ */
+public class HttpResponse extends ApiResponse {
+    /** The response body, or null; hides {@link Response#body} with the checkout call's type. */
+    public final HttpResponseBody body;
+
+    public HttpResponse(okhttp3.Response delegate) {
+        super(delegate);
+        okhttp3.ResponseBody okBody = delegate.body();
+        this.body = okBody != null ? new HttpResponseBody(okBody) : null;
+    }
+
+    public HttpResponse(Response response) {
+        super(response);
+        okhttp3.ResponseBody okBody = response.delegate.body();
+        this.body = okBody != null ? new HttpResponseBody(okBody) : null;
+    }
+}

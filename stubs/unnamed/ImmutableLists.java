@@ -1,0 +1,106 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Stand-in for kotlin.collections list/set factories (listOf, setOf, buildList, mutableSetOf),
+ * CoroutineContext.plus, and a few toolkit factories reached through the same renamed name.
+ * Abstract only because a data class of the app extends it.
+ */
+public abstract class ImmutableLists {
+    protected ImmutableLists() {
+    }
+
+    /** Stands in for okhttp's {@code String.toRequestBody(contentType)}. */
+    public static RequestBody toRequestBody(String text, MediaType contentType) {
+        return new RequestBody(text, contentType);
+    }
+
+    /** listOf(vararg): a fixed-size list over a copy of the array; empty for no elements. */
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        if (elements == null || elements.length == 0) {
+            return Collections.emptyList();
+        }
+        return Collections.unmodifiableList(new ArrayList<>(Arrays.asList(elements)));
+    }
+
+    @SafeVarargs
+    public static <T> List<T> of(T... elements) {
+        return listOf(elements);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> ofArray(T... elements) {
+        return listOf(elements);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> fromArray(T... elements) {
+        return listOf(elements);
+    }
+
+    public static <T> List<T> singletonList(T element) {
+        return Collections.singletonList(element);
+    }
+
+    /** setOf(element). */
+    public static <T> Set<T> setOf(T element) {
+        return Collections.singleton(element);
+    }
+
+    /** buildList's builder. */
+    public static ListsForImmutable createListBuilder() {
+        return new ListsForImmutable();
+    }
+
+    /** Ends a buildList block: the builder itself, now read only by convention. */
+    public static ListsForImmutable build(ListsForImmutable builder) {
+        return builder;
+    }
+
+    /** mutableSetOf() with insertion order (Kotlin's SetBuilder). */
+    public static SetBuilder newMutableSet() {
+        return new SetBuilder();
+    }
+
+    /** Ends a buildList block (Kotlin's ListBuilder.build): the list as filled. */
+    public static java.util.List copyOf(MutableSet builder) {
+        return builder;
+    }
+
+    /** Ends a buildSet block. */
+    public static SetBuilder copyOf(SetBuilder builder) {
+        return builder;
+    }
+
+    public static <T> Set<T> newOrderedSet() {
+        return new LinkedHashSet<>();
+    }
+
+    /** CoroutineContext.plus. */
+    public static CoroutineContext plus(Object context, Object other) {
+        return ((CoroutineContext) context).plus((CoroutineContext) other);
+    }
+
+    public static CoroutineContext combine(Object context, Object other) {
+        return plus(context, other);
+    }
+
+    /** An index passed Int.MAX_VALUE while counting. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** A fresh toolkit paint. */
+    public static DrawPaint newPaint() {
+        return new DrawPaint();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * A callback chosen by [kind]: 12 reads the animation duration scale for [scope]. No motion
+ * duration scale element is served here, so it is the normal scale, 1.0.
+ */
+class IndexedCallback(@JvmField val kind: Int, @JvmField val scope: Any?) : Function0Like {
+    override fun invoke(): Any? {
+        if (kind != 12) throw IllegalArgumentException("no callback " + kind)
+        return 1.0f
+    }
+}

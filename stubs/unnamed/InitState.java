@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for kotlin's Ref.BooleanRef: one mutable flag shared with a lambda. */
+public final class InitState {
+    public final int kind;
+    public boolean done;
+
+    public InitState(int kind) {
+        this.kind = kind;
+    }
+}

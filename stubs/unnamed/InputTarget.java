@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called for each input event.
+ */
+public interface InputTarget {
+    void onInput();
+}

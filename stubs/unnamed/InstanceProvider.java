@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for javax.inject.Provider as the renamed datatransport graph uses it. */
+public interface InstanceProvider {
+    Object get();
+}

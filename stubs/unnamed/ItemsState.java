@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The items a list shows.
+ */
+public interface ItemsState {
+    List<Object> getItems();
+}

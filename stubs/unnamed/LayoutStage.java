@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stands in for the UI toolkit's {@code LayoutNode.LayoutState}: which layout step a node is in.
+ */
+public enum LayoutStage {
+    Measuring,
+    LookaheadMeasuring,
+    LayingOut,
+    LookaheadLayingOut,
+    Idle
+}

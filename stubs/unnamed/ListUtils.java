@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Collection;
+
+/** Stand-in for kotlin's collectionSizeOrDefault(10). */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static int sizeOrDefault(Object items) {
+        return items instanceof Collection ? ((Collection) items).size() : 10;
+    }
+
+    /** Kotlin's collectionSizeOrDefault(10). */
+    public static int collectionSize(Object items) {
+        return sizeOrDefault(items);
+    }
+
+    /** Kotlin's collectionSizeOrDefault(10). */
+    public static int sizeOf(Object items) {
+        return sizeOrDefault(items);
+    }
+}

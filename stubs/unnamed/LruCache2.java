@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Stands in for a renamed {@code LruCache}: a synchronised map that drops its least recently used
+ * entry beyond {@code maxSize} entries. {@link AuthPrefs} also uses its instance as the lock for
+ * creating the single {@link AuthPrefs}.
+ */
+public final class LruCache2 {
+    public final int maxSize;
+    private final LinkedHashMap<Object, Object> map;
+
+    public LruCache2(int maxSize) {
+        if (maxSize <= 0) {
+            throw new IllegalArgumentException("maxSize <= 0");
+        }
+        this.maxSize = maxSize;
+        this.map = new LinkedHashMap<Object, Object>(0, 0.75F, true) {
+            @Override
+            protected boolean removeEldestEntry(Map.Entry<Object, Object> eldest) {
+                return size() > LruCache2.this.maxSize;
+            }
+        };
+    }
+
+    public synchronized Object get(Object key) {
+        return map.get(key);
+    }
+
+    /** Stores {@code value} and returns the value it replaced, or null. */
+    public synchronized Object put(Object key, Object value) {
+        return map.put(key, value);
+    }
+
+    public synchronized Object remove(Object key) {
+        return map.remove(key);
+    }
+
+    public synchronized int size() {
+        return map.size();
+    }
+
+    public synchronized void evictAll() {
+        map.clear();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Told how opening a camera went.
+ */
+public interface OpenCallback {
+    void onOpened(Object camera);
+
+    void onFailed(Object error);
+}

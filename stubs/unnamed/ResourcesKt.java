@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Stands in for the UI toolkit's Material buttons (button, outlinedButton): each emits a
+ * "button" node whose click runs the action, and composes its label inside it.
+ */
+public final class ResourcesKt {
+    private ResourcesKt() {
+    }
+
+    /** kotlinx's context.delay as withTimeout uses it: what schedules the timeout. */
+    public static TimeoutScheduler timeoutScheduler(kotlin.coroutines.CoroutineContext context) {
+        return TimeoutScheduler.INSTANCE;
+    }
+
+    /**
+     * kotlinx's invokeOnCompletion(onCancelling, invokeImmediately = true, handler) on a timeout
+     * coroutine: handler runs when it completes (or, with onCancelling, when it is cancelled).
+     */
+    public static kotlinx.coroutines.DisposableHandle onCompletion(TimeoutContinuation<?> coroutine, boolean onCancelling,
+            kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
+        return coroutine.invokeOnCompletion(onCancelling, true, handler);
+    }
+
+    /**
+     * button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer,
+     * changed, defaults): bit 2 of defaults means enabled was not given (then true).
+     */
+    public static void button(Action onClick, Object modifier, boolean enabled, Object shape, Object style, Object elevation,
+            Object border, TwoArgFunction content, ComposerScope composer, int changed, int defaults) {
+        emitButton("button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
+    /** outlinedButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults). */
+    public static void outlinedButton(Action onClick, Object modifier, boolean enabled, Object shape, Object style, Object border,
+            TwoArgFunction content, ComposerScope composer, int changed, int defaults) {
+        emitButton("outlined_button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
+    static void emitButton(String role, Action onClick, Object modifier, boolean enabled, TwoArgFunction content, ComposerScope composer) {
+        ComposeNodeFactories.startLeaf(composer, role);
+        NodeSetter.set(composer, ComposeNodeFactories.setOnClick, onClick);
+        NodeSetter.set(composer, ComposeNodeFactories.setEnabled, enabled);
+        if (modifier != null) {
+            NodeSetter.set(composer, ComposeNodeFactories.setModifier, modifier);
+        }
+        if (content != null) {
+            content.invoke(composer, 0);
+        }
+        composer.endNode();
+    }
+
+    /** A text node. */
+    public static void text(ComposerScope composer, String text) {
+        ComposeNodeFactories.startLeaf(composer, "text");
+        NodeSetter.set(composer, ComposeNodeFactories.setText, text);
+        composer.endNode();
+    }
+}

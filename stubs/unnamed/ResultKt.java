@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Stands in for Kotlin's {@code ResultKt.throwOnFailure}: a coroutine body resumed with a failure
+ * rethrows it.
+ */
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        Throwable failure = Results.exceptionOrNull(result);
+        if (failure == null && result instanceof kotlin.Result.Failure) {
+            failure = ((kotlin.Result.Failure) result).exception;
+        }
+        if (failure != null) {
+            sneakyThrow(failure);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable failure) throws T {
+        throw (T) failure;
+    }
+}

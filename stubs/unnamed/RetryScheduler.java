@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for a renamed library type that the first-commit code only passes on or keeps.
+ */
+public interface RetryScheduler {
+}

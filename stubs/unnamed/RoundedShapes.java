@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stands in for the UI toolkit's {@code RoundedCornerShapeKt.RoundedCornerShape(size)}.
+ */
+public final class RoundedShapes {
+    private RoundedShapes() {
+    }
+
+    /** A shape rounded by radiusDp at every corner. */
+    public static ShapeValue rounded(float radiusDp) {
+        return new ShapeValue(radiusDp);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stands in for Kotlin's outlined runtime helpers: the data-class toString step and the error
+ * raising of {@code error(message)}.
+ */
+public final class RuntimeHelpers {
+    private RuntimeHelpers() {
+    }
+
+    /** Appends value and the closing character to builder and answers the string. */
+    public static String appendAndClose(StringBuilder builder, Object value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    /** Throws IllegalStateException with message, as Kotlin's error() does. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stands in for Kotlin's {@code kotlin.comparisons} helpers named by function references; it
+ * hands on to {@link Math}.
+ */
+public final class RuntimeUtils {
+    private RuntimeUtils() {
+    }
+
+    public static int min(int a, int b) {
+        return Math.min(a, b);
+    }
+}

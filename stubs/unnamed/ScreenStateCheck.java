@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A bound function reference without arguments: invoke calls the referenced method (for example
+ * bankTransferPlans on the view model, id 19, or openTelegramHelpBot on MainActivity, id 20) on
+ * the receiver.
+ */
+public final class ScreenStateCheck extends BoundReference implements Action {
+    public final int referenceId;
+
+    public ScreenStateCheck(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int referenceId) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.referenceId = referenceId;
+    }
+
+    @Override
+    public Object invoke() {
+        return callByName();
+    }
+}

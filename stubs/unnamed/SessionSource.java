@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for a renamed library dependency that a component set bundles and hands on as given.
+ */
+public interface SessionSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for a renamed library status update passed to status listeners.
+ */
+public class StatusUpdate {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Refreshes the subscription state once.
+ */
+public interface SubscriptionUpdater {
+    void update();
+}

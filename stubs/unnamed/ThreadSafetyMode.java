@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stands in for Kotlin's LazyThreadSafetyMode.
+ */
+public enum ThreadSafetyMode {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE
+}

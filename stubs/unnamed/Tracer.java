@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.sqlite's FileLock as the named database lock keeps it: the process-wide
+ * lock that goes with a named lock when the database is shared between processes. This app runs
+ * the database in one process, so the name alone is kept.
+ */
+public final class Tracer {
+    public final String name;
+
+    public Tracer(String name) {
+        this.name = name;
+    }
+}

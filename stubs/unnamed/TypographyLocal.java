@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stands in for the UI toolkit's {@code LocalTypography}: the composition local holding the
+ * {@link TypographySet}; without a provided one it is {@link TypographySet#DEFAULT}.
+ */
+public final class TypographyLocal {
+    public static final CompositionKey LOCAL = new CompositionKey("LocalTypography", TypographySet.DEFAULT);
+
+    private TypographyLocal() {
+    }
+}

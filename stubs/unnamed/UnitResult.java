@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stands in for Kotlin's {@code kotlin.Unit} as a second renamed copy used by toolkit lambdas and
+ * continuations.
+ */
+public final class UnitResult {
+    public static final UnitResult INSTANCE = new UnitResult();
+
+    private UnitResult() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

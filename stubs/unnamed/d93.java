@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Stands in for the barcode library's ResultPoint under a short renamed name: a point (x, y) in the image. */
+public class d93 {
+    public final float a;
+    public final float b;
+
+    public d93(float x, float y) {
+        this.a = x;
+        this.b = y;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof d93 && a == ((d93) other).a && b == ((d93) other).b;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.floatToIntBits(a) * 31 + Float.floatToIntBits(b);
+    }
+
+    @Override
+    public String toString() {
+        return "(" + a + ',' + b + ')';
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Disposable effect (kind 16) that adds an animation to its transition and answers the action
+ * that removes it again.
+ */
+public final class e9 implements q91 {
+    public final cn1 transition;
+    public final int kind;
+    public final an1 animation;
+
+    public e9(cn1 transition, int kind, an1 animation) {
+        this.transition = transition;
+        this.kind = kind;
+        this.animation = animation;
+    }
+
+    /** Runs when the effect enters; the answer (a Runnable) runs when it leaves. */
+    @Override
+    public Object h(Object effectScope) {
+        transition.add(animation);
+        return (Runnable) () -> transition.remove(animation);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for the lifecycle library's LifecycleOwner under a short renamed name.
+ */
+public interface gz1 {
+}

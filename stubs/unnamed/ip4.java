@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/** Stands in for Play services' immutable byte string (zzgx) under a short renamed name: o() gives a copy of the bytes. */
+public final class ip4 {
+    private final byte[] bytes;
+
+    public ip4(byte[] bytes) {
+        this.bytes = bytes.clone();
+    }
+
+    /** A copy of the bytes. */
+    public byte[] o() {
+        return bytes.clone();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ip4 && Arrays.equals(bytes, ((ip4) other).bytes);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(bytes);
+    }
+}

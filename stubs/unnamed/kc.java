@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stands in for the UI toolkit's {@code Popup} under a short renamed name: a "popup" node holding content. */
+public final class kc {
+    private kc() {
+    }
+
+    /** Popup(positionProvider, onDismissRequest, properties, content, composer, changed, defaults). */
+    public static void a(xe1 positionProvider, o91 onDismissRequest, yv2 properties, Object content, qc0 composer, int changed,
+            int defaults) {
+        ToolkitNodes.clickable("popup", onDismissRequest, null, true, content, composer);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for a camera pipeline queue entry that is moved to the front.
+ */
+public class n73 implements e20 {
+}

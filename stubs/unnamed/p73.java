@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stands in for a keyed camera pipeline queue entry: {@link #a} is its key, {@link #b} runs its
+ * callbacks.
+ */
+public class p73 implements e20 {
+    public final String a;
+    public final fa0 b;
+
+    public p73(String key, fa0 callbacks) {
+        this.a = key;
+        this.b = callbacks;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stands in for okhttp's {@code MediaType.get} under a short renamed name; it hands on to okhttp.
+ */
+public final class rm2 {
+    public final okhttp3.MediaType mediaType;
+
+    private rm2(okhttp3.MediaType mediaType) {
+        this.mediaType = mediaType;
+    }
+
+    public static rm2 L(String value) {
+        return new rm2(okhttp3.MediaType.get(value));
+    }
+}

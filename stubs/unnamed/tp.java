@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stands in for the activity library's BackHandler side effect under a short renamed name: after
+ * each composition it sets the callback's enabled flag to the current value.
+ */
+public final class tp implements o91 {
+    public final vp callback;
+    public final boolean enabled;
+
+    public tp(vp callback, boolean enabled) {
+        this.callback = callback;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public Object invoke() {
+        callback.enabled = enabled;
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stands in for the holder of the UI toolkit's selection-handle defaults under a short renamed
+ * name: {@link #a} is the one instance.
+ */
+public final class ug3 {
+    public static final ai3 a = new ai3();
+
+    private ug3() {
+    }
+}

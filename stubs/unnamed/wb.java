@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.graphics.Path;
+
+/**
+ * Stands in for the UI toolkit's AndroidPath under a short renamed name: a toolkit path backed by
+ * the platform {@link Path} in {@link #a}.
+ */
+public final class wb {
+    public final Path a;
+
+    public wb(Path path) {
+        this.a = path;
+    }
+
+    public wb() {
+        this(new Path());
+    }
+}

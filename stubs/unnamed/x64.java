@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Stands in for Kotlin's {@code Triple} under a short renamed name: V first, W second, X third.
+ */
+public final class x64 {
+    public final Object V;
+    public final Object W;
+    public final Object X;
+
+    public x64(Object first, Object second, Object third) {
+        this.V = first;
+        this.W = second;
+        this.X = third;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof x64)) {
+            return false;
+        }
+        x64 triple = (x64) other;
+        return yp1.h(V, triple.V) && yp1.h(W, triple.W) && yp1.h(X, triple.X);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(V, W, X);
+    }
+
+    @Override
+    public String toString() {
+        return "(" + V + ", " + W + ", " + X + ")";
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Side effect that hands an animation new end points and spec when they changed (kind 2).
+ */
+public final class x9 implements o91 {
+    public final Object initialValue;
+    public final an1 animation;
+    public final Object targetValue;
+    public final zm1 spec;
+    public final int kind;
+
+    public x9(Object initialValue, an1 animation, Object targetValue, zm1 spec, int kind) {
+        this.initialValue = initialValue;
+        this.animation = animation;
+        this.targetValue = targetValue;
+        this.spec = spec;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (!java.util.Objects.equals(initialValue, animation.initialValue)
+                || !java.util.Objects.equals(targetValue, animation.targetValue) || spec != animation.spec) {
+            animation.updateValues(initialValue, targetValue, spec);
+        }
+        return Unit.INSTANCE;
+    }
+}

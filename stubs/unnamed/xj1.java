@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stands in for Material 3's {@code Icon} under a short renamed name: an "icon" node with its description. */
+public final class xj1 {
+    private xj1() {
+    }
+
+    /** Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults). */
+    public static void a(kl1 icon, String contentDescription, le2 modifier, long tint, qc0 composer, int changed, int defaults) {
+        ToolkitNodes.start(composer, "icon", modifier);
+        if (contentDescription != null) {
+            NodeSetter.set(ToolkitNodes.scope(composer), ComposeNodeFactories.setText, contentDescription);
+        }
+        ToolkitNodes.end(composer);
+    }
+}

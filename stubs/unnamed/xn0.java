@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stands in for the dead-key state of a hardware keyboard: {@link #a} is the accent waiting for
+ * the next character, or null.
+ */
+public final class xn0 {
+    public Integer a;
+}

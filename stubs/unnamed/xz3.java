@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stands in for the text field's selection editor: it starts from a value and moves the
+ * selection ({@link #f}) over the text ({@link #g}).
+ */
+public final class xz3 {
+    public hf g;
+    public long f;
+    public final Object layout;
+    public final k14 preferredColumn;
+
+    public xz3(j04 value, Object offsetMapping, Object layout, k14 preferredColumn) {
+        this.g = value.a;
+        this.f = value.b;
+        this.layout = layout;
+        this.preferredColumn = preferredColumn;
+    }
+}
