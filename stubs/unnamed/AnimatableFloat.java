@@ -39,4 +39,9 @@ public final class AnimatableFloat {
         snapTo(target);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Moves to target along spec (such as a {@link TweenSpec}); as {@link #animateTo}, at once. */
+    public Object animate(Float target, Object spec) {
+        return animateTo(target);
+    }
 }

@@ -5,9 +5,9 @@ public final class ValueSelector extends Lambda2 implements EventHandler2 {
     public final int mode;
 
     public ValueSelector(ItemHolder source, int mode) {
+        super(1);
         this.mode = mode;
         this.source = source;
-        super(1);
     }
 
     @Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for protobuf's {@code MessageInfo}: how a message type is laid out.
+ */
+public interface v33 {
+}
