@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * (scopeOf / viewModelScope, handed on to {@link ViewModelScopes}) and the database runtime's
  * entity insert adapter, whose subclasses give the INSERT statement and bind one entity.
  */
-public abstract class CoroutineScopes {
+public abstract class CoroutineScopes extends ViewModelScopes {
     public static CoroutineScope scopeOf(Object viewModel) {
         return ViewModelScopes.viewModelScope(viewModel);
     }
@@ -33,4 +33,10 @@ public abstract class CoroutineScopes {
 
     /** Binds one entity's columns to the statement. */
     public abstract void bind(SqliteStatement statement, Object entity);
+
+    /** The insert adapter's binding as ViewModelScopes.insert calls it. */
+    @Override
+    public void bind(DbStatement statement, Object entity) {
+        bind((SqliteStatement) statement, entity);
+    }
 }

@@ -45,6 +45,12 @@ public abstract class CursorUtil {
         }
     }
 
+    /** LaunchedEffect(key) with a suspend lambda (a Kotlin Function2) as the block. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void launchedEffect(ComposerScope composer, kotlin.jvm.functions.Function2 block, Object key) {
+        launchedEffect(composer, (TwoArgFunction) block::invoke, key);
+    }
+
     /** The remembered coroutine of one LaunchedEffect. */
     public static final class LaunchedEffectJob implements RememberObserver {
         private final ComposerScope composer;

@@ -17,8 +17,4 @@ public final class IntCell {
     public void set(int newValue) {
         value.set(newValue);
     }
-
-    public int incrementAndGet() {
-        return value.incrementAndGet();
-    }
 }

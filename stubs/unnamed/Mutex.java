@@ -20,8 +20,4 @@ public class Mutex {
     public void unlock() {
         delegate.unlock(null);
     }
-
-    public boolean isLocked() {
-        return delegate.isLocked();
-    }
 }

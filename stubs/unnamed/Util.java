@@ -14,10 +14,9 @@ public final class Util {
 
     /**
      * okhttp's {@code discard(source, timeout)}: reads source to its end and throws the bytes
-     * away, giving true when the end came within timeoutMillis. A read failure propagates as an
-     * IOException.
+     * away, giving true when the end came within timeoutMillis.
      */
-    public static boolean discard(Source source, int timeoutMillis) throws java.io.IOException {
+    public static boolean discard(Source source, int timeoutMillis) {
         long deadline = System.nanoTime() + timeoutMillis * 1_000_000L;
         Buffer2 skipped = new Buffer2();
         while (System.nanoTime() < deadline) {

@@ -187,7 +187,7 @@ public final class ComposeContent implements TwoArgFunction {
                     }
                     // The key is the constant unit, so this job starts once when the effect enters
                     // composition and is not restarted by later recompositions.
-                    CursorUtil.launchedEffect(composerScope, (TwoArgFunction) effectRef, unit);
+                    CursorUtil.launchedEffect(composerScope, (Function2) effectRef, unit);
                     ApiClientHolder apiClient2 = activity.getViewModel();
                     boolean changed4 = composerScope.changedInstance(activity);
                     Object actionSeven = composerScope.rememberedValue();
