@@ -17,5 +17,7 @@ suspend fun <R> DatabaseHost.withTransaction(block: suspend () -> R): R {
         return result
     } finally {
         db.endTransaction()
+        // Like a DAO write outside a transaction, the outermost transaction's end tells observers.
+        if (!db.inTransaction()) changeRegistry().notifier.notifyChanged(changeRegistry().tables, changeRegistry().versions)
     }
 }

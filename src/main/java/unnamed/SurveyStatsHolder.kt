@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The process-wide survey statistics repository (the survey database's DAO). Whoever opens the
- * survey database sets it; until then it is null and VpnEventBatcher drops its batches.
+ * The process-wide survey statistics repository (the survey database's DAO). SurveyDatabase.getInstance
+ * sets it when it opens the survey database; VpnEventBatcher opens it at its first flush if unset.
  */
 object SurveyStatsHolder {
     @Volatile

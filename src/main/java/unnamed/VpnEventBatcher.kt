@@ -16,7 +16,7 @@ internal class VpnEventBatcher(
      * Lazy, so the repository is created only at the first non-empty flush.
      */
     private val pendingFlusher = lazy {
-        SurveyStatsHolder.repository ?: throw IllegalStateException("survey database not open")
+        SurveyStatsHolder.repository ?: app.settings.device.survey.SurveyDatabase.getInstance(context).surveyDao()
     }
     @JvmField val pending = HashMap<ValuePair, Int>()
 

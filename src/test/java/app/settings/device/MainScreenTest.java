@@ -1,0 +1,80 @@
+package app.settings.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+
+import unnamed.ComposeHostView;
+import unnamed.LayoutNodeInfo;
+
+/**
+ * MainActivity opens the home screen as the host starts it: status, location, connect control and
+ * the navigation tabs; a tab's click callback switches the content; onNewIntent reaches the view
+ * model.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class MainScreenTest {
+    @Test
+    public void homeScreenOpensSwitchesTabsAndTakesIntents() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        ShadowLooper.idleMainLooper();
+        ComposeHostView host = find(activity.getWindow().getDecorView());
+        assertNotNull("MainActivity sets a ComposeHostView", host);
+
+        String home = host.describe();
+        List<String> texts = host.getRoot().texts();
+        String status = activity.getString(R.string.status_vpn_off);
+        assertTrue(home, texts.contains(status));
+        assertEquals("connect control", 1, host.getRoot().findAll(node -> "connect_button".equals(node.role)).size());
+        String locationsTab = activity.getString(R.string.location_sheet_title);
+        String settingsTab = activity.getString(R.string.main_menu_settings);
+        assertNotNull(home, host.getRoot().findClickable(activity.getString(R.string.main_menu_apps)));
+        assertNotNull(home, host.getRoot().findClickable(settingsTab));
+        LayoutNodeInfo tab = host.getRoot().findClickable(locationsTab);
+        assertNotNull(home, tab);
+
+        assertTrue(tab.performClick());
+        ShadowLooper.idleMainLooper();
+        String locations = host.describe();
+        assertNotEquals(home, locations);
+        assertTrue(locations, host.getRoot().texts().contains(activity.getString(R.string.locations_refresh)));
+        assertTrue(locations, host.getRoot().findAll(node -> "connect_button".equals(node.role)).isEmpty());
+
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("vless://id@example.com:443#test"));
+        controller.newIntent(intent);
+        ShadowLooper.idleMainLooper();
+        assertEquals("vless://id@example.com:443#test", activity.getViewModel().entryRepository.find("pending_link"));
+    }
+
+    private static ComposeHostView find(View view) {
+        if (view instanceof ComposeHostView) {
+            return (ComposeHostView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ComposeHostView found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
