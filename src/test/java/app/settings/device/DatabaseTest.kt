@@ -1,12 +1,12 @@
 package app.settings.device
 
+import android.database.sqlite.SQLiteDatabase
+
 import app.settings.device.data.local.VpnConfigEntity
 import app.settings.device.data.local.VpnSessionEntity
 import app.settings.device.survey.SurveyDatabase
 
 import kotlinx.coroutines.runBlocking
-
-import android.database.sqlite.SQLiteDatabase
 
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
