@@ -23,6 +23,21 @@ public class HttpClient {
 
     /** Runs the request synchronously and returns its response; the caller closes it. */
     public Response execute(Request request) throws IOException {
-        return new Response(delegate.newCall(request.toOkHttp()).execute());
+        return new Response(delegate.newCall(toBackend(request.toOkHttp())).execute());
+    }
+
+    /**
+     * When the system property app.backend.url names a backend (the loopback stand-in), requests
+     * for the backend hosts, the reserved ".example" names that the code holds, go there instead;
+     * path and query stay as they are.
+     */
+    public static okhttp3.Request toBackend(okhttp3.Request request) {
+        String backend = System.getProperty("app.backend.url");
+        okhttp3.HttpUrl target = backend == null ? null : okhttp3.HttpUrl.parse(backend);
+        if (target == null || !request.url().host().endsWith(".example")) {
+            return request;
+        }
+        okhttp3.HttpUrl url = request.url().newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build();
+        return request.newBuilder().url(url).build();
     }
 }

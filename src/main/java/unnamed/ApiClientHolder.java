@@ -111,11 +111,12 @@ public class ApiClientHolder {
         }
         Map empty = Collections.emptyMap();
         List none = Collections.emptyList();
+        // The texts that MainUiState.equals calls equals() on start empty, never null.
         return new MainUiState(new ArrayList(), none, null, false, false, empty, null, null,
-                VpnUiState.DISCONNECTED, null, null, null, null, null, null, null, null, null, null,
+                VpnUiState.DISCONNECTED, "", null, null, null, null, "", "", null, null, "",
                 null, "", false, none, empty, empty, empty, empty, empty, empty, none,
-                null, null, false, false, null, null, false, 0L, mode, selected, null,
-                false, false, false, null, 0, 0, 0, false, false, none, false, null, false, null, false);
+                "FREE", "", false, false, null, null, false, 0L, mode, selected, null,
+                false, false, false, "", 0, 0, 0, false, false, none, false, null, false, new HotspotShareStatus(null, 3), false);
     }
 
     /**

@@ -1,0 +1,136 @@
+package app.settings.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.provider.Settings;
+
+import io.nekohasekai.sfa.flux.FluxDeviceIdProvider;
+
+import backend.BackendStandIn;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ApiClientHolder;
+import unnamed.AuthPrefs;
+import unnamed.ConfigStore;
+import unnamed.EventHandler2;
+import unnamed.HttpClient;
+import unnamed.MainViewModel;
+import unnamed.QuotaPolicy;
+import unnamed.StringResources;
+import unnamed.UnauthorizedException;
+import unnamed.UsageApiClient;
+
+/**
+ * The backend clients against the loopback stand-in of the backend, reached through the HTTP
+ * client's backend setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class BackendTest {
+    private BackendStandIn backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = BackendStandIn.start();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.close();
+    }
+
+    @Test
+    public void deviceAuthenticatesAndItsTokenIsStoredEncrypted() {
+        Context app = RuntimeEnvironment.getApplication();
+        MainViewModel model = new MainViewModel(app);
+        String token = ApiClientHolder.fetchAuthToken(model);
+
+        assertEquals(ApiClientHolder.readToken(model), backend.tokens.get(token));
+        assertEquals(token, new AuthPrefs(app).getAccessToken());
+        for (Map.Entry<String, ?> stored : app.getSharedPreferences("auth_prefs", 0).getAll().entrySet()) {
+            assertFalse(String.valueOf(stored.getValue()).contains(token));
+        }
+        // A second call uses the stored token without authenticating again.
+        assertEquals(token, ApiClientHolder.fetchAuthToken(new MainViewModel(app)));
+        assertEquals(1, backend.requests.stream().filter("POST /auth/device"::equals).count());
+    }
+
+    @Test
+    public void theStableDeviceIdIsCreatedOnceAndReused() {
+        Context app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "abc");
+        String first = new FluxDeviceIdProvider(app).getOrCreate();
+        assertEquals("android-abc", first);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "changed");
+        assertEquals(first, new FluxDeviceIdProvider(app).getOrCreate());
+
+        // Only a blank or cleared stored id is made anew; without an android_id it is a random uuid.
+        app.getSharedPreferences("flux_device", 0).edit().putString("device_id", " ").commit();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, null);
+        String fresh = new FluxDeviceIdProvider(app).getOrCreate();
+        assertTrue(fresh.startsWith("uuid-"));
+        assertEquals(fresh, new FluxDeviceIdProvider(app).getOrCreate());
+    }
+
+    @Test
+    public void aUsageReportReturnsTheQuotaPolicy() {
+        Context app = RuntimeEnvironment.getApplication();
+        String token = ApiClientHolder.fetchAuthToken(new MainViewModel(app));
+        UsageApiClient client = new UsageApiClient(new HttpClient());
+        QuotaPolicy policy = client.reportUsage(token, "2026-12-18", 1234L, 5678L);
+        assertNotNull(policy);
+        assertTrue(policy.limited);
+        assertEquals(Long.valueOf(BackendStandIn.DAILY_LIMIT_BYTES), policy.limitBytes);
+        assertEquals("2026-12-18", policy.day);
+
+        // A token the backend did not issue is refused.
+        try {
+            client.reportUsage("tok-unknown", "2026-12-18", 1L, null);
+            fail();
+        } catch (Exception e) {
+            assertTrue(e instanceof UnauthorizedException);
+        }
+    }
+
+    @Test
+    public void anUnknownRedeemCodeGivesTheErrorMessage() {
+        Context app = RuntimeEnvironment.getApplication();
+        MainViewModel model = new MainViewModel(app);
+        ApiClientHolder.fetchAuthToken(model);
+        ConfigStore redeem = new ConfigStore(2, model, ApiClientHolder.class, "redeemCode",
+                "redeemCode(Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0, 0, 3);
+        AtomicReference<Object> applied = new AtomicReference<>();
+        redeem.invoke(" nosuchcode ", new EventHandler2() {
+            @Override
+            public Object invoke(Object value) {
+                applied.set(value);
+                return null;
+            }
+        });
+        long deadline = System.currentTimeMillis() + 10000;
+        while (applied.get() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Boolean.FALSE, applied.get());
+        assertTrue(backend.requests.contains("POST /api/subscription/redeem-code"));
+        assertEquals(app.getString(StringResources.redeem_code_error), model.currentState().redeemCodeMessage.text);
+        assertFalse(model.currentState().redeemCodeMessage.isSuccess);
+    }
+}
