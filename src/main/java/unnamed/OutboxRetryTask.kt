@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 class OutboxRetryTask(private val database: ConfigDatabase, private val workerId: String, private val api: BackendApi) {
 
     suspend fun run(scope: WorkScope) {
-        val repo = database.outboxDao()
+        val repo = database.sessionDao()
         var authToken: String? = null
         while (scope.isActive()) {
             try {
@@ -19,7 +19,7 @@ class OutboxRetryTask(private val database: ConfigDatabase, private val workerId
                 // nothing is due.
                 val outbox = DbCalls.perform(
                     BeginFetch(workerId, System.currentTimeMillis()),
-                    repo.db,
+                    repo.__db,
                     true,
                     false
                 ) as SessionResultOutboxEntity?
@@ -31,9 +31,9 @@ class OutboxRetryTask(private val database: ConfigDatabase, private val workerId
 
                 val accepted = try {
                     if (authToken == null) {
-                        authToken = api.authenticate().token
+                        authToken = BackendApi.requestDeviceToken(api, outbox.deviceId, null, null, false, 30)
                     }
-                    api.submitResult(authToken, outbox.payload, outbox.eventId)
+                    api.submitSessionResult(authToken, outbox.payload, outbox.eventId)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -44,7 +44,7 @@ class OutboxRetryTask(private val database: ConfigDatabase, private val workerId
                 }
 
                 if (accepted) {
-                    DbCalls.perform(OutboxEntryOp(outbox.eventId, 7), repo.db, false, true)
+                    DbCalls.perform(DbQueryTask(outbox.eventId, 7), repo.__db, false, true)
                 } else {
                     authToken = null
                     // The stored retry count stops at 20.
@@ -57,7 +57,7 @@ class OutboxRetryTask(private val database: ConfigDatabase, private val workerId
                     val nextRetryAtMs = System.currentTimeMillis() + clampedDelayMs + RetryJitter.instance.nextMillis()
                     DbCalls.perform(
                         ScheduleRetry(nextRetryCount, nextRetryAtMs, outbox.eventId),
-                        repo.db,
+                        repo.__db,
                         false,
                         true
                     )
