@@ -40,4 +40,11 @@ public class HttpClient {
         okhttp3.HttpUrl url = request.url().newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build();
         return request.newBuilder().url(url).build();
     }
+
+    /** The same redirection for a URL that a plain URL connection opens. */
+    public static java.net.URL toBackend(java.net.URL url) throws java.io.IOException {
+        okhttp3.HttpUrl parsed = okhttp3.HttpUrl.get(url);
+        okhttp3.HttpUrl target = parsed == null ? null : toBackend(new okhttp3.Request.Builder().url(parsed).build()).url();
+        return target == null ? url : target.url();
+    }
 }
