@@ -23,6 +23,28 @@ public class HttpClient {
 
     /** Runs the request synchronously and returns its response; the caller closes it. */
     public Response execute(Request request) throws IOException {
-        return new Response(delegate.newCall(request.toOkHttp()).execute());
+        return new Response(delegate.newCall(toBackend(request.toOkHttp())).execute());
+    }
+
+    /**
+     * When the system property app.backend.url names a backend (the loopback stand-in), requests
+     * for the backend hosts, the reserved ".example" names that the code holds, go there instead;
+     * path and query stay as they are.
+     */
+    public static okhttp3.Request toBackend(okhttp3.Request request) {
+        String backend = System.getProperty("app.backend.url");
+        okhttp3.HttpUrl target = backend == null ? null : okhttp3.HttpUrl.parse(backend);
+        if (target == null || !request.url().host().endsWith(".example")) {
+            return request;
+        }
+        okhttp3.HttpUrl url = request.url().newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build();
+        return request.newBuilder().url(url).build();
+    }
+
+    /** The same redirection for a URL that a plain URL connection opens. */
+    public static java.net.URL toBackend(java.net.URL url) throws java.io.IOException {
+        okhttp3.HttpUrl parsed = okhttp3.HttpUrl.get(url);
+        okhttp3.HttpUrl target = parsed == null ? null : toBackend(new okhttp3.Request.Builder().url(parsed).build()).url();
+        return target == null ? url : target.url();
     }
 }
