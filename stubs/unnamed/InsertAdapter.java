@@ -2,10 +2,16 @@ package unnamed;
 
 /**
  * Stand-in for androidx.room.EntityInsertAdapter (and the update adapter, which runs the same way):
- * a statement text plus a binder that fills it from one entity.
+ * a statement text plus a binder that fills it from one entity. It is the same library class as
+ * the insert adapter that ViewModelScopes stands in for, so the upsert helper takes either.
  */
-public abstract class InsertAdapter {
+public abstract class InsertAdapter extends ViewModelScopes {
     public abstract void bind(SqliteStatement statement, Object entity);
+
+    @Override
+    public void bind(DbStatement statement, Object entity) {
+        bind((SqliteStatement) statement, entity);
+    }
 
     public abstract String createQuery();
 

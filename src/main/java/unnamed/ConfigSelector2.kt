@@ -16,7 +16,7 @@ import app.settings.device.data.local.VpnConfigEntity
  */
 internal suspend fun selectConfig(
     requestedConfigId: String?,
-    source: ConfigSource,
+    source: ConfigSelectionSource,
     failedConfigIds: Set<String>,
     networkKey: String?,
 ): ConfigSelection {
@@ -58,7 +58,7 @@ internal suspend fun selectConfig(
                     (protocolStats?.suppressedUntil ?: 0L) <= now &&
                     (protocolStats?.consecutiveFailures ?: 0) < 2
             }
-        ConfigEntry(
+        SelectorEntry(
             configId = config.configId,
             nodeId = config.nodeId,
             protocol = config.protocol,
@@ -75,7 +75,7 @@ internal suspend fun selectConfig(
         it.configId == requestedConfigId &&
             it.protocol == TransportKind.XRAY &&
             it.configId.startsWith("flux-v1:XRAY:") &&
-            it.origin == ConfigOrigin.FLUX_MANAGED
+            it.origin == ConnectionState.FLUX_MANAGED
     }
     // Blank node ids select nothing. The first fallback protocol with any available managed config
     // wins, and within it the newest updatedAt, so later protocols are tried only when earlier
@@ -88,7 +88,7 @@ internal suspend fun selectConfig(
                     .filter {
                         it.nodeId == nodeId &&
                             it.protocol == protocol &&
-                            it.origin == ConfigOrigin.FLUX_MANAGED &&
+                            it.origin == ConnectionState.FLUX_MANAGED &&
                             it.available
                     }
                     .maxByOrNull { it.updatedAt }
@@ -102,6 +102,6 @@ internal suspend fun selectConfig(
     // If the chosen recipe is not a ParsedProfile, nothing is selected, but the unavailable ids
     // are still returned.
     val selected =
-        if (selectedId != null && profile != null) SelectedConfig(selectedId, profile.payload) else null
+        if (selectedId != null && profile != null) SelectedConfig(selectedId, profile.profile) else null
     return ConfigSelection(selected, unavailableIds)
 }
