@@ -1,6 +1,7 @@
 package app.settings.device
 
 import app.settings.device.data.local.VpnConfigEntity
+import app.settings.device.vpn.SingBoxVpnService
 
 import io.nekohasekai.sfa.flux.FluxSingBoxConfigMapper
 
@@ -12,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -19,10 +21,13 @@ import unnamed.AppContainer
 import unnamed.ConfigFetchBlock
 import unnamed.ConfigFetchMode
 import unnamed.ConfigRepository2
+import unnamed.ConfigStore
+import unnamed.NetworkCache
 import unnamed.ParsedProfile
 import unnamed.PendingResult
 import unnamed.RequestContext
 import unnamed.SingBoxConfigs
+import unnamed.VpnServiceSupplier
 import unnamed.XrayKey
 import unnamed.XrayXhttpProfile
 
@@ -118,6 +123,45 @@ class ConfigBuildTest {
         assertEquals("tls", stream.getString("security"))
         assertEquals("cdn.example.org", stream.getJSONObject("tlsSettings").getString("serverName"))
         assertEquals("/up", stream.getJSONObject("xhttpSettings").getString("path"))
+    }
+
+    @Test
+    fun autoTunnelAddsDirectAndVpnRuleSetsAheadOfTheAppRules() {
+        val profile = importAndOpen(
+            """{"transport":"XRAY","config":{"protocol":"vless","security":"tls","network":"tcp",
+               "server":{"host":"vl.example.org","port":443},"user":{"uuid":"6f1c2b9e-0c55-4b8f-9a51-3e2d1f0a7b11"}}}""",
+        ) as XrayKey
+        val built = SingBoxConfigs.buildProxyConfig(profile.config).rawJson
+        val service = Robolectric.buildService(SingBoxVpnService::class.java).get()
+        val mapper = ConfigStore(2, service, SingBoxVpnService::class.java, "map", "map", 0, 0, 0)
+        val cache = NetworkCache(service, mapper, VpnServiceSupplier(service, 0), mapper)
+        try {
+            val root = JSONObject(cache.injectRouteConfig(built))
+            val route = root.getJSONObject("route")
+            val ruleSets = route.getJSONArray("rule_set")
+            assertEquals("flux-auto-direct", ruleSets.getJSONObject(0).getString("tag"))
+            assertEquals(cache.directRuleFile.absolutePath, ruleSets.getJSONObject(0).getString("path"))
+            assertEquals(cache.vpnRuleFile.absolutePath, ruleSets.getJSONObject(1).getString("path"))
+            // Both rule files exist from the start (empty), so sing-box can load them.
+            assertTrue(cache.directRuleFile.exists() && cache.vpnRuleFile.exists())
+            val rules = route.getJSONArray("rules")
+            assertEquals("sniff", rules.getJSONObject(0).getString("action"))
+            val oldRuleCount = JSONObject(built).getJSONObject("route").optJSONArray("rules")?.length() ?: 0
+            val vpnRule = rules.getJSONObject(1 + oldRuleCount)
+            assertEquals("flux-auto-vpn", vpnRule.getJSONArray("rule_set").getString(0))
+            assertEquals("proxy", vpnRule.getString("outbound"))
+            assertEquals("direct", rules.getJSONObject(2 + oldRuleCount).getString("outbound"))
+            // The app itself always goes through the tunnel.
+            val appRule = rules.getJSONObject(3 + oldRuleCount)
+            assertTrue(appRule.getJSONArray("package_name").toString().contains(app.packageName))
+            assertEquals("proxy", appRule.getString("outbound"))
+            assertTrue(root.getJSONObject("dns").getBoolean("reverse_mapping"))
+
+            val noDirect = """{"route":{"final":"proxy"},"dns":{},"outbounds":[{"type":"vless","tag":"proxy"}]}"""
+            assertTrue(runCatching { cache.injectRouteConfig(noDirect) }.isFailure)
+        } finally {
+            cache.shutdown()
+        }
     }
 
     @Test
