@@ -15,17 +15,26 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
+import unnamed.ConfigCandidate
 import unnamed.ConfigCatalog
 import unnamed.ConfigFactory
+import unnamed.ConfigFailure
+import unnamed.ConfigFetchMode
 import unnamed.ConfigRepository2
 import unnamed.ConfigSelectionSource
+import unnamed.ConfigStatus
 import unnamed.ConfigStorage
+import unnamed.FailureResult
+import unnamed.InternalUtils
 import unnamed.ConnectionState
 import unnamed.HttpClient
 import unnamed.ImportOptions
 import unnamed.NetworkHint
 import unnamed.NetworkHintCache
 import unnamed.NetworkMonitor
+import unnamed.SelectionReason
+import unnamed.SelectionRequest
+import unnamed.SuccessResult
 import unnamed.SyncPolicy
 import unnamed.TransportType
 import unnamed.currentNetwork
@@ -105,5 +114,34 @@ class ConfigSelectionTest {
         // Only a requested managed Xray config is replaced; a HYSTERIA2 request selects nothing.
         assertNull(selectConfig(tuic, source, emptySet(), "lte-2").selected)
         assertNull(selectConfig(null, source, emptySet(), "lte-2").selected)
+    }
+
+    private fun candidate(name: String, protocol: TransportType, minTime: Long? = null, mode: ConfigFetchMode = ConfigFetchMode.AUTO) =
+        ConfigCandidate(
+            name, "de", "de-fra", true, false, ConfigStatus.ACTIVE, ConnectionState.FLUX_MANAGED, true, mode,
+            null, minTime, null, protocol, null, null, null, 90.0, null, null, null,
+        )
+
+    private fun pick(candidates: List<ConfigCandidate>, blocked: Set<String>, manual: String? = null) =
+        InternalUtils.selectConfigCandidate(candidates, SelectionRequest("de", "DE", manual, blocked, null, null, false, false, 1_000L))
+
+    @Test
+    fun candidateSelectionSkipsBlockedCoolingAndFallbackOnlyConfigs() {
+        val hy = candidate("hy", TransportType.HYSTERIA2)
+        val xray = candidate("xray", TransportType.XRAY)
+        // A config whose window opens after now is still cooling down.
+        val cooling = candidate("tuic", TransportType.TUIC, minTime = 5_000L)
+        val fallback = candidate("wg", TransportType.WIREGUARD, mode = ConfigFetchMode.FALLBACK_ONLY)
+        val all = listOf(hy, xray, cooling, fallback)
+
+        assertEquals(xray, (pick(all, setOf("hy")) as SuccessResult).candidate)
+        assertEquals(ConfigFailure.NO_AVAILABLE_CONFIG, (pick(all, setOf("hy", "xray")) as FailureResult).reason)
+        // Four failed attempts end automatic selection.
+        assertEquals(ConfigFailure.ATTEMPT_LIMIT, (pick(all, setOf("hy", "xray", "tuic", "wg")) as FailureResult).reason)
+        // A manual choice may name a blocked or cooling config, but never a fallback-only one.
+        val manual = pick(all, setOf("hy", "xray", "tuic", "wg"), manual = "tuic") as SuccessResult
+        assertEquals(cooling, manual.candidate)
+        assertEquals(SelectionReason.MANUAL_SELECTION, manual.reason)
+        assertEquals(ConfigFailure.MANUAL_CONFIG_UNAVAILABLE, (pick(all, emptySet(), manual = "wg") as FailureResult).reason)
     }
 }
