@@ -196,4 +196,37 @@ public final class AppUiUtils {
             return "#" + id;
         }
     }
+
+    /** The renewal error line: a text node with the error's message when there is one; nothing otherwise. */
+    public static void renderRenewalError(Object error, boolean compact, qc0 composer, int changed, int defaults) {
+        if (error == null) {
+            return;
+        }
+        String message = error instanceof Throwable ? ((Throwable) error).getMessage() : String.valueOf(error);
+        if (message != null && !message.isEmpty()) {
+            ToolkitNodes.text(message, composer);
+        }
+    }
+
+    /** The primary buttons' colours as Material button colours. */
+    public static xu buttonColors(qc0 composer) {
+        return new xu(PRIMARY_CONTAINER, PRIMARY_CONTENT, DISABLED_CONTAINER, DISABLED_CONTENT);
+    }
+
+    private static final long PRIMARY_CONTAINER = 0xFF0284C7L << 32;
+    private static final long PRIMARY_CONTENT = 0xFFFFFFFFL << 32;
+    private static final long DISABLED_CONTAINER = 0x1F000000L << 32;
+    private static final long DISABLED_CONTENT = 0x61000000L << 32;
+
+    /** A row of five icon buttons, each calling its action when clicked, first to fifth. */
+    public static void renderIconButtonRow(o91 first, o91 second, o91 third, o91 fourth, o91 fifth, qc0 composer, int changed) {
+        ToolkitNodes.start(composer, "row", null);
+        o91[] actions = {first, second, third, fourth, fifth};
+        for (int i = 0; i < actions.length; i++) {
+            ToolkitNodes.scope(composer).startReplaceGroup(0x1c0 + i);
+            ToolkitNodes.clickable("icon_button", actions[i], null, true, null, composer);
+            ToolkitNodes.scope(composer).endGroup(false);
+        }
+        ToolkitNodes.end(composer);
+    }
 }

@@ -33,4 +33,12 @@ public final class bj {
     public static iv1 F(ke2 node) {
         return iv1.of(node);
     }
+
+    /** painterResource(id): the painter of a drawable resource. */
+    public static iq2 y(int id, qc0 composer) {
+        return new iq2(id);
+    }
+
+    /** A fixed button label whose string is a hidden resource (the settings section's header button). */
+    public static final jb0 i = new z8.Label("settings-header-label");
 }

@@ -5,6 +5,8 @@ package unnamed;
  * i is titleMedium, k bodyMedium and l bodySmall.
  */
 public final class v74 {
+    /** bodyLarge. */
+    public final w14 j = new w14(16.0f, 400, 24.0f, y80.j);
     public final w14 i;
     public final w14 k;
     public final w14 l;

@@ -13,4 +13,13 @@ public final class xj1 {
         }
         ToolkitNodes.end(composer);
     }
+
+    /** Icon(painter, contentDescription, modifier, tint, composer, changed): an "icon" node. */
+    public static void b(iq2 painter, String contentDescription, le2 modifier, long tint, qc0 composer, int changed) {
+        ToolkitNodes.start(composer, "icon", modifier);
+        if (contentDescription != null) {
+            NodeSetter.set(ToolkitNodes.scope(composer), ComposeNodeFactories.setText, contentDescription);
+        }
+        ToolkitNodes.end(composer);
+    }
 }

@@ -11,4 +11,15 @@ public final class a {
     public static le2 g(le2 modifier, float horizontal, float vertical) {
         return ToolkitNodes.then(modifier, "padding", horizontal, vertical);
     }
+
+    /** Modifier.padding(horizontal, vertical) with defaults (bit 1: vertical not given). */
+    public static le2 h(le2 modifier, float horizontal, float vertical, int defaults) {
+        return ToolkitNodes.then(modifier, "padding", horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with defaults (a set bit means that side was not given: 0). */
+    public static le2 j(le2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return ToolkitNodes.then(modifier, "padding", (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top,
+                (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom);
+    }
 }
