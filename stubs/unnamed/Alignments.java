@@ -11,4 +11,11 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /** Alignment.CenterVertically, for a row's children. */
+    public static final VerticalAlignmentValue rowAlignment = new VerticalAlignmentValue(0.0f);
+    /** Alignment.CenterHorizontally, for a column's children. */
+    public static final HorizontalAlignment columnAlignment = new HorizontalAlignment(0.0f);
+    /** Alignment.Center, for a box's children. */
+    public static final BoxAlignment boxAlignment = new BoxAlignment(0.0f, 0.0f);
 }

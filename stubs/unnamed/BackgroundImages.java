@@ -37,4 +37,9 @@ public abstract class BackgroundImages {
     public static String serialize(org.json.JSONObject json) {
         return CanonicalJson.write(json);
     }
+
+    /** Spacer(modifier): an empty "spacer" node carrying its modifier. */
+    public static void spacer(ComposerScope composer, Object modifier) {
+        bj.b(composer, modifier);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Stands in for the UI toolkit's column measure policy: how a column arranges its children
  * (vertical arrangement and horizontal alignment). Kept on the node; nothing is measured.
  */
-public final class ColumnPolicy implements LayoutNodeInfo.MeasurePolicy {
+public final class ColumnPolicy implements ColumnMeasurePolicy {
     public final Object verticalArrangement;
     public final Object horizontalAlignment;
 

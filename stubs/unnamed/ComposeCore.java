@@ -50,4 +50,19 @@ public final class ComposeCore {
     static byte[] utf8(String text) {
         return text.getBytes(StandardCharsets.UTF_8);
     }
+
+    /**
+     * rememberComposableLambda(key, block): the lambda remembered at this point of the composition,
+     * made on first use and given the current block on later passes.
+     */
+    public static ComposableLambda composableLambda(int key, Object block, ComposerScope composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered instanceof ComposableLambda) {
+            ((ComposableLambda) remembered).update(block);
+            return (ComposableLambda) remembered;
+        }
+        ComposableLambda lambda = new ComposableLambda(key, true, block);
+        composer.updateRememberedValue(lambda);
+        return lambda;
+    }
 }

@@ -44,4 +44,10 @@ public final class ComposerHelper {
     public static org.json.JSONObject jsonObjectOf(String key1, String value1, String key2, String value2) {
         return HashUtil.jsonOf(key1, value1, key2, value2);
     }
+
+    /** The composer's compound-key update: remembers key and sets value on the current node with setter. */
+    public static void updateKeyHash(int key, ComposerScope composer, int value, NodeUpdater setter) {
+        composer.updateRememberedValue(key);
+        composer.apply(value, setter);
+    }
 }

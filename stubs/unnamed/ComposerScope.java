@@ -734,4 +734,18 @@ public final class ComposerScope extends qc0 {
             this.savedHash = savedHash;
         }
     }
+
+    /** The composition locals in scope, as the home screen's files ask for them. */
+    public LocalValueMap currentLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    public boolean changedObject(Object value) {
+        return changed(value);
+    }
+
+    /** The value provided for key here (same as {@link #consume}). */
+    public Object readLocal(Object key) {
+        return consume(key);
+    }
 }

@@ -12,4 +12,12 @@ public class CompositionKey extends CompositionLocalKey {
     public CompositionKey(String name) {
         super(name, null);
     }
+
+    /** The cached "AutoMirrored.Filled.List" icon (the APPS tab's), built on first use. */
+    public static VectorIcon listIcon;
+
+    /** currentCompositeKeyHash: the compound key hash of the composer's current group. */
+    public static int currentKey(ComposerScope composer) {
+        return composer.getCompoundKeyHash();
+    }
 }

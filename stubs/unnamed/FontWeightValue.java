@@ -6,6 +6,10 @@ package unnamed;
 public final class FontWeightValue {
     /** FontWeight.Normal. */
     public static final FontWeightValue NORMAL = new FontWeightValue(400);
+    /** FontWeight.Normal under the name the nav tabs use. */
+    public static final FontWeightValue REGULAR = NORMAL;
+    /** FontWeight.SemiBold, the selected tab's label. */
+    public static final FontWeightValue EMPHASIZED = new FontWeightValue(600);
     /** FontWeight.SemiBold, the weight used for emphasis in titles. */
     public static final FontWeightValue EMPHASIS = new FontWeightValue(600);
     /** FontWeight.Bold. */

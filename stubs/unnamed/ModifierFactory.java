@@ -9,6 +9,7 @@ import java.util.List;
 public final class ModifierFactory implements StateHolder2 {
     public static final ModifierFactory INSTANCE = new ModifierFactory();
     public static final ModifierFactory EMPTY = INSTANCE;
+    public static final ModifierFactory DEFAULT = INSTANCE;
 
     private ModifierFactory() {
     }

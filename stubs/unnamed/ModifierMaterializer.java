@@ -11,4 +11,9 @@ public final class ModifierMaterializer {
     public static StateHolder2 materialize(ComposerScope composer, StateHolder2 modifier) {
         return DbChanges.materialize(composer, modifier);
     }
+
+    /** The same for a modifier held as a UiModifier. */
+    public static UiModifier materialize(ComposerScope composer, UiModifier modifier) {
+        return materialize(composer, StateHolder2.of((le2) modifier));
+    }
 }

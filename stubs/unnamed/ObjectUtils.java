@@ -108,4 +108,19 @@ public final class ObjectUtils {
     public static boolean nullSafeEquals(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    /** Intrinsics.areEqual(Object, Integer) as the composer's key check calls it. */
+    public static boolean valueEquals(Object value, int other) {
+        return value instanceof Integer && (Integer) value == other;
+    }
+
+    /** tween(durationMillis, delayMillis, easing) with defaults: the animation spec (nothing animates here). */
+    public static AnimationSpecValue tweenSpec(int durationMillis, int defaults, Object easing) {
+        return new AnimationSpecValue("tween", durationMillis);
+    }
+
+    /** Arrangement.SpaceEvenly, as the nav row arranges its tabs. */
+    public static final Object rowArrangement = "Arrangement.SpaceEvenly";
+    /** Arrangement.Center, as a tab's column arranges icon and label. */
+    public static final Object columnArrangement = "Arrangement.Center";
 }

@@ -11,4 +11,7 @@ public final class RoundedShapes {
     public static ShapeValue rounded(float radiusDp) {
         return new ShapeValue(radiusDp);
     }
+
+    /** CircleShape / RoundedCornerShape(50%): fully rounded ends. */
+    public static final RoundedShape FULLY_ROUNDED = new RoundedShape(50);
 }

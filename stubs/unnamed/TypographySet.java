@@ -32,4 +32,7 @@ public final class TypographySet {
             return "TextStyle(fontSize=" + fontSizeSp + ".sp, fontWeight=" + fontWeight + ")";
         }
     }
+
+    /** The nav tabs' label style (labelSmall: 11 sp). */
+    public final TextStyleSpec tabLabelStyle = new TextStyleSpec(11.0f, 500, 16.0f);
 }

@@ -41,6 +41,14 @@ import java.util.Set;
  * static caches here are written without synchronization.
  */
 public abstract class InternalUtils implements ComposeHost {
+    /** The nav bar's cached "Filled.Info" and "Filled.Settings" icons, built on first use. */
+    public static VectorIcon infoIcon;
+    public static VectorIcon settingsIcon;
+
+    /** Color(argb) from a 0xAARRGGBB literal, packed as the toolkit packs sRGB colours. */
+    public static long color(long argb) {
+        return ColorValue.color((int) argb);
+    }
 
     public static Context appContext;
     /**

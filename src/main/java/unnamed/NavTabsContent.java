@@ -223,7 +223,7 @@ public final class NavTabsContent implements ContentLambda2 {
                 // The background animates toward selectedColor when this tab is selected and
                 // toward transparent otherwise, so switching tabs changes colour gradually.
                 AnimatedState background = ColorAnimations.animateColor(selected != 0 ? this.selectedColor : ColorValue.TRANSPARENT, ObjectUtils.tweenSpec(200, 6, null), "navTabBg", composer, 432, 8);
-                UiModifier clipped = AppContainer.clip(RowContentScope.defaultModifier(), RoundedShapes.rounded(18.0F));
+                UiModifier clipped = ModifierClips.clip(RowContentScope.defaultModifier(), RoundedShapes.rounded(18.0F));
                 EventHandler2 onTabSelected = this.onTabSelected;
                 // The non-short-circuit | makes both comparisons run every time. The click
                 // callback is rebuilt only when the handler or the tab ordinal changes.

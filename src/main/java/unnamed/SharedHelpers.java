@@ -33,6 +33,30 @@ import java.util.Set;
  * lookup that every applyReorderBarrier call reuses.
  */
 public abstract class SharedHelpers {
+    private static VectorIcon starIcon;
+
+    /** The subscription tab's "Filled.Star" icon, built on first use and cached. */
+    public static VectorIcon tabIcon() {
+        if (starIcon == null) {
+            VectorIconBuilder builder = new VectorIconBuilder("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            PathBuilder path = new PathBuilder(0);
+            path.moveTo(12.0F, 17.27F);
+            path.lineTo(18.18F, 21.0F);
+            path.lineToRelative(-1.64F, -7.03F);
+            path.lineTo(22.0F, 9.24F);
+            path.lineToRelative(-7.19F, -0.61F);
+            path.lineTo(12.0F, 2.0F);
+            path.lineTo(9.19F, 8.63F);
+            path.lineTo(2.0F, 9.24F);
+            path.lineToRelative(5.46F, 4.73F);
+            path.lineTo(5.82F, 21.0F);
+            path.close();
+            VectorIconBuilder.addPath(builder, path.nodes, new SolidBrush(ColorValue.BLACK));
+            starIcon = builder.build();
+        }
+        return starIcon;
+    }
+
     public static Method insertReorderBarrierMethod = null;
     public static Method insertInorderBarrierMethod = null;
     /**

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for Material's {@code LocalTypography}: the typography in scope, by default {@link TypographySet#DEFAULT}. */
+public final class TypographyLocals {
+    public static final CompositionKey LOCAL = new CompositionKey("LocalTypography", TypographySet.DEFAULT);
+
+    private TypographyLocals() {
+    }
+}
