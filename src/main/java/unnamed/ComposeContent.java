@@ -307,7 +307,7 @@ public final class ComposeContent implements TwoArgFunction {
                     EventHandler2 handler2 = (EventHandler2) handler2Ref;
                     // Reading both states here makes this body recompose when they change. Their
                     // handlers get the state object itself so they can write back to it.
-                    ScopeState value = (ScopeState) valueState.getValue();
+                    NavTab value = (NavTab) valueState.getValue();
                     boolean changed17 = composerScope.changedInstance(activity);
                     Object handler3Ref = composerScope.rememberedValue();
                     if (changed17 || handler3Ref == emptySlot) {

@@ -3,7 +3,8 @@ package unnamed;
 import app.settings.device.MainActivity;
 
 /**
- * The root content MainActivity sets (kind 3): it remembers the selected tab and the menu flag
+ * The root content MainActivity sets (kind 3): it remembers the open nav tab (a NavTab, none at
+ * first) and the menu flag
  * and composes the main screen (ComposeContent kind 4) with them.
  */
 public final class MainContent implements TwoArgFunction {
@@ -20,7 +21,7 @@ public final class MainContent implements TwoArgFunction {
         ComposerScope scope = (ComposerScope) composer;
         Object tab = scope.rememberedValue();
         if (!(tab instanceof MutableState3)) {
-            tab = new MutableState3(ScopeState.HOME);
+            tab = new MutableState3(null);
             scope.updateRememberedValue(tab);
         }
         Object menu = scope.rememberedValue();

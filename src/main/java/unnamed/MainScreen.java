@@ -5,9 +5,11 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * The main screen's content: tab buttons, then the home tab (connection status, active location
- * and the connect control), the locations tab (one row per location group) or the settings tab
- * (language choice and the menu rows: subscription, payment, referral, help).
+ * The main screen's content until ScreenContent2 (the first commit's home composition) comes into
+ * the build: the app title, the home card (connection status, active location and the connect
+ * control), the open tab's panel (apps: the location groups; subscription: renewal, payment and
+ * referral rows; settings: the language choice; help: the help bot row) and the nav bar, which is
+ * the first commit's NavTabsContent over NavTab.
  */
 public final class MainScreen {
     /** The label of the "open payment page" button of the payment chooser. */
@@ -28,39 +30,54 @@ public final class MainScreen {
     public static void content(ApiClientHolder viewModel, Action renewalAction, EventHandler2 channelHandler, TwoArgFunction supportHandler,
             Action telegramPaymentAction, Action zeroMirrorAction, Action topUpMirrorAction, Action paymentDialogAction,
             EventHandler2 paymentHandler, Action helpBotAction, EventHandler2 linkHandler, EventHandler2 paymentOptionHandler,
-            Action referralAction, AppLanguage language, EventHandler2 languageHandler, ScopeState tab, EventHandler2 tabHandler,
+            Action referralAction, AppLanguage language, EventHandler2 languageHandler, NavTab tab, EventHandler2 tabHandler,
             boolean menuExpanded, EventHandler2 menuHandler, ComposerScope composer, int changed) {
         Context context = composer.getContext();
         MainUiState state = (MainUiState) viewModel.uiState.getValue();
-        ScopeState current = tab == null ? ScopeState.HOME : tab;
 
         ComposeNodeFactories.startLeaf(composer, "column");
         NodeSetter.set(composer, ComposeNodeFactories.setTag, "main_screen");
+        ResourcesKt.text(composer, AppUiUtils.string(context, StringResources.app_title));
+        home(context, viewModel, state, composer);
 
-        ComposeNodeFactories.startLeaf(composer, "tabs");
-        for (ScopeState each : ScopeState.values()) {
-            composer.startReplaceGroup(0x3a00 + each.ordinal());
-            ResourcesKt.emitButton(each == current ? "selected_tab" : "tab", () -> {
-                tabHandler.invoke(each);
-                return Unit.INSTANCE;
-            }, null, true, AppUiUtils.label(tabLabel(context, each)), composer);
+        // The open tab's panel: its title, then its content; no tab open shows the home card alone.
+        if (tab != null) {
+            composer.startReplaceGroup(0x3b00 + tab.ordinal());
+            ComposeNodeFactories.startLeaf(composer, "panel");
+            ResourcesKt.text(composer, AppUiUtils.string(context, tab.titleRes));
+            switch (tab) {
+                case APPS:
+                    locations(context, viewModel, state, composer);
+                    break;
+                case SUBSCRIPTION:
+                    subscription(context, renewalAction, paymentDialogAction, referralAction, composer);
+                    break;
+                case SETTINGS:
+                    settings(context, language, languageHandler, composer);
+                    break;
+                default:
+                    ResourcesKt.emitButton("menu_row", helpBotAction, null, true,
+                            AppUiUtils.label(AppUiUtils.string(context, StringResources.main_menu_help)), composer);
+                    break;
+            }
+            composer.endNode();
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(0x3aff);
             composer.endGroup(false);
         }
-        composer.endNode();
 
-        composer.startReplaceGroup(0x3b00 + current.ordinal());
-        switch (current) {
-            case HOME:
-                home(context, viewModel, state, composer);
-                break;
-            case LOCATIONS:
-                locations(context, viewModel, state, composer);
-                break;
-            default:
-                settings(context, language, languageHandler, renewalAction, paymentDialogAction, referralAction, helpBotAction, composer);
-                break;
-        }
-        composer.endGroup(false);
+        // The nav bar (the first commit's NavTabsContent): a tab's click opens it, a second click
+        // on the open tab closes it.
+        EventHandler2 onTabSelected = new EventHandler2() {
+            @Override
+            public Object invoke(Object selected) {
+                tabHandler.invoke(selected == tab ? null : selected);
+                return Unit.INSTANCE;
+            }
+        };
+        new NavTabsContent(tab, ColorValue.color(0x260284C7), onTabSelected, ColorValue.color(0xFF0284C7), ColorValue.color(0xFF64748B), 0)
+                .invoke(composer, Integer.valueOf(0));
         composer.endNode();
     }
 
@@ -101,8 +118,17 @@ public final class MainScreen {
         }, null, !state.locationsRefreshing, AppUiUtils.label(AppUiUtils.string(context, StringResources.locations_refresh)), composer);
     }
 
-    private static void settings(Context context, AppLanguage language, EventHandler2 languageHandler, Action renewalAction,
-            Action paymentDialogAction, Action referralAction, Action helpBotAction, ComposerScope composer) {
+    private static void subscription(Context context, Action renewalAction, Action paymentDialogAction, Action referralAction,
+            ComposerScope composer) {
+        ResourcesKt.emitButton("menu_row", renewalAction, null, true,
+                AppUiUtils.label(AppUiUtils.string(context, StringResources.main_menu_subscription)), composer);
+        ResourcesKt.emitButton("menu_row", paymentDialogAction, null, true,
+                AppUiUtils.label(AppUiUtils.string(context, StringResources.open_payment_page)), composer);
+        ResourcesKt.emitButton("menu_row", referralAction, null, true,
+                AppUiUtils.label(AppUiUtils.string(context, StringResources.main_menu_more)), composer);
+    }
+
+    private static void settings(Context context, AppLanguage language, EventHandler2 languageHandler, ComposerScope composer) {
         ResourcesKt.text(composer, AppUiUtils.string(context, StringResources.settings_language));
         for (AppLanguage each : AppLanguage.entries) {
             composer.startReplaceGroup(0x3d00 + each.ordinal());
@@ -114,14 +140,6 @@ public final class MainScreen {
             }, null, true, AppUiUtils.label(label), composer);
             composer.endGroup(false);
         }
-        ResourcesKt.emitButton("menu_row", renewalAction, null, true,
-                AppUiUtils.label(AppUiUtils.string(context, StringResources.main_menu_subscription)), composer);
-        ResourcesKt.emitButton("menu_row", paymentDialogAction, null, true,
-                AppUiUtils.label(AppUiUtils.string(context, StringResources.open_payment_page)), composer);
-        ResourcesKt.emitButton("menu_row", referralAction, null, true,
-                AppUiUtils.label(AppUiUtils.string(context, StringResources.main_menu_more)), composer);
-        ResourcesKt.emitButton("menu_row", helpBotAction, null, true,
-                AppUiUtils.label(AppUiUtils.string(context, StringResources.main_menu_help)), composer);
     }
 
     static String statusText(Context context, MainUiState state) {
@@ -138,17 +156,6 @@ public final class MainScreen {
                 return state.connectionError != null ? state.connectionError : AppUiUtils.string(context, StringResources.status_connection_error);
             default:
                 return AppUiUtils.string(context, StringResources.status_vpn_off);
-        }
-    }
-
-    static String tabLabel(Context context, ScopeState tab) {
-        switch (tab) {
-            case HOME:
-                return AppUiUtils.string(context, StringResources.main_menu_apps);
-            case LOCATIONS:
-                return AppUiUtils.string(context, StringResources.location_sheet_title);
-            default:
-                return AppUiUtils.string(context, StringResources.main_menu_settings);
         }
     }
 }

@@ -42,19 +42,23 @@ public final class MainScreenTest {
         String status = activity.getString(R.string.status_vpn_off);
         assertTrue(home, texts.contains(status));
         assertEquals("connect control", 1, host.getRoot().findAll(node -> "connect_button".equals(node.role)).size());
-        String locationsTab = activity.getString(R.string.location_sheet_title);
-        String settingsTab = activity.getString(R.string.main_menu_settings);
-        assertNotNull(home, host.getRoot().findClickable(activity.getString(R.string.main_menu_apps)));
-        assertNotNull(home, host.getRoot().findClickable(settingsTab));
-        LayoutNodeInfo tab = host.getRoot().findClickable(locationsTab);
+        for (int title : new int[] {R.string.main_menu_apps, R.string.main_menu_subscription, R.string.main_menu_help}) {
+            assertNotNull(home, host.getRoot().findClickable(activity.getString(title)));
+        }
+        String language = activity.getString(R.string.settings_language);
+        assertTrue(home, !texts.contains(language));
+        LayoutNodeInfo tab = host.getRoot().findClickable(activity.getString(R.string.main_menu_settings));
         assertNotNull(home, tab);
 
         assertTrue(tab.performClick());
         ShadowLooper.idleMainLooper();
-        String locations = host.describe();
-        assertNotEquals(home, locations);
-        assertTrue(locations, host.getRoot().texts().contains(activity.getString(R.string.locations_refresh)));
-        assertTrue(locations, host.getRoot().findAll(node -> "connect_button".equals(node.role)).isEmpty());
+        String settings = host.describe();
+        assertNotEquals(home, settings);
+        assertTrue(settings, host.getRoot().texts().contains(language));
+        assertTrue(host.getRoot().findClickable(activity.getString(R.string.main_menu_apps)).performClick());
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.describe(), host.getRoot().texts().contains(activity.getString(R.string.locations_refresh)));
+        assertTrue(host.describe(), !host.getRoot().texts().contains(language));
 
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("vless://id@example.com:443#test"));
         controller.newIntent(intent);
