@@ -14,4 +14,12 @@ public final class ColorValues {
     public static boolean sameColor(long a, long b) {
         return ColorUtil.sameColor(a, b);
     }
+
+    /** The accent (sky blue) and neutral (slate) bases of the settings rows' tints. */
+    public static final long accentBase = ColorValue.color(0xFF0284C7);
+    public static final long neutralBase = ColorValue.color(0xFF64748B);
+
+    public static long withAlpha(float alpha, long color) {
+        return ColorValue.withAlpha(alpha, color);
+    }
 }

@@ -39,4 +39,7 @@ public final class ComposeNodeFactories {
         NodeSetter.set(composer, setRole, role);
         return (LayoutNodeInfo) composer.currentNode();
     }
+
+    /** The layout node constructor under the name the settings rows use. */
+    public static final ComposeFunction nodeConstructor = constructor;
 }

@@ -46,7 +46,7 @@ public final class ComposerHelper {
     }
 
     /** The composer's compound-key update: remembers key and sets value on the current node with setter. */
-    public static void updateKeyHash(int key, ComposerScope composer, int value, NodeUpdater setter) {
+    public static void updateKeyHash(int key, ComposerScope composer, int value, NodeSetter setter) {
         composer.updateRememberedValue(key);
         composer.apply(value, setter);
     }

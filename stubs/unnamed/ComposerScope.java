@@ -748,4 +748,9 @@ public final class ComposerScope extends qc0 {
     public Object readLocal(Object key) {
         return consume(key);
     }
+
+    /** Ends the current group (isNode: a node group). */
+    public void end(boolean isNode) {
+        endGroup();
+    }
 }

@@ -14,4 +14,8 @@ public final class CoreHelpers {
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    /** Arrangement.Top and Arrangement.Start under the names the settings rows use. */
+    public static final VerticalArrangement arrangementTop = new VerticalArrangement("Arrangement.Top");
+    public static final HorizontalArrangement arrangementStart = new HorizontalArrangement("Arrangement.Start");
 }

@@ -103,4 +103,12 @@ public abstract class ImmutableLists {
     public static DrawPaint newPaint() {
         return new DrawPaint();
     }
+
+    /** RectangleShape under the name the settings rows use. */
+    public static final Object rectangleShape = BasicShapes.RECTANGLE;
+
+    /** A traffic label: the arrow and the amount as one text node (colour is not drawn). */
+    public static void arrowLabel(String arrow, String label, long color, ComposerScope composer, int changed) {
+        ToolkitNodes.text(arrow + " " + label, composer);
+    }
 }

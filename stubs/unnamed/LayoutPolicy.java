@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** Stands in for the UI toolkit's box measure policy: content alignment and whether the minimum constraints propagate; it measures nothing. */
-public final class LayoutPolicy implements LayoutNodeInfo.MeasurePolicy {
+public class LayoutPolicy implements LayoutNodeInfo.MeasurePolicy {
     public final Object alignment;
     public final boolean propagateMinConstraints;
 

@@ -6,8 +6,8 @@ import java.util.Objects;
  * Stands in for the UI toolkit's {@code Updater.set}: writes a property of the current node when
  * the node is new or the value differs from the one remembered at this slot.
  */
-public final class NodeSetter {
-    private NodeSetter() {
+public class NodeSetter {
+    protected NodeSetter() {
     }
 
     public static void set(ComposerScope composer, Object setter, Object value) {

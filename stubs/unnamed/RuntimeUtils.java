@@ -11,4 +11,10 @@ public final class RuntimeUtils {
     public static int min(int a, int b) {
         return Math.min(a, b);
     }
+
+    /** rememberComposableLambda(key, block) under the name the settings rows use. */
+    public static LambdaContent rememberLambda(int key, Object block, ComposerScope composer) {
+        ComposableLambda lambda = ComposeCore.composableLambda(key, block, composer);
+        return lambda::invoke;
+    }
 }

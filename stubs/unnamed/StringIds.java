@@ -5,6 +5,7 @@ package unnamed;
  * ids as {@link StringResources}.
  */
 public final class StringIds {
+    public static final int route_settings_configure = StringResources.route_settings_configure;
     public static final int hotspot_share_auto_off = StringResources.hotspot_share_auto_off;
     public static final int hotspot_share_connect_vpn = StringResources.hotspot_share_connect_vpn;
     public static final int hotspot_share_failed = StringResources.hotspot_share_failed;

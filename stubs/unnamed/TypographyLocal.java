@@ -9,4 +9,7 @@ public final class TypographyLocal {
 
     private TypographyLocal() {
     }
+
+    /** The type scale in scope ({@link TypeScale#DEFAULT} unless provided). */
+    public static final LocalKey key = new LocalKey("LocalTypeScale", TypeScale.DEFAULT);
 }

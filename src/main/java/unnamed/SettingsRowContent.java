@@ -329,7 +329,7 @@ public final class SettingsRowContent implements BinaryFunction {
             // Closes the text column.
             composer.end(true);
             IconPainter expandIcon = ComposeBasics.loadPainter(DrawableIds.ic_expand_more_24, composer);
-            String description = StringResources.get(StringIds.route_settings_configure, composer);
+            String description = ApiCallbacks.stringResource(StringIds.route_settings_configure, composer);
             ObservableState expandedState = this.expandedState;
             // The layer block reads expandedState and is rebuilt only when that state object is
             // replaced, not when its value changes.

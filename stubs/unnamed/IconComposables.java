@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stands in for Material's {@code Icon(painter, contentDescription, modifier, tint)} under another renamed name: an "icon" node. */
+public final class IconComposables {
+    private IconComposables() {
+    }
+
+    public static void icon(IconPainter painter, String contentDescription, UiModifier modifier, long tint, ComposerScope composer, int changed) {
+        ToolkitNodes.start(composer, "icon", modifier);
+        if (contentDescription != null) {
+            NodeSetter.set(composer, ComposeNodeFactories.setText, contentDescription);
+        }
+        ToolkitNodes.end(composer);
+    }
+}

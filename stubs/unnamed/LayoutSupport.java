@@ -1,0 +1,39 @@
+package unnamed;
+
+/** Stands in for the UI toolkit's {@code materializeModifier} and {@code LazyColumn} under a renamed name. */
+public final class LayoutSupport {
+    private LayoutSupport() {
+    }
+
+    public static UiModifier materializeModifier(ComposerScope composer, UiModifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, ...,
+     * content): a "list" node whose items are what content (a function of the list scope) adds;
+     * every item is composed, as nothing is measured.
+     */
+    public static void lazyList(int changed, int defaults, Object state, Object verticalArrangement, ComposerScope composer,
+            Object horizontalAlignment, EventHandler2 content, Object flingBehavior, UiModifier modifier, PaddingSpec contentPadding,
+            boolean reverseLayout) {
+        ToolkitNodes.start(composer, "list", modifier);
+        ListItems items = new ListItems();
+        content.invoke(items);
+        for (int i = 0; i < items.items.size(); i++) {
+            composer.startReplaceGroup(0x4c00 + i);
+            ToolkitNodes.content(items.items.get(i), composer);
+            composer.endGroup(false);
+        }
+        ToolkitNodes.end(composer);
+    }
+
+    /** The lazy list scope: items added in order, each a composable content. */
+    public static final class ListItems {
+        public final java.util.List<Object> items = new java.util.ArrayList<>();
+
+        public void item(Object content) {
+            items.add(content);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for the UI toolkit's {@code rowMeasurePolicy} under another renamed name. */
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    public static RowPolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, ComposerScope composer, int changed) {
+        return new RowPolicy(horizontalArrangement, verticalAlignment);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stands in for the UI toolkit's row measure policy under another renamed name: arrangement and alignment; it measures nothing. */
+public final class RowPolicy implements LayoutNodeInfo.MeasurePolicy {
+    public final Object horizontalArrangement;
+    public final Object verticalAlignment;
+
+    public RowPolicy(Object horizontalArrangement, Object verticalAlignment) {
+        this.horizontalArrangement = horizontalArrangement;
+        this.verticalAlignment = verticalAlignment;
+    }
+
+    @Override
+    public Object measure(Object scope, java.util.List measurables, long constraints) {
+        return null;
+    }
+}

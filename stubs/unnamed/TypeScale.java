@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stands in for Material's {@code Typography} as the settings rows read it: title and caption styles. */
+public final class TypeScale {
+    public static final TypeScale DEFAULT = new TypeScale(new TextAppearance(16.0f, 500), new TextAppearance(12.0f, 400));
+
+    public final TextAppearance titleStyle;
+    public final TextAppearance captionStyle;
+
+    public TypeScale(TextAppearance titleStyle, TextAppearance captionStyle) {
+        this.titleStyle = titleStyle;
+        this.captionStyle = captionStyle;
+    }
+}
