@@ -55,4 +55,9 @@ public final class Files {
         }
         return new ArrayList();
     }
+
+    /** okhttp's {@code "...".toMediaType()} under its other renamed name. */
+    public static MediaType parse(String value) {
+        return toMediaType(value);
+    }
 }

@@ -84,4 +84,9 @@ public final class HashMath {
     public static void appendColorThen(long color, StringBuilder builder, String label) {
         appendColor(color, builder, label);
     }
+
+    /** Runs request on client (newCall(request).execute()) and returns the response. */
+    public static HttpResponse executeCall(HttpClient client, HttpClient sameClient, HttpRequest request) throws IOException {
+        return HttpCalls.execute(client, sameClient, request);
+    }
 }

@@ -17,6 +17,41 @@ public class HttpClient {
                 .build());
     }
 
+    /** okhttp's default protocols and connection specs, as the client settings start with them. */
+    public static final java.util.List DEFAULT_PROTOCOLS = java.util.Collections.unmodifiableList(java.util.Arrays.asList(okhttp3.Protocol.HTTP_2, okhttp3.Protocol.HTTP_1_1));
+    public static final java.util.List DEFAULT_CONNECTION_SPECS = java.util.Collections.unmodifiableList(java.util.Arrays.asList(okhttp3.ConnectionSpec.MODERN_TLS, okhttp3.ConnectionSpec.CLEARTEXT));
+
+    /**
+     * A client built from the settings (OkHttpClient(builder)): timeouts, redirects, retry and
+     * the interceptors that are okhttp interceptors go to the served okhttp client.
+     */
+    public HttpClient(HttpClientConfig config) {
+        this(fromConfig(config));
+    }
+
+    private static okhttp3.OkHttpClient fromConfig(HttpClientConfig config) {
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder()
+                .callTimeout(config.callTimeout, TimeUnit.MILLISECONDS)
+                .connectTimeout(config.connectTimeout, TimeUnit.MILLISECONDS)
+                .readTimeout(config.readTimeout, TimeUnit.MILLISECONDS)
+                .writeTimeout(config.writeTimeout, TimeUnit.MILLISECONDS)
+                .followRedirects(config.followRedirects)
+                .followSslRedirects(config.followSslRedirects)
+                .retryOnConnectionFailure(config.retryOnConnectionFailure)
+                .connectionPool(config.connectionPool.delegate);
+        for (Object interceptor : config.interceptors) {
+            if (interceptor instanceof okhttp3.Interceptor) {
+                builder.addInterceptor((okhttp3.Interceptor) interceptor);
+            }
+        }
+        for (Object interceptor : config.networkInterceptors) {
+            if (interceptor instanceof okhttp3.Interceptor) {
+                builder.addNetworkInterceptor((okhttp3.Interceptor) interceptor);
+            }
+        }
+        return builder.build();
+    }
+
     public HttpClient(okhttp3.OkHttpClient delegate) {
         this.delegate = delegate;
     }

@@ -103,4 +103,14 @@ public abstract class ImmutableLists {
     public static DrawPaint newPaint() {
         return new DrawPaint();
     }
+
+    /** okhttp's {@code String.toRequestBody(contentType)} under its other renamed name. */
+    public static RequestBody create(String text, MediaType contentType) {
+        return toRequestBody(text, contentType);
+    }
+
+    /** Kotlin's {@code listOf(element)}. */
+    public static <T> List<T> C0(T element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -24,4 +24,8 @@ public final class MediaType {
     public int hashCode() {
         return delegate.hashCode();
     }
+
+    /** The pattern okhttp's MediaType companion parses "type/subtype" with. */
+    public static final java.util.regex.Pattern pattern =
+            java.util.regex.Pattern.compile("([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)/([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)");
 }

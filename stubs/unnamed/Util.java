@@ -27,4 +27,9 @@ public final class Util {
         }
         return false;
     }
+
+    /** okhttp's {@code checkDuration}: a timeout as milliseconds, checked as Durations does. */
+    public static int checkDuration(String name, long duration, java.util.concurrent.TimeUnit unit) {
+        return Durations.toMillisChecked(name, duration, unit);
+    }
 }

@@ -27,7 +27,7 @@ public final class HttpClientConfig {
     public boolean retryOnConnectionFailure;
     public ConfigHasher cookieJar;
     public RouteStore cache;
-    public RequestHandlerImpl proxyHelper;
+    public ProxyConfigHelper proxyHelper;
     public Proxy proxy;
     public ProxySelector proxySelector;
     public mt0 authenticator;
@@ -55,7 +55,7 @@ public final class HttpClientConfig {
         this.retryOnConnectionFailure = true;
         this.followRedirects = true;
         // One default handler instance serves as both proxyHelper and requestHandler.
-        RequestHandlerImpl requestHandler = RequestHandler.DEFAULT_INSTANCE;
+        ProxyConfigHelper requestHandler = RequestHandler.DEFAULT_INSTANCE;
         this.proxyHelper = requestHandler;
         this.followSslRedirects = true;
         this.cookieJar = ConfigHasher.NONE;

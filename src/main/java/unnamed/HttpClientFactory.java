@@ -17,11 +17,11 @@ public abstract class HttpClientFactory {
         ClientAuthenticator authenticator = new ClientAuthenticator();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         HttpClientConfig config = new HttpClientConfig();
-        config.h = false;
-        config.i = false;
+        config.followRedirects = false;
+        config.followSslRedirects = false;
         config.interceptors.add(interceptor);
         ProxyConfigHelper companion = ProxyConfigManager.j;
-        Context appContext = deviceIdHasher.a.getApplicationContext();
+        Context appContext = deviceIdHasher.context.getApplicationContext();
         appContext.getClass();
         // Double-checked creation: every client shares one ProxyConfigManager, and the lock on the
         // companion stops two threads from each creating one.

@@ -11,4 +11,11 @@ public final class a64 {
     public static void b(ErrorCode code, String detail) {
         ParseFailures.throwInvalidParameter(code, detail);
     }
+
+    /**
+     * okhttp's EventListener factory shares this renamed name in the client settings
+     * (HttpClientConfig); the served okhttp client reports no events, so it holds nothing.
+     */
+    public a64(int variant) {
+    }
 }

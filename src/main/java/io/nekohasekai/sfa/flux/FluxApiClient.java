@@ -51,10 +51,10 @@ public final class FluxApiClient {
         // Timeouts are 20 s to connect and 30 s each for read and write.
         HttpClientConfig builder = new HttpClientConfig();
         TimeUnit timeoutUnit = TimeUnit.SECONDS;
-        builder.connectTimeout(20L, timeoutUnit);
-        builder.readTimeout(30L, timeoutUnit);
+        builder.setConnectTimeout(20L, timeoutUnit);
+        builder.setReadTimeout(30L, timeoutUnit);
         timeoutUnit.getClass();
-        builder.writeTimeoutMillis = Util.checkDuration("timeout", 30L, timeoutUnit);
+        builder.writeTimeout = Util.checkDuration("timeout", 30L, timeoutUnit);
         this.http = new HttpClient(builder);
     }
 

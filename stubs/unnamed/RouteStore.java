@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stands in for okhttp's Cache in the client settings; the clients set none.
+ */
+public final class RouteStore {
+    private RouteStore() {
+    }
+}
