@@ -17,17 +17,28 @@ import io.nekohasekai.sfa.flux.FluxDeviceIdProvider;
 
 import backend.BackendStandIn;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.json.JSONObject;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.settings.device.data.local.VpnConfigEntity;
+
 import unnamed.ApiClientHolder;
+import unnamed.AppContainer;
+import unnamed.ConfigStatus;
+import unnamed.ConnectionState;
+import unnamed.DeviceConfigDownloadKt;
+import unnamed.SyncPolicy;
+import unnamed.TransportType;
+import unnamed.VpnConfigDaoCallsKt;
 import unnamed.AuthPrefs;
 import unnamed.ConfigStore;
 import unnamed.EventHandler2;
@@ -132,5 +143,44 @@ public final class BackendTest {
         assertTrue(backend.requests.contains("POST /api/subscription/redeem-code"));
         assertEquals(app.getString(StringResources.redeem_code_error), model.currentState().redeemCodeMessage.text);
         assertFalse(model.currentState().redeemCodeMessage.isSuccess);
+    }
+
+    @Test
+    public void aConfigDownloadedForTheDeviceIsSavedAsAServerManagedRow() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        AppContainer.Companion.setInstance(null);
+        MainViewModel model = new MainViewModel(app);
+        String token = DeviceConfigDownloadKt.authDevice(model);
+        String deviceId = backend.tokens.get(token);
+        assertEquals(ApiClientHolder.readToken(model), deviceId);
+
+        String id = BackendStandIn.configIdOf(deviceId);
+        assertEquals(id, DeviceConfigDownloadKt.downloadConnectConfig(model, token).snapshotId);
+        AppContainer container = AppContainer.Companion.getInstance(app);
+        VpnConfigEntity row = VpnConfigDaoCallsKt.getConfigByKey(container.getDatabase().configDao(), id);
+        assertEquals(ConnectionState.FLUX_MANAGED, row.getOrigin());
+        assertEquals(SyncPolicy.SERVER_MANAGED, row.getManagementPolicy());
+        assertEquals(TransportType.XRAY, row.getProtocol());
+        assertEquals(ConfigStatus.ACTIVE, row.getStatus());
+        assertEquals(BackendStandIn.CONFIG_NODE_ID, row.getNodeId());
+        // The payload is sealed to the row's id and origin, and opens to the downloaded config.
+        String uuid = java.util.UUID.nameUUIDFromBytes(deviceId.getBytes(StandardCharsets.UTF_8)).toString();
+        assertFalse(new String(row.getEncryptedPayload(), StandardCharsets.ISO_8859_1).contains(uuid));
+        byte[] payload = container.getPayloadCipher().decrypt("flux-config-v1|" + id + "|FLUX_MANAGED|flux-api-config-v1", row.getEncryptedPayload());
+        JSONObject config = new JSONObject(new String(payload, StandardCharsets.UTF_8));
+        assertEquals(uuid, config.getJSONObject("user").getString("uuid"));
+
+        // FluxApiClient maps the same download to a sing-box config for that device's server.
+        JSONObject singBox = new JSONObject(new io.nekohasekai.sfa.flux.FluxApiClient().fetchSingBoxConfig(token, deviceId));
+        assertEquals("vless", singBox.getJSONArray("outbounds").getJSONObject(0).getString("type"));
+        assertEquals(uuid, singBox.getJSONArray("outbounds").getJSONObject(0).getString("uuid"));
+
+        // A token the backend did not issue downloads nothing.
+        try {
+            DeviceConfigDownloadKt.downloadConnectConfig(model, "tok-unknown");
+            fail();
+        } catch (Exception e) {
+            assertTrue(String.valueOf(e.getMessage()).contains("401"));
+        }
     }
 }
