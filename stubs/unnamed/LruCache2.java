@@ -9,6 +9,9 @@ import java.util.Map;
  * creating the single {@link AuthPrefs}.
  */
 public final class LruCache2 {
+    /** The shared default instance that {@link ThemeHolder} starts its current reference from. */
+    public static final LruCache2 DEFAULT = new LruCache2(16);
+
     public final int maxSize;
     private final LinkedHashMap<Object, Object> map;
 
