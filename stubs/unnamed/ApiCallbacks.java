@@ -14,6 +14,14 @@ public final class ApiCallbacks {
     private ApiCallbacks() {
     }
 
+    /** Which Play services client builder this is (7: the Google sign-in API's). */
+    public int kind;
+
+    /** A Play services API client builder of the given kind, as an Api descriptor takes it. */
+    public ApiCallbacks(int kind) {
+        this.kind = kind;
+    }
+
     /** stringResource(id): the string with that resource id. */
     public static String getString(int id, ComposerScope composer) {
         return composer.getContext().getString(id);

@@ -9,6 +9,25 @@ public final class Logger2 {
     private Logger2() {
     }
 
+    /** Which task continuation this is, when made with {@link #Logger2(int)}. */
+    public int kind;
+
+    /**
+     * As a Play services task continuation: kind 8 follows the messaging service binding and
+     * answers 403 (start refused, binding used instead) whatever the binding gave.
+     */
+    public Logger2(int kind) {
+        this.kind = kind;
+    }
+
+    /** Continuation.then(task) for {@link #Logger2(int)}. */
+    public Object apply(Object task) {
+        if (kind == 8) {
+            return Integer.valueOf(403);
+        }
+        throw new IllegalStateException("no continuation " + kind);
+    }
+
     /** Kotlin error(message): IllegalStateException. */
     public static void error(Object message) {
         throw new IllegalStateException(String.valueOf(message));

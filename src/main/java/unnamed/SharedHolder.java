@@ -77,6 +77,18 @@ public class SharedHolder implements DbDriver, ZoomControl, EmojiSpanHandler, Fu
         this.primary = source;
     }
 
+    /** A Play services Api descriptor (kind 40): its name, client builder and client key. */
+    public SharedHolder(String name, ApiCallbacks clientBuilder, ProxyConfigHelper clientKey)
+    {
+        this.kind = 40;
+        this.primary = clientBuilder;
+        this.secondary = clientKey;
+        this.name = name;
+    }
+
+    /** The Api descriptor's name (kind 40). */
+    public String name;
+
     public static final Object sLock = new Object();
     public static ServiceBinder serviceInstance;
 
