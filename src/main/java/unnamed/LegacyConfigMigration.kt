@@ -38,7 +38,6 @@ private suspend fun AppContainer.migrateLegacyConfigs(scope: CoroutineScope) {
                 configId = payloadLogicalId,
                 origin = ConnectionState.LEGACY_UNKNOWN,
                 managementPolicy = SyncPolicy.UNRESOLVED,
-                status = ConfigStatus.UNRESOLVED,
                 protocol = detectProtocol(logicalId, payload),
                 displayName = "Legacy $logicalId",
                 encryptedPayload = encrypted,

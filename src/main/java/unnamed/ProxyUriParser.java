@@ -46,9 +46,9 @@ public abstract class ProxyUriParser {
         }
       }
 
-      SwitchFunction transform = new SwitchFunction(6);
+      EventHandler2 transform = new EventHandler2() { public Object invoke(Object text) { return StringUtils.trim((String) text).toString(); } };
       PairedIterable mappedLines = new PairedIterable(new IterableWrapper(3, cleaned), transform);
-      SwitchFunction predicate = new SwitchFunction(7);
+      EventHandler2 predicate = new EventHandler2() { public Object invoke(Object text) { return ((String) text).length() > 0; } };
       List lines = ListsKt.collectList(new FilteredIterable(mappedLines, true, predicate));
 
       // Only a single entry is accepted. Several lines left after filtering are an error, not a

@@ -2309,4 +2309,9 @@ public abstract class SharedHelpers {
         // exceptions pass through undeclared.
         throw (T) thrown;
     }
+
+    /** Returns the warnings as given: the parsers call it where a non-null list is needed. */
+    public static WarningCollector nonNullIfVisible(WarningCollector warnings) {
+        return warnings;
+    }
 }

@@ -65,7 +65,7 @@ public abstract class WireGuardConfig2 {
                     // A key line appearing before any section header is MALFORMED.
                     Pair pair = (Pair) CollectionUtils2.lastOrNull(sectionEntries);
                     if (pair == null) {
-                        XChaCha20Poly1305KeyManager.throwInvalidParameter(ErrorCode.MALFORMED, null);
+                        ParseFailures.throwInvalidParameter(ErrorCode.MALFORMED, null);
                         return null;
                     } else if (StringUtils.contains(string, '=')) {
                         Collection entries = (Collection) pair.second;
@@ -77,7 +77,7 @@ public abstract class WireGuardConfig2 {
                         entries.add(new Pair(first4, string3));
                     } else {
                         // A non-blank line that is neither a header nor key=value is MALFORMED.
-                        XChaCha20Poly1305KeyManager.throwInvalidParameter(ErrorCode.MALFORMED, null);
+                        ParseFailures.throwInvalidParameter(ErrorCode.MALFORMED, null);
                         return null;
                     }
                 }
@@ -122,13 +122,13 @@ public abstract class WireGuardConfig2 {
             // Zero or several [Interface] sections are both MALFORMED. A missing [Peer] is
             // MISSING_FIELD, while several are UNSUPPORTED_OPTION.
             if (arrayList1.size() != 1) {
-                XChaCha20Poly1305KeyManager.throwInvalidParameter(ErrorCode.MALFORMED, "[Interface]");
+                ParseFailures.throwInvalidParameter(ErrorCode.MALFORMED, "[Interface]");
                 return null;
             } else if (arrayList2.isEmpty()) {
-                XChaCha20Poly1305KeyManager.throwInvalidParameter(ErrorCode.MISSING_FIELD, "[Peer]");
+                ParseFailures.throwInvalidParameter(ErrorCode.MISSING_FIELD, "[Peer]");
                 return null;
             } else if (arrayList2.size() > 1) {
-                XChaCha20Poly1305KeyManager.throwInvalidParameter(ErrorCode.UNSUPPORTED_OPTION, "multiple [Peer]");
+                ParseFailures.throwInvalidParameter(ErrorCode.UNSUPPORTED_OPTION, "multiple [Peer]");
                 return null;
             } else {
                 // firstOrNull cannot return null here, because both lists were just checked to
@@ -157,7 +157,7 @@ public abstract class WireGuardConfig2 {
                         // A repeated Amnezia key is MALFORMED and reported upper-cased, e.g. "JC".
                         if (!hashSet.add(key)) {
                             String upperCase = key.toUpperCase(Locale.ROOT);
-                            XChaCha20Poly1305KeyManager.throwInvalidParameter(ErrorCode.MALFORMED, upperCase);
+                            ParseFailures.throwInvalidParameter(ErrorCode.MALFORMED, upperCase);
                             return null;
                         }
 
@@ -178,7 +178,7 @@ public abstract class WireGuardConfig2 {
                                     String upperCase2 = lowerCase2.toUpperCase(locale);
                                     key = upperCase2 + key.substring(1);
                                 }
-                                XChaCha20Poly1305KeyManager.throwInvalidParameter(ErrorCode.INVALID_VALUE, key);
+                                ParseFailures.throwInvalidParameter(ErrorCode.INVALID_VALUE, key);
                                 return null;
                             }
                             map.put(key, sIntValue5);
@@ -187,7 +187,7 @@ public abstract class WireGuardConfig2 {
                             // stored and emitted.
                             if (ApiCallbacks.parseRange(str2) == null) {
                                 String upperCase3 = key.toUpperCase(Locale.ROOT);
-                                XChaCha20Poly1305KeyManager.throwInvalidParameter(ErrorCode.INVALID_VALUE, upperCase3);
+                                ParseFailures.throwInvalidParameter(ErrorCode.INVALID_VALUE, upperCase3);
                                 return null;
                             }
                             map2.put(key, str2);
@@ -196,7 +196,7 @@ public abstract class WireGuardConfig2 {
                             // "<...>"; the content is not checked.
                             if (!LongParser.startsWith(str2, "<", false) || !LongParser.endsWith(str2, ">", false)) {
                                 String upperCase4 = key.toUpperCase(Locale.ROOT);
-                                XChaCha20Poly1305KeyManager.throwInvalidParameter(ErrorCode.INVALID_VALUE, upperCase4);
+                                ParseFailures.throwInvalidParameter(ErrorCode.INVALID_VALUE, upperCase4);
                                 return null;
                             }
                             map3.put(key, str2);
@@ -213,10 +213,10 @@ public abstract class WireGuardConfig2 {
                     // reported missing, and Jmax must be at least Jmin.
                     if (iIntValue > 0) {
                         if (iIntValue3 == 0) {
-                            XChaCha20Poly1305KeyManager.throwInvalidParameter(ErrorCode.MISSING_FIELD, "Jmax");
+                            ParseFailures.throwInvalidParameter(ErrorCode.MISSING_FIELD, "Jmax");
                             return null;
                         } else if (iIntValue3 < iIntValue2) {
-                            XChaCha20Poly1305KeyManager.throwInvalidParameter(ErrorCode.INVALID_VALUE, "Jmax");
+                            ParseFailures.throwInvalidParameter(ErrorCode.INVALID_VALUE, "Jmax");
                             return null;
                         }
                     }
@@ -267,7 +267,7 @@ public abstract class WireGuardConfig2 {
                             if (((Range) arrayList4.get(i5)).start <= ((Range) arrayList4.get(i6)).end && ((Range) arrayList4.get(i6)).start <= ((Range) arrayList4.get(i5)).end) {
                                 // Positions are 1-based in the error text.
                                 String strFormatIndexRange = HashMath.formatIndexRange(i5 + 1, i6 + 1, "H", "/H");
-                                XChaCha20Poly1305KeyManager.throwInvalidParameter(ErrorCode.INVALID_VALUE, strFormatIndexRange);
+                                ParseFailures.throwInvalidParameter(ErrorCode.INVALID_VALUE, strFormatIndexRange);
                                 return null;
                             }
                         }
@@ -281,23 +281,23 @@ public abstract class WireGuardConfig2 {
                 // A PrivateKey given twice is MALFORMED, and an empty value counts as missing.
                 String singleValue = getSingleValue("privatekey", list);
                 if (singleValue == null) {
-                    XChaCha20Poly1305KeyManager.throwInvalidParameter(ErrorCode.MISSING_FIELD, "PrivateKey");
+                    ParseFailures.throwInvalidParameter(ErrorCode.MISSING_FIELD, "PrivateKey");
                     return null;
                 } else if (!KEY_PATTERN.matches(singleValue)) {
-                    XChaCha20Poly1305KeyManager.throwInvalidParameter(ErrorCode.INVALID_VALUE, "PrivateKey");
+                    ParseFailures.throwInvalidParameter(ErrorCode.INVALID_VALUE, "PrivateKey");
                     return null;
                 } else {
                     // Address may be repeated and comma-separated, and all entries are merged.
                     // Each one must be a CIDR.
                     ArrayList wgValues = getValues("address", list);
                     if (wgValues.isEmpty()) {
-                        XChaCha20Poly1305KeyManager.throwInvalidParameter(ErrorCode.MISSING_FIELD, "Address");
+                        ParseFailures.throwInvalidParameter(ErrorCode.MISSING_FIELD, "Address");
                         return null;
                     } else {
                         Iterator it2 = wgValues.iterator();
                         while (it2.hasNext()) {
                             if (!NetworkValidator.isValidCidr((String) it2.next())) {
-                                XChaCha20Poly1305KeyManager.throwInvalidParameter(ErrorCode.INVALID_VALUE, "Address");
+                                ParseFailures.throwInvalidParameter(ErrorCode.INVALID_VALUE, "Address");
                                 return null;
                             }
                         }
@@ -319,7 +319,7 @@ public abstract class WireGuardConfig2 {
                             }
 
                             if (sIntValue3 == null) {
-                                XChaCha20Poly1305KeyManager.throwInvalidParameter(ErrorCode.INVALID_VALUE, "MTU");
+                                ParseFailures.throwInvalidParameter(ErrorCode.INVALID_VALUE, "MTU");
                                 return null;
                             }
 
@@ -328,10 +328,10 @@ public abstract class WireGuardConfig2 {
 
                         String singleValue3 = getSingleValue("publickey", list2);
                         if (singleValue3 == null) {
-                            XChaCha20Poly1305KeyManager.throwInvalidParameter(ErrorCode.MISSING_FIELD, "PublicKey");
+                            ParseFailures.throwInvalidParameter(ErrorCode.MISSING_FIELD, "PublicKey");
                             return null;
                         } else if (!KEY_PATTERN.matches(singleValue3)) {
-                            XChaCha20Poly1305KeyManager.throwInvalidParameter(ErrorCode.INVALID_VALUE, "PublicKey");
+                            ParseFailures.throwInvalidParameter(ErrorCode.INVALID_VALUE, "PublicKey");
                             return null;
                         } else {
                             // PresharedKey is optional, but when present it must have the same
@@ -340,7 +340,7 @@ public abstract class WireGuardConfig2 {
                             if (singleValue4 == null) {
                                 first = null;
                             } else if (!KEY_PATTERN.matches(singleValue4)) {
-                                XChaCha20Poly1305KeyManager.throwInvalidParameter(ErrorCode.INVALID_VALUE, "PresharedKey");
+                                ParseFailures.throwInvalidParameter(ErrorCode.INVALID_VALUE, "PresharedKey");
                                 return null;
                             } else {
                                 first = singleValue4;
@@ -348,7 +348,7 @@ public abstract class WireGuardConfig2 {
 
                             String singleValue5 = getSingleValue("endpoint", list2);
                             if (singleValue5 == null) {
-                                XChaCha20Poly1305KeyManager.throwInvalidParameter(ErrorCode.MISSING_FIELD, "Endpoint");
+                                ParseFailures.throwInvalidParameter(ErrorCode.MISSING_FIELD, "Endpoint");
                                 return null;
                             }
 
@@ -358,7 +358,7 @@ public abstract class WireGuardConfig2 {
                                 // Bracketed form: [host]:port
                                 int closeIndex = StringUtils.indexOf(singleValue5, ']', 0, 6);
                                 if (closeIndex < 0) {
-                                    XChaCha20Poly1305KeyManager.throwInvalidParameter(ErrorCode.INVALID_VALUE, "Endpoint");
+                                    ParseFailures.throwInvalidParameter(ErrorCode.INVALID_VALUE, "Endpoint");
                                     return null;
                                 }
                                 int colonIndex = closeIndex + 1;
@@ -369,13 +369,13 @@ public abstract class WireGuardConfig2 {
                                     character = null;
                                 }
                                 if (character == null || character.charValue() != ':') {
-                                    XChaCha20Poly1305KeyManager.throwInvalidParameter(ErrorCode.INVALID_VALUE, "Endpoint");
+                                    ParseFailures.throwInvalidParameter(ErrorCode.INVALID_VALUE, "Endpoint");
                                     return null;
                                 }
                                 endpoint = singleValue5.substring(1, closeIndex);
                                 portText = singleValue5.substring(closeIndex + 2);
                                 if (!NetworkValidator.isIpv6Literal(endpoint)) {
-                                    XChaCha20Poly1305KeyManager.throwInvalidParameter(ErrorCode.INVALID_VALUE, "Endpoint");
+                                    ParseFailures.throwInvalidParameter(ErrorCode.INVALID_VALUE, "Endpoint");
                                     return null;
                                 }
                             } else {
@@ -386,13 +386,13 @@ public abstract class WireGuardConfig2 {
                                     }
                                 }
                                 if (colonCount != 1) {
-                                    XChaCha20Poly1305KeyManager.throwInvalidParameter(ErrorCode.INVALID_VALUE, "Endpoint");
+                                    ParseFailures.throwInvalidParameter(ErrorCode.INVALID_VALUE, "Endpoint");
                                     return null;
                                 }
                                 endpoint = StringUtils.substringBefore(singleValue5, ':');
                                 portText = StringUtils.substringAfter(singleValue5, ':');
                                 if (!NetworkValidator.isValidHost(endpoint)) {
-                                    XChaCha20Poly1305KeyManager.throwInvalidParameter(ErrorCode.INVALID_VALUE, "Endpoint");
+                                    ParseFailures.throwInvalidParameter(ErrorCode.INVALID_VALUE, "Endpoint");
                                     return null;
                                 }
                             }
@@ -411,7 +411,7 @@ public abstract class WireGuardConfig2 {
                             }
 
                             if (sIntValue == null) {
-                                XChaCha20Poly1305KeyManager.throwInvalidParameter(ErrorCode.INVALID_VALUE, "Endpoint");
+                                ParseFailures.throwInvalidParameter(ErrorCode.INVALID_VALUE, "Endpoint");
                                 return null;
                             }
 
@@ -424,7 +424,7 @@ public abstract class WireGuardConfig2 {
                             Iterator it3 = allowedIps.iterator();
                             while (it3.hasNext()) {
                                 if (!NetworkValidator.isValidCidr((String) it3.next())) {
-                                    XChaCha20Poly1305KeyManager.throwInvalidParameter(ErrorCode.INVALID_VALUE, "AllowedIPs");
+                                    ParseFailures.throwInvalidParameter(ErrorCode.INVALID_VALUE, "AllowedIPs");
                                     return null;
                                 }
                             }
@@ -445,7 +445,7 @@ public abstract class WireGuardConfig2 {
                                 }
 
                                 if (sIntValue4 == null) {
-                                    XChaCha20Poly1305KeyManager.throwInvalidParameter(ErrorCode.INVALID_VALUE, "PersistentKeepalive");
+                                    ParseFailures.throwInvalidParameter(ErrorCode.INVALID_VALUE, "PersistentKeepalive");
                                     return null;
                                 }
 
@@ -622,7 +622,7 @@ public abstract class WireGuardConfig2 {
         }
 
         if (arrayList.size() > 1) {
-            XChaCha20Poly1305KeyManager.throwInvalidParameter(ErrorCode.MALFORMED, str);
+            ParseFailures.throwInvalidParameter(ErrorCode.MALFORMED, str);
             return null;
         } else {
             String nullValue = (String) CollectionUtils2.firstOrNullValue(arrayList);
