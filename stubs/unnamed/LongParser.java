@@ -71,8 +71,9 @@ public final class LongParser {
         return toLongOrNull(radix, text);
     }
 
-    public static Long parseNumber(String text) {
-        return toLongOrNull(10, text);
+    /** Kotlin's String.toIntOrNull: the callers keep the value as an Integer. */
+    public static Integer parseNumber(String text) {
+        return parseIntRadix(10, text);
     }
 
     public static String repeat(int count, String text) {

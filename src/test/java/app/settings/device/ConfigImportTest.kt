@@ -64,6 +64,12 @@ class ConfigImportTest {
     private val wireguard = "\ufeff[Interface]\nPrivateKey = $key\nAddress = 10.0.0.2/32\nDNS = 1.1.1.1\n\n" +
         "[Peer]\nPublicKey = $key\nAllowedIPs = 0.0.0.0/0\nEndpoint = example.org:51820\n"
 
+    private val amnezia = wireguard.replace("DNS = 1.1.1.1\n", "DNS = 1.1.1.1\nJc = 4\nJmin = 40\nJmax = 70\n")
+    private val amneziaShare = "vpn://" + Base64.getUrlEncoder().withoutPadding().encodeToString(JSONObject()
+        .put("description", "Amnezia node")
+        .put("containers", org.json.JSONArray().put(JSONObject().put("awg", JSONObject()
+            .put("last_config", JSONObject().put("config", amnezia.removePrefix("\ufeff")).toString())))).toString().toByteArray())
+
     private fun rejection(input: String): ProxyParseException {
         try {
             ProxyUriParser.parseUri(input, null)
@@ -86,11 +92,11 @@ class ConfigImportTest {
 
     @Test
     fun eachParserAcceptsItsLinkAsANode() {
-        val nodes = listOf(vless, vmess, trojan, ss, hysteria2, tuic, wireguard).map { ProxyUriParser.parseUri(it, null) }
+        val nodes = listOf(vless, vmess, trojan, ss, hysteria2, tuic, wireguard, amnezia, amneziaShare).map { ProxyUriParser.parseUri(it, null) }
         assertEquals(listOf(VpnProtocol.XRAY, VpnProtocol.VMESS, VpnProtocol.TROJAN, VpnProtocol.SHADOWSOCKS,
-            VpnProtocol.HYSTERIA2, VpnProtocol.TUIC, VpnProtocol.WG), nodes.map { it.protocol })
+            VpnProtocol.HYSTERIA2, VpnProtocol.TUIC, VpnProtocol.WG, VpnProtocol.AMNEZIAWG, VpnProtocol.AMNEZIAWG), nodes.map { it.protocol })
         assertEquals(listOf("example.org:443", "example.org:443", "example.org:443", "example.org:8388",
-            "example.org:443", "example.org:443", "example.org:51820"), nodes.map { it.endpoint })
+            "example.org:443", "example.org:443", "example.org:51820", "example.org:51820", "example.org:51820"), nodes.map { it.endpoint })
         assertEquals(listOf("Vless node", "VMess node", "Trojan", "SS", "Hy2", "Tuic"), nodes.take(6).map { it.displayName })
 
         val vlessConfig = nodes[0].outbound.getJSONObject("config")
@@ -103,6 +109,8 @@ class ConfigImportTest {
         assertEquals("WG", nodes[6].outbound.getString("transport"))
         assertEquals("example.org:51820", peer.getString("endpoint"))
         assertEquals("0.0.0.0/0", peer.getJSONArray("allowedIps").getString(0))
+        assertEquals("AMNEZIAWG", nodes[7].outbound.getString("transport"))
+        assertEquals("Amnezia node", nodes[8].displayName)
     }
 
     @Test
@@ -120,6 +128,9 @@ class ConfigImportTest {
             "hysteria2://@example.org:443" to (ErrorCode.MISSING_FIELD to "password"),
             "tuic://$uuid@example.org:443" to (ErrorCode.MISSING_FIELD to "password"),
             "[Interface]\nAddress = 10.0.0.2/32\n[Peer]\nPublicKey = $key\n" to (ErrorCode.MISSING_FIELD to "PrivateKey"),
+            amnezia.replace("Jmax = 70", "Jmax = 10") to (ErrorCode.INVALID_VALUE to "Jmax"),
+            "vpn://" + Base64.getUrlEncoder().encodeToString("{}".toByteArray()) to (ErrorCode.UNSUPPORTED_PROTOCOL to "vpn"),
+            "https://example.org/sub" to (ErrorCode.SUBSCRIPTION_NOT_SUPPORTED to null),
             "foo://bar" to (ErrorCode.UNRECOGNIZED_FORMAT to null),
             "$trojan\n$ss" to (ErrorCode.MULTIPLE_ENTRIES to null),
             "\ufeff  \n " to (ErrorCode.EMPTY to null),
