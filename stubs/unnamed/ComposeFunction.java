@@ -5,5 +5,8 @@ package unnamed;
  * node.
  */
 public interface ComposeFunction {
+    /** The default node constructor: a new layout node of the tree. */
+    ComposeFunction DEFAULT = LayoutNodeInfo::new;
+
     Object invoke();
 }

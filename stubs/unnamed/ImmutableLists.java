@@ -103,4 +103,17 @@ public abstract class ImmutableLists {
     public static DrawPaint newPaint() {
         return new DrawPaint();
     }
+
+    /**
+     * Image(painter, contentDescription, ...): an "image" node carrying its modifier and its
+     * content description as text.
+     */
+    public static void render(VpnUiState painter, String contentDescription, Action contentScale,
+            StateHolder2 modifier, float alpha, ComposerScope composer, int changed) {
+        ToolkitNodes.start(composer, "image", modifier);
+        if (contentDescription != null) {
+            NodeSetter.set(composer, ComposeNodeFactories.setText, contentDescription);
+        }
+        ToolkitNodes.end(composer);
+    }
 }
