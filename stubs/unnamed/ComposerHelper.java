@@ -44,4 +44,9 @@ public final class ComposerHelper {
     public static org.json.JSONObject jsonObjectOf(String key1, String value1, String key2, String value2) {
         return HashUtil.jsonOf(key1, value1, key2, value2);
     }
+
+    /** Appends value and end to builder and returns the whole string. */
+    public static String finishWith(StringBuilder builder, int value, char end) {
+        return buildWith(builder, value, end);
+    }
 }

@@ -67,4 +67,9 @@ public abstract class DbChanges {
         }
         return IPV4.matcher(value).matches() || HOST_NAME.matcher(value).matches();
     }
+
+    /** The text direction at offset of a laid-out text (TextLayoutResult.getBidiRunDirection). */
+    public static TextLayoutSnapshot.Direction directionAt(TextLayoutSnapshot layout, int offset) {
+        return layout.directionAt(offset);
+    }
 }
