@@ -47,4 +47,18 @@ public abstract class BaseProcessor {
     /** Called when the node is reset for reuse. */
     public void onReset() {
     }
+
+    private kotlinx.coroutines.CoroutineScope nodeScope;
+
+    /**
+     * The node's coroutine scope (Modifier.Node.coroutineScope), made on first use over the main
+     * dispatcher with a supervisor job.
+     */
+    public final kotlinx.coroutines.CoroutineScope nodeScope() {
+        if (nodeScope == null) {
+            nodeScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain()));
+        }
+        return nodeScope;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 class SessionHolder : BaseProcessor(), InputHandler {
     lateinit var sessionStore: EventSink
 
