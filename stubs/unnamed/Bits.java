@@ -144,4 +144,13 @@ public final class Bits {
     public static int changedFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /**
+     * Modifier.scrollable(state, orientation, enabled, ...): chains the scrollable element after
+     * modifier; nothing is measured or scrolled.
+     */
+    public static StateHolder2 scrollable(StateHolder2 modifier, ScrollState state, Orientation orientation,
+            boolean enabled, Object overscroll, Object flingBehavior, ComposerScope composer) {
+        return StateHolder2.of(ToolkitNodes.then(modifier, "scrollable", state, orientation, enabled));
+    }
 }

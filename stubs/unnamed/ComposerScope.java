@@ -414,6 +414,11 @@ public final class ComposerScope extends qc0 {
         endGroup();
     }
 
+    /** endReplaceableGroup under a second renamed name. */
+    public void endReplaceableGroup2(boolean unused) {
+        endGroup();
+    }
+
     public void endMovableGroup() {
         endGroup();
     }
