@@ -50,4 +50,9 @@ public final class ComposerHelper {
         composer.updateRememberedValue(key);
         composer.apply(value, setter);
     }
+
+    /** Appends value and end to builder and returns the whole string. */
+    public static String finishWith(StringBuilder builder, int value, char end) {
+        return buildWith(builder, value, end);
+    }
 }
