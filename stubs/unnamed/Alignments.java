@@ -7,6 +7,10 @@ package unnamed;
 public final class Alignments {
     public static final HorizontalAlign START = AlignmentValues.start;
     public static final HorizontalAlign CENTER = AlignmentValues.centerHorizontally;
+    public static final BoxAlign TOP_START = new BoxAlign(-1.0f, -1.0f);
+    public static final BoxAlign TOP_END = new BoxAlign(1.0f, -1.0f);
+    public static final BoxAlign CENTER_START = new BoxAlign(-1.0f, 0.0f);
+    public static final BoxAlign BOTTOM_START = new BoxAlign(-1.0f, 1.0f);
     public static final HorizontalAlign END = AlignmentValues.end;
 
     private Alignments() {

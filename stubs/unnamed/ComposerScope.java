@@ -607,6 +607,11 @@ public final class ComposerScope extends qc0 {
         startGroup(NODE_KEY, null);
     }
 
+    /** Whether the open group is being composed for the first time. */
+    public boolean isInserting() {
+        return inserting;
+    }
+
     /** Makes the node of the open node group with factory (a no-argument function). */
     public void createNode(Object factory) {
         Frame frame = frames.peek();

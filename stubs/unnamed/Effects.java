@@ -27,6 +27,16 @@ public final class Effects {
         }
     }
 
+    /** LaunchedEffect(keys...): block runs as a coroutine while the keys stay the same. */
+    public static void launchedEffect(Object[] keys, kotlin.jvm.functions.Function2 block, ComposerScope composer) {
+        CursorUtil.launchedEffect(composer, block, java.util.Arrays.asList(keys));
+    }
+
+    /** rememberCoroutineScope(): a scope on the composition's effect context. */
+    public static ScopeHandle rememberScope(ComposerScope composer) {
+        return new ScopeHandle(composer.getEffectScope());
+    }
+
     /** The remembered state of one DisposableEffect. */
     public static final class DisposableEffectHolder implements RememberObserver {
         private final Object effect;

@@ -2,10 +2,21 @@ package unnamed;
 
 /**
  * Stands in for the UI toolkit's gap buffer of an editing buffer: the editable characters of a
- * text field.
+ * text field. The home screen also composes it as a text (kinds 4 and 5: a message, an error).
  */
-public final class TextContent implements CharSequence {
+public final class TextContent implements CharSequence, TwoArgFunction {
     private final StringBuilder chars;
+
+    /** The home screen's text lambda of that kind. */
+    public TextContent(String text, int kind, byte unused) {
+        this(text == null ? "" : text);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ResourcesKt.text((ComposerScope) composer, chars.toString());
+        return Unit.INSTANCE;
+    }
 
     public TextContent(CharSequence text) {
         this.chars = new StringBuilder(text);

@@ -6,6 +6,8 @@ public final class TypeScale {
 
     public final TextAppearance titleStyle;
     public final TextAppearance captionStyle;
+    /** The title style as the home screen reads it. */
+    public final TextStyleSpec title = new TextStyleSpec(22.0f, 600, 28.0f);
 
     public TypeScale(TextAppearance titleStyle, TextAppearance captionStyle) {
         this.titleStyle = titleStyle;

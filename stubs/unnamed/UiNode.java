@@ -5,6 +5,9 @@ package unnamed;
  * visible bounds in the root.
  */
 public final class UiNode {
+    /** The layout node companion ({@code ComposeUiNode.Companion}) under the name the home composition gives it. */
+    public static final Object Companion = new Object();
+
     public final SemanticsNodeWrapper node;
     public final RectInt adjustedBounds;
 

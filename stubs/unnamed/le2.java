@@ -19,6 +19,11 @@ public interface le2 extends ModifierChain, UiModifier {
         return new Chain(this, other);
     }
 
+    /** then(other) as a toolkit modifier. */
+    default StateHolder2 then(StateHolder2 other) {
+        return StateHolder2.of(this).then(other);
+    }
+
     /** Two modifiers applied one after the other. */
     final class Chain implements le2 {
         public final le2 outer;

@@ -48,6 +48,16 @@ public class ApiClientHolder {
     /** The device id registered with the backend, once known. */
     public final AtomicReference<String> deviceId = new AtomicReference<>();
     public final EntryRepository entryRepository = new EntryRepository();
+    /** The open support conversation, if the feedback dialog made one. */
+    public final MutableBitmapState supportSession = new MutableBitmapState(null);
+    /** The banner dialog's result: recorded as the banner's last answer. */
+    public final EventHandler2 bannerHandler = new EventHandler2() {
+        @Override
+        public Object invoke(Object answer) {
+            entryRepository.put("banner_answer", answer);
+            return Unit.INSTANCE;
+        }
+    };
     public final DiagnosticsService diagnosticsService;
     public VpnHealthChecker healthChecker;
     public String preferredLocationGroup;
@@ -606,5 +616,11 @@ public class ApiClientHolder {
         public void put(String key, Object value) {
             entries.put(key, value);
         }
+    }
+
+    /** The account the feedback dialog names: the device's id once auth stored one, else none. */
+    public UserAccount currentAccount() {
+        Object id = entryRepository.find("device_id");
+        return id == null ? null : new UserAccount(String.valueOf(id));
     }
 }

@@ -5,11 +5,10 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * The main screen's content until ScreenContent2 (the first commit's home composition) comes into
- * the build: the app title, the home card (connection status, active location and the connect
- * control), the open tab's panel (apps: the location groups; subscription: renewal, payment and
- * referral rows; settings: the language choice; help: the help bot row) and the nav bar, which is
- * the first commit's NavTabsContent over NavTab.
+ * The main screen's content: the first commit's home composition, ScreenContent2, given the view
+ * model's state, the host's callbacks and the screen's remembered states. The panels it opens for
+ * a tab (apps: the location groups; subscription: renewal, payment and referral rows; settings:
+ * the language choice; help: the help bot row) are the sections below, which DetailContent calls.
  */
 public final class MainScreen {
     /** The label of the "open payment page" button of the payment chooser. */
@@ -34,72 +33,96 @@ public final class MainScreen {
             boolean menuExpanded, EventHandler2 menuHandler, ComposerScope composer, int changed) {
         Context context = composer.getContext();
         MainUiState state = (MainUiState) viewModel.uiState.getValue();
-
-        ComposeNodeFactories.startLeaf(composer, "column");
-        NodeSetter.set(composer, ComposeNodeFactories.setTag, "main_screen");
-        ResourcesKt.text(composer, AppUiUtils.string(context, StringResources.app_title));
-        home(context, viewModel, state, composer);
-
-        // The open tab's panel: its title, then its content; no tab open shows the home card alone.
-        if (tab != null) {
-            composer.startReplaceGroup(0x3b00 + tab.ordinal());
-            ComposeNodeFactories.startLeaf(composer, "panel");
-            ResourcesKt.text(composer, AppUiUtils.string(context, tab.titleRes));
-            switch (tab) {
-                case APPS:
-                    locations(context, viewModel, state, composer);
-                    break;
-                case SUBSCRIPTION:
-                    subscription(context, renewalAction, paymentDialogAction, referralAction, composer);
-                    break;
-                case SETTINGS:
-                    settings(context, language, languageHandler, composer);
-                    break;
-                default:
-                    ResourcesKt.emitButton("menu_row", helpBotAction, null, true,
-                            AppUiUtils.label(AppUiUtils.string(context, StringResources.main_menu_help)), composer);
-                    break;
-            }
-            composer.endNode();
-            composer.endGroup(false);
-        } else {
-            composer.startReplaceGroup(0x3aff);
-            composer.endGroup(false);
-        }
-
-        // The nav bar (the first commit's NavTabsContent): a tab's click opens it, a second click
-        // on the open tab closes it.
-        EventHandler2 onTabSelected = new EventHandler2() {
-            @Override
-            public Object invoke(Object selected) {
-                tabHandler.invoke(selected == tab ? null : selected);
-                return Unit.INSTANCE;
-            }
-        };
-        new NavTabsContent(tab, ColorValue.color(0x260284C7), onTabSelected, ColorValue.color(0xFF0284C7), ColorValue.color(0xFF64748B), 0)
-                .invoke(composer, Integer.valueOf(0));
-        composer.endNode();
-    }
-
-    private static void home(Context context, ApiClientHolder viewModel, MainUiState state, ComposerScope composer) {
-        ResourcesKt.text(composer, statusText(context, state));
-        String location = state.activeNodeLabel != null ? state.activeNodeLabel
-                : state.preferredLocationGroup != null ? state.preferredLocationGroup.label
-                : AppUiUtils.string(context, StringResources.active_location_none);
-        ResourcesKt.text(composer, location);
+        HomeStates states = HomeStates.remember(composer, tab);
+        MutableBitmapState uiState = new MutableBitmapState(new HomeUiState(state, language, renewalAction, paymentDialogAction, referralAction, helpBotAction));
         boolean connected = state.vpnUiState == VpnUiState.CONNECTED || state.vpnUiState == VpnUiState.CONNECTING;
-        ResourcesKt.emitButton("connect_button", () -> {
+        Action connectToggle = () -> {
             if (connected) {
                 viewModel.stopTunnel();
             } else {
                 viewModel.applySelection(state.selectedSavedConfigId, true);
             }
             return Unit.INSTANCE;
-        }, null, state.vpnUiState != VpnUiState.DISCONNECTING,
-                AppUiUtils.label(AppUiUtils.string(context, connected ? StringResources.status_vpn_on : StringResources.status_vpn_off)), composer);
+        };
+        Action none = () -> Unit.INSTANCE;
+        EventHandler2 ignore = new EventHandler2() {
+            @Override
+            public Object invoke(Object value) {
+                return Unit.INSTANCE;
+            }
+        };
+        Function2 ignore2 = (first, second) -> Unit.INSTANCE;
+        boolean panelVisible = states.selectedTab.getValue() != null || HomeUi.isImporting(states.importMode);
+        MutableBitmapState menuState = new MutableBitmapState(Boolean.valueOf(menuExpanded));
+        String appTitle = AppUiUtils.string(context, StringResources.app_title);
+
+        ComposeNodeFactories.startLeaf(composer, "column");
+        NodeSetter.set(composer, ComposeNodeFactories.setTag, "main_screen");
+        // The first commit's home composition, as BoxWithConstraints runs it on a 400dp-wide screen.
+        new ScreenContent2(new InsetState(0.0F, 0.0F), 16.0F, uiState, "default", context, null, false, null, states.drawerOpen,
+                states.selectedTab, null, appTitle, null, null, null, java.util.Collections.emptyList(), none,
+                () -> {
+                    states.drawerOpen.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, null, false, none, renewalAction, renewalAction, ignore, linkHandler, ignore, ignore2, panelVisible,
+                states.importMode, none, viewModel, 0, states.banner, states.mapViewport, none, none, ignore, false,
+                () -> {
+                    menuHandler.invoke(Boolean.valueOf(!menuExpanded));
+                    return Unit.INSTANCE;
+                }, menuState, statusText(context, state), connectToggle, connectToggle, states.feedbackMessage, states.feedbackVisible,
+                states.serverDetails, null, states.detailState, ignore, ignore2, ignore, new ZParcel(), none, ignore2,
+                () -> {
+                    viewModel.reload(true);
+                    return Unit.INSTANCE;
+                }, ignore2, ignore2, ignore2, none, none, new ConstraintsHolder(0.0F), ignore, new TransitionHolder(), languageHandler, ignore,
+                none, ignore, ignore, states.searchQuery, states.listState, states.helpState, ignore, states.renameDialogVisible,
+                states.renameText, states.renameError, states.renameResult, states.labelDialogVisible, states.labelText, states.labelError,
+                states.labelResult, states.messageVisible, null)
+                .renderContent(new androidx.compose.foundation.layout.c(new ScreenDensity(1.0F), 0L, 400.0F), composer, Integer.valueOf(0));
+        composer.endNode();
     }
 
-    private static void locations(Context context, ApiClientHolder viewModel, MainUiState state, ComposerScope composer) {
+    /** The home composition's own states, remembered across compositions. */
+    static final class HomeStates {
+        final MutableBitmapState drawerOpen = new MutableBitmapState(Boolean.FALSE);
+        final MutableBitmapState selectedTab;
+        final MutableBitmapState importMode = new MutableBitmapState(Boolean.FALSE);
+        final MutableBitmapState banner = new MutableBitmapState(BannerState.HIDDEN);
+        final MutableBitmapState mapViewport = new MutableBitmapState(new MapViewport(null));
+        final MutableBitmapState feedbackMessage = new MutableBitmapState(null);
+        final MutableBitmapState feedbackVisible = new MutableBitmapState(Boolean.FALSE);
+        final MutableBitmapState serverDetails = new MutableBitmapState(null);
+        final MutableBitmapState detailState = new MutableBitmapState(null);
+        final MutableBitmapState searchQuery = new MutableBitmapState("");
+        final MutableBitmapState listState = new MutableBitmapState(null);
+        final MutableBitmapState helpState = new MutableBitmapState(null);
+        final MutableBitmapState renameDialogVisible = new MutableBitmapState(Boolean.FALSE);
+        final MutableBitmapState renameText = new MutableBitmapState("");
+        final MutableBitmapState renameError = new MutableBitmapState(null);
+        final MutableBitmapState renameResult = new MutableBitmapState(null);
+        final MutableBitmapState labelDialogVisible = new MutableBitmapState(Boolean.FALSE);
+        final MutableBitmapState labelText = new MutableBitmapState("");
+        final MutableBitmapState labelError = new MutableBitmapState(null);
+        final MutableBitmapState labelResult = new MutableBitmapState(null);
+        final MutableBitmapState messageVisible = new MutableBitmapState(Boolean.FALSE);
+
+        private HomeStates(NavTab tab) {
+            selectedTab = new MutableBitmapState(tab);
+        }
+
+        /** The states remembered in this slot; the tab the host opens starts the tab state. */
+        static HomeStates remember(ComposerScope composer, NavTab tab) {
+            Object remembered = composer.rememberedValue();
+            if (remembered instanceof HomeStates) {
+                return (HomeStates) remembered;
+            }
+            HomeStates states = new HomeStates(tab);
+            composer.updateRememberedValue(states);
+            return states;
+        }
+    }
+
+    static void locations(Context context, ApiClientHolder viewModel, MainUiState state, ComposerScope composer) {
         ResourcesKt.text(composer, AppUiUtils.string(context, StringResources.location_sheet_title));
         List groups = state.locationGroups;
         for (int i = 0; i < groups.size(); i++) {
@@ -118,7 +141,7 @@ public final class MainScreen {
         }, null, !state.locationsRefreshing, AppUiUtils.label(AppUiUtils.string(context, StringResources.locations_refresh)), composer);
     }
 
-    private static void subscription(Context context, Action renewalAction, Action paymentDialogAction, Action referralAction,
+    static void subscription(Context context, Action renewalAction, Action paymentDialogAction, Action referralAction,
             ComposerScope composer) {
         ResourcesKt.emitButton("menu_row", renewalAction, null, true,
                 AppUiUtils.label(AppUiUtils.string(context, StringResources.main_menu_subscription)), composer);
@@ -128,7 +151,7 @@ public final class MainScreen {
                 AppUiUtils.label(AppUiUtils.string(context, StringResources.main_menu_more)), composer);
     }
 
-    private static void settings(Context context, AppLanguage language, EventHandler2 languageHandler, ComposerScope composer) {
+    static void settings(Context context, AppLanguage language, EventHandler2 languageHandler, ComposerScope composer) {
         ResourcesKt.text(composer, AppUiUtils.string(context, StringResources.settings_language));
         for (AppLanguage each : AppLanguage.entries) {
             composer.startReplaceGroup(0x3d00 + each.ordinal());

@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
  * Body of the home screen content. It holds every state object and callback the screen needs and
  * emits the map, header, status card, drawer, panel, nav bar and dialogs in one composition.
  */
-public final class ScreenContent2 implements CoroutineJob {
+public final class ScreenContent2 implements BoxContent {
    public final InsetState insets;
    public final float edgeInset;
    public final MutableBitmapState uiState;
@@ -482,7 +482,7 @@ public final class ScreenContent2 implements CoroutineJob {
          } else {
             menuButtonColor = Colors.withAlpha(0.08F, ColorFactory.fromArgb(4279641131L));
          }
-         Stroke menuButtonBorder = Borders.stroke(1.0F, Colors.withAlpha(0.15F, darkTheme ? Palette.white() : ColorFactory.fromArgb(4279641131L)));
+         BorderStyle menuButtonBorder = Borders.stroke(1.0F, Colors.withAlpha(0.15F, darkTheme ? Palette.white() : ColorFactory.fromArgb(4279641131L)));
          BoxAlign topEnd = Alignments.TOP_END;
          androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
          Action onMenuClick;
@@ -529,7 +529,7 @@ public final class ScreenContent2 implements CoroutineJob {
             lowAlpha = 0.08F;
             tabButtonColor = Colors.withAlpha(0.08F, ink);
          }
-         Stroke tabButtonBorder = Borders.stroke(1.0F, Colors.withAlpha(0.15F, darkTheme ? Palette.white() : ColorFactory.fromArgb(4279641131L)));
+         BorderStyle tabButtonBorder = Borders.stroke(1.0F, Colors.withAlpha(0.15F, darkTheme ? Palette.white() : ColorFactory.fromArgb(4279641131L)));
          MutableBitmapState tabState;
          Action onOpenMenu;
          Surfaces.surface(boxScope.a(Alignments.CENTER), circle, tabButtonColor, 0.0F, tabButtonBorder, ComposableLambdas.remember(125772310, new TopMenuContent(tabState = selectedTab, onOpenMenu = this.onOpenMenu, menuExpanded, darkTheme, uiState), composer), composer,

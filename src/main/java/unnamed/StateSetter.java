@@ -1,11 +1,11 @@
 package unnamed;
 
-/** A callback that writes what it is given into one state (kind 3: a settings row's text input). */
+/** A callback that writes what it is given into one state (kind 3: a settings row's text input; 4 and 5: the home screen's server details and map position). */
 public final class StateSetter implements EventHandler2 {
-    public final MutableState3 state;
+    public final MutableState state;
     public final int kind;
 
-    public StateSetter(MutableState3 state, int kind) {
+    public StateSetter(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -20,6 +20,16 @@ public final class d {
         return StateHolder2.of(modifier).then(new Size("fillMaxWidth", fraction, Float.NaN));
     }
 
+    /** fillMaxSize(1f). */
+    public static StateHolder2 c(le2 modifier) {
+        return StateHolder2.of(modifier).then(new Size("fillMaxSize", 1.0f, 1.0f));
+    }
+
+    /** fillMaxWidth(1f). */
+    public static StateHolder2 e(le2 modifier) {
+        return d(modifier, 1.0f);
+    }
+
     /** height(dp). */
     public static StateHolder2 f(le2 modifier, float height) {
         return StateHolder2.of(modifier).then(new Size("height", Float.NaN, height));

@@ -23,9 +23,9 @@ import unnamed.ComposeHostView;
 import unnamed.LayoutNodeInfo;
 
 /**
- * MainActivity opens the home screen as the host starts it: status, location, connect control and
- * the navigation tabs; a tab's click callback switches the content; onNewIntent reaches the view
- * model.
+ * MainActivity opens the home screen (the first commit's ScreenContent2) as the host starts it:
+ * status, location, connect control and the navigation tabs; a tab's click opens its panel and
+ * switches the content; onNewIntent reaches the view model.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class MainScreenTest {
@@ -41,6 +41,7 @@ public final class MainScreenTest {
         List<String> texts = host.getRoot().texts();
         String status = activity.getString(R.string.status_vpn_off);
         assertTrue(home, texts.contains(status));
+        assertTrue(home, texts.contains(activity.getString(R.string.active_location_none)));
         assertEquals("connect control", 1, host.getRoot().findAll(node -> "connect_button".equals(node.role)).size());
         for (int title : new int[] {R.string.main_menu_apps, R.string.main_menu_subscription, R.string.main_menu_help}) {
             assertNotNull(home, host.getRoot().findClickable(activity.getString(title)));

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * The bottom panel's content for the open tab: apps, the location groups and their refresh;
+ * subscription, the renewal, payment and referral rows; settings, the language choice; help, the
+ * help bot row. The other arguments are the panel's remaining callbacks and states, kept for the
+ * panels that read them.
+ */
+public final class DetailContent implements TwoArgFunction {
+    public final Object[] arguments;
+    public final EventHandler2 onLanguageChange;
+    public final ApiClientHolder api;
+    public final MutableBitmapState tab;
+    public final MutableBitmapState uiState;
+
+    public DetailContent(CoroutineJob detailPane, Action onImportClose, MutableBitmapState detailState, EventHandler2 onDetailEvent,
+            kotlin.jvm.functions.Function2 onDetailUpdate, EventHandler2 onDetailSelect, ZParcel detailParcel, Action onDetailBack,
+            kotlin.jvm.functions.Function2 onRename, Action onRefresh, kotlin.jvm.functions.Function2 onRenameServer,
+            kotlin.jvm.functions.Function2 onRenameConfirm, kotlin.jvm.functions.Function2 onLabelConfirm, Action onLogout, Action onDeleteAccount,
+            Action onOpenMenu, ConstraintsHolder constraints, EventHandler2 onThemeChange, TransitionHolder transitions,
+            EventHandler2 onLanguageChange, boolean mapInteractive, EventHandler2 onSort, ApiClientHolder api, int updatesCount, Action onRestore,
+            EventHandler2 onFilter, EventHandler2 onSearch, MutableBitmapState importMode, MutableBitmapState searchQuery, MutableBitmapState tab,
+            ReadableState listState, MutableBitmapState uiState, Action onStatusClick, ReadableState bannerState, MutableBitmapState feedbackMessage,
+            MutableBitmapState feedbackVisible, MutableBitmapState helpState) {
+        this.arguments = new Object[] {detailPane, onImportClose, detailState, onDetailEvent, onDetailUpdate, onDetailSelect, detailParcel,
+                onDetailBack, onRename, onRefresh, onRenameServer, onRenameConfirm, onLabelConfirm, onLogout, onDeleteAccount, onOpenMenu,
+                constraints, onThemeChange, transitions, mapInteractive, onSort, updatesCount, onRestore, onFilter, onSearch, importMode,
+                searchQuery, listState, onStatusClick, bannerState, feedbackMessage, feedbackVisible, helpState};
+        this.onLanguageChange = onLanguageChange;
+        this.api = api;
+        this.tab = tab;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposerScope scope = (ComposerScope) composer;
+        HomeUiState state = HomeUi.stateOf(uiState);
+        NavTab open = HomeUi.selectedTab(tab);
+        scope.startReplaceGroup(0x4700 + (open == null ? 9 : open.ordinal()));
+        if (open == NavTab.APPS) {
+            MainScreen.locations(scope.getContext(), api, state.main, scope);
+        } else if (open == NavTab.SUBSCRIPTION) {
+            MainScreen.subscription(scope.getContext(), state.panelActions[0], state.panelActions[1], state.panelActions[2], scope);
+        } else if (open == NavTab.SETTINGS) {
+            MainScreen.settings(scope.getContext(), state.language, onLanguageChange, scope);
+        } else if (open == NavTab.HELP) {
+            ResourcesKt.emitButton("menu_row", state.panelActions[3], null, true,
+                    AppUiUtils.label(ApiCallbacks.stringResource(StringResources.main_menu_help, scope)), scope);
+        }
+        scope.endReplaceGroup();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stands in for the UI toolkit's {@code Arrangement.Top} and Kotlin's {@code Intrinsics.areEqual}. */
+public final class LayoutUtils {
+    public static final VerticalArrangement TOP = new VerticalArrangement("Top");
+
+    private LayoutUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+}
