@@ -34,6 +34,12 @@ public final class MainScreen {
         Context context = composer.getContext();
         MainUiState state = (MainUiState) viewModel.uiState.getValue();
         HomeStates states = HomeStates.remember(composer, tab);
+        // The host's tab state and the screen's follow each other: a change of the host's (for
+        // example a back press) opens that tab here; a tab opened here is handed to tabHandler.
+        if (tab != states.hostTab) {
+            states.hostTab = tab;
+            states.selectedTab.setValue(tab);
+        }
         MutableBitmapState uiState = new MutableBitmapState(new HomeUiState(state, language, renewalAction, paymentDialogAction, referralAction, helpBotAction));
         boolean connected = state.vpnUiState == VpnUiState.CONNECTED || state.vpnUiState == VpnUiState.CONNECTING;
         Action connectToggle = () -> {
@@ -80,6 +86,11 @@ public final class MainScreen {
                 states.labelResult, states.messageVisible, null)
                 .renderContent(new androidx.compose.foundation.layout.c(new ScreenDensity(1.0F), 0L, 400.0F), composer, Integer.valueOf(0));
         composer.endNode();
+        NavTab shown = (NavTab) states.selectedTab.getValue();
+        if (shown != tab) {
+            states.hostTab = shown;
+            tabHandler.invoke(shown);
+        }
     }
 
     /** The home composition's own states, remembered across compositions. */
@@ -106,7 +117,11 @@ public final class MainScreen {
         final MutableBitmapState labelResult = new MutableBitmapState(null);
         final MutableBitmapState messageVisible = new MutableBitmapState(Boolean.FALSE);
 
+        /** The host's tab as last seen. */
+        NavTab hostTab;
+
         private HomeStates(NavTab tab) {
+            hostTab = tab;
             selectedTab = new MutableBitmapState(tab);
         }
 
