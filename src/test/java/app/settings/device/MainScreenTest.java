@@ -67,6 +67,27 @@ public final class MainScreenTest {
         assertEquals("vless://id@example.com:443#test", activity.getViewModel().entryRepository.find("pending_link"));
     }
 
+    /** A second click on the open tab closes its panel; the menu button opens the drawer. */
+    @Test
+    public void openTabClosesOnSecondClickAndMenuOpensDrawer() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ComposeHostView host = find(activity.getWindow().getDecorView());
+        String settings = activity.getString(R.string.main_menu_settings);
+        String language = activity.getString(R.string.settings_language);
+        assertTrue(host.getRoot().findClickable(settings).performClick());
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.describe(), host.getRoot().texts().contains(language));
+        assertTrue(host.getRoot().findClickable(settings).performClick());
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.describe(), !host.getRoot().texts().contains(language));
+
+        assertEquals(host.describe(), 0, host.getRoot().findAll(node -> "drawer".equals(node.role)).size());
+        assertTrue(host.getRoot().findAll(node -> "menu_button".equals(node.role)).get(0).performClick());
+        ShadowLooper.idleMainLooper();
+        assertEquals(host.describe(), 1, host.getRoot().findAll(node -> "drawer".equals(node.role)).size());
+    }
+
     private static ComposeHostView find(View view) {
         if (view instanceof ComposeHostView) {
             return (ComposeHostView) view;
