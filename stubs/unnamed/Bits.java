@@ -144,4 +144,11 @@ public final class Bits {
     public static int changedFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** Coroutines' checkParallelism: the limit must be at least 1. */
+    public static void checkParallelism(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
 }

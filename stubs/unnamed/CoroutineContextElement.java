@@ -6,9 +6,12 @@ package unnamed;
  */
 public abstract class CoroutineContextElement implements ContextElement {
     public final ContextKey key;
+    /** The same key under the name the renamed dispatcher code reads. */
+    public final ContextKey elementKey;
 
     protected CoroutineContextElement(ContextKey key) {
         this.key = key;
+        this.elementKey = key;
     }
 
     @Override

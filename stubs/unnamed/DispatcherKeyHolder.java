@@ -15,4 +15,7 @@ public class DispatcherKeyHolder {
     public String toString() {
         return name;
     }
+
+    /** Stands in for kotlin's ContinuationInterceptor.Key: the context key dispatchers are stored under. */
+    public static final ContextKey KEY = () -> DispatcherKeyHolder.class;
 }

@@ -167,4 +167,9 @@ public final class HashUtil {
         }
         return java.util.Collections.unmodifiableMap(copy);
     }
+
+    /** Folds a long's hash into an accumulator: (accumulator + Long.hashCode(value)) * multiplier. */
+    public static int combineLong(int accumulator, int multiplier, long value) {
+        return (accumulator + Long.hashCode(value)) * multiplier;
+    }
 }

@@ -31,4 +31,15 @@ public final class TextUnitOps {
         }
         return "Unspecified";
     }
+
+    /** TextUnit.Unspecified: type 0, value NaN. */
+    public static final long UNSPECIFIED = Float.floatToRawIntBits(Float.NaN) & 0xffffffffL;
+
+    /** The unit kinds in type order: unspecified, sp, em. */
+    public static final TextUnitKind[] types = TextUnitKind.values();
+
+    /** Same text as {@link #describe(long)}. */
+    public static String format(long unit) {
+        return describe(unit);
+    }
 }

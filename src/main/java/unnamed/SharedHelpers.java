@@ -2338,4 +2338,9 @@ public abstract class SharedHelpers {
     public static WarningCollector nonNullIfVisible(WarningCollector warnings) {
         return warnings;
     }
+
+    /** The identity hash of the value in hex, as coroutines' debug strings print it. */
+    public static String identityString(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
 }

@@ -47,14 +47,14 @@ public abstract class TaskDispatcher extends CoroutineContextElement implements 
                 if (((ContinuationDispatch) dispatcherKey.castFunction.invoke(this)) == null) {
                     return this;
                 }
-                return EmptyContext.INSTANCE;
+                return CancelCause.INSTANCE;
             }
             return this;
         }
         if (DispatcherKeyHolder.KEY != key) {
             return this;
         }
-        return EmptyContext.INSTANCE;
+        return CancelCause.INSTANCE;
     }
 
     /**
