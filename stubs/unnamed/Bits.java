@@ -153,4 +153,11 @@ public final class Bits {
             boolean enabled, Object overscroll, Object flingBehavior, ComposerScope composer) {
         return StateHolder2.of(ToolkitNodes.then(modifier, "scrollable", state, orientation, enabled));
     }
+
+    /** Coroutines' checkParallelism: the limit must be at least 1. */
+    public static void checkParallelism(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
 }
