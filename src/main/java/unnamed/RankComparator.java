@@ -116,11 +116,11 @@ public final class RankComparator implements Comparator {
             case 8:
                 int result8 = ((RankComparator) context).compare(obj, obj2);
                 if (result8 == 0) {
-                    Integer order1 = ((NetworkCandidate) obj).order;
+                    Integer order1 = ((LocationNode) obj).latencyMs;
                     if (order1 == null) {
                         order1 = Integer.MAX_VALUE;
                     }
-                    Integer order2 = ((NetworkCandidate) obj2).order;
+                    Integer order2 = ((LocationNode) obj2).latencyMs;
                     if (order2 == null) {
                         order2 = maxInt;
                     }
@@ -131,17 +131,17 @@ public final class RankComparator implements Comparator {
             // Ties go by name, ascending.
             case 9:
                 int result9 = ((RankComparator) context).compare(obj, obj2);
-                return result9 == 0 ? CompareUtil.compareValues(((NetworkCandidate) obj).name, ((NetworkCandidate) obj2).name) : result9;
+                return result9 == 0 ? CompareUtil.compareValues(((LocationNode) obj).nodeId, ((LocationNode) obj2).nodeId) : result9;
 
             // The arguments are swapped, so a higher weight comes first.
             case 10:
-                int compare5 = ((SelectorComparator) context).compare(obj, obj2);
-                return compare5 == 0 ? CompareUtil.compareValues(Integer.valueOf(((NetworkCandidate) obj2).weight), Integer.valueOf(((NetworkCandidate) obj).weight)) : compare5;
+                int compare5 = ((Comparator) context).compare(obj, obj2);
+                return compare5 == 0 ? CompareUtil.compareValues(Integer.valueOf(((LocationNode) obj2).serverPriority), Integer.valueOf(((LocationNode) obj).serverPriority)) : compare5;
 
             // Ties go by name, ascending.
             case 11:
-                int compare6 = ((SelectorComparator) context).compare(obj, obj2);
-                return compare6 == 0 ? CompareUtil.compareValues(((NamedItem) obj).name, ((NamedItem) obj2).name) : compare6;
+                int compare6 = ((Comparator) context).compare(obj, obj2);
+                return compare6 == 0 ? CompareUtil.compareValues(((LocationGroup) obj).label, ((LocationGroup) obj2).label) : compare6;
 
             // Ties go by entry key, ascending; keys must be Comparable.
             case 12:
@@ -150,7 +150,7 @@ public final class RankComparator implements Comparator {
 
             // The arguments are swapped, so longer keys come first.
             case 13:
-                int compare7 = ((SelectorComparator) context).compare(obj, obj2);
+                int compare7 = ((Comparator) context).compare(obj, obj2);
                 return compare7 == 0 ? CompareUtil.compareValues(Integer.valueOf(((String) ((Map.Entry) obj2).getKey()).length()), Integer.valueOf(((String) ((Map.Entry) obj).getKey()).length())) : compare7;
 
             // A network with several transports takes the rank of the best one it has.
