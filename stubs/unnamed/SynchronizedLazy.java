@@ -1,40 +1,29 @@
 package unnamed;
 
 /**
- * Stands in for Kotlin's {@code SynchronizedLazyImpl}: the initializer runs once, under a lock,
- * on the first read.
+ * Stands in for Kotlin's {@code SynchronizedLazyImpl} as the code builds it from an
+ * {@link Action}: hands on to {@link Lazy}, which runs the initializer once, under a lock, on the
+ * first read.
  */
 public final class SynchronizedLazy implements kotlin.Lazy<Object> {
-    private static final Object UNSET = new Object();
-    private Action initializer;
-    private volatile Object value = UNSET;
+    private final Lazy delegate;
 
     public SynchronizedLazy(Action initializer) {
-        this.initializer = initializer;
+        this.delegate = new Lazy(initializer::invoke);
     }
 
     @Override
     public Object getValue() {
-        Object current = value;
-        if (current != UNSET) {
-            return current;
-        }
-        synchronized (this) {
-            if (value == UNSET) {
-                value = initializer.invoke();
-                initializer = null;
-            }
-            return value;
-        }
+        return delegate.getValue();
     }
 
     @Override
     public boolean isInitialized() {
-        return value != UNSET;
+        return delegate.isInitialized();
     }
 
     @Override
     public String toString() {
-        return isInitialized() ? String.valueOf(value) : "Lazy value not initialized yet.";
+        return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }
