@@ -20,7 +20,7 @@ public final class LocationSelectorChoice {
     public final List searchKeywords;
 
     static {
-        KeySelector selector = new KeySelector(17);
+        SortComparator selector = new SortComparator(17);
         RankComparator first = new RankComparator(17, selector);
         RankComparator second = new RankComparator(15, first);
         COMPARATOR = new RankComparator(16, second);

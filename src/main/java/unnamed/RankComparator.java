@@ -170,11 +170,11 @@ public final class RankComparator implements Comparator {
             case 15:
                 int result15 = ((RankComparator) context).compare(obj, obj2);
                 if (result15 == 0) {
-                    Integer order1 = ((RouteCandidate) obj).order;
+                    Integer order1 = ((LocationSelectorChoice) obj).latencyMs;
                     if (order1 == null) {
                         order1 = Integer.MAX_VALUE;
                     }
-                    Integer order2 = ((RouteCandidate) obj2).order;
+                    Integer order2 = ((LocationSelectorChoice) obj2).latencyMs;
                     if (order2 == null) {
                         order2 = maxInt;
                     }
@@ -184,11 +184,11 @@ public final class RankComparator implements Comparator {
 
             case 16:
                 int result16 = ((RankComparator) context).compare(obj, obj2);
-                return result16 == 0 ? CompareUtil.compareValues(((RouteCandidate) obj).name, ((RouteCandidate) obj2).name) : result16;
+                return result16 == 0 ? CompareUtil.compareValues(((LocationSelectorChoice) obj).label, ((LocationSelectorChoice) obj2).label) : result16;
 
             case 17:
-                int compare9 = ((SelectorComparator) context).compare(obj, obj2);
-                return compare9 == 0 ? CompareUtil.compareValues(Boolean.valueOf(((RouteCandidate) obj2).preferred), Boolean.valueOf(((RouteCandidate) obj).preferred)) : compare9;
+                int compare9 = ((Comparator) context).compare(obj, obj2);
+                return compare9 == 0 ? CompareUtil.compareValues(Boolean.valueOf(((LocationSelectorChoice) obj2).premium), Boolean.valueOf(((LocationSelectorChoice) obj).premium)) : compare9;
 
             case 18:
                 int compare10 = ((ChainComparator) context).compare(obj, obj2);

@@ -14,11 +14,13 @@ import unnamed.EventHandler2;
 import unnamed.LocationGroup;
 import unnamed.LocationGroups;
 import unnamed.LocationNode;
+import unnamed.LocationSelectorChoice;
 
 /**
  * Location nodes group by country under their label without the trailing number; a group's
  * representative is its healthy node with the highest priority, then the lowest latency; groups
- * sort by label.
+ * sort by label. The location choices list VIP first, then premium, then by latency (unmeasured
+ * last), then by label.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class LocationTest {
@@ -47,5 +49,25 @@ public final class LocationTest {
         assertEquals("Frankfurt", frankfurt.label);
         assertEquals(Arrays.asList("de-2", "de-0", "de-1"), frankfurt.nodeIds);
         assertEquals("de-1", frankfurt.representativeNodeId);
+    }
+
+    @Test
+    public void choicesSortByVipPremiumLatencyThenLabel() {
+        List<LocationSelectorChoice> choices = new ArrayList<>(Arrays.asList(
+                choice("Zurich", 30, false, false), choice("Oslo", null, false, false), choice("Berlin", 30, false, false),
+                choice("Rome", 90, false, true), choice("Paris", 200, true, false), choice("Lima", 10, false, false)));
+
+        choices.sort(LocationSelectorChoice.COMPARATOR);
+
+        List<String> labels = new ArrayList<>();
+        for (LocationSelectorChoice choice : choices) {
+            labels.add(choice.label);
+        }
+        assertEquals(Arrays.asList("Paris", "Rome", "Lima", "Berlin", "Zurich", "Oslo"), labels);
+    }
+
+    private static LocationSelectorChoice choice(String label, Integer latencyMs, boolean vip, boolean premium) {
+        return new LocationSelectorChoice(label.toLowerCase(), label, null, latencyMs, null, false, null, null, vip, premium, null, null,
+                new ArrayList<>(), new ArrayList<>());
     }
 }
