@@ -32,6 +32,11 @@ public final class ApiCallbacks {
         return composer.getContext().getString(id);
     }
 
+    /** stringResource(id, formatArgs): the string with that resource id, formatted with args. */
+    public static String formattedStringResource(int id, Object[] args, ComposerScope composer) {
+        return composer.getContext().getString(id, args);
+    }
+
     /**
      * An AmneziaWG header range: "N" or "A-B" in decimal, each within 0..4294967295 and A <= B;
      * null for anything else. Work of the app's config parser (ranges, see {@link Range}).

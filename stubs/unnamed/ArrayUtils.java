@@ -28,4 +28,9 @@ public final class ArrayUtils {
         }
         return new LinkedHashSet(Arrays.asList(array));
     }
+
+    /** okhttp's immutableListOf(vararg): an unmodifiable list over a copy of the elements. */
+    public static java.util.List immutableListOf(Object... elements) {
+        return Collections.unmodifiableList(Arrays.asList(elements.clone()));
+    }
 }

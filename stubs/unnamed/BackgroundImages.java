@@ -42,4 +42,9 @@ public abstract class BackgroundImages {
     public static void spacer(ComposerScope composer, Object modifier) {
         bj.b(composer, modifier);
     }
+
+    /** requireLayoutNode() of a modifier node: the layout node it is attached to. */
+    public static LayoutNodeInfo requireLayoutNode(FocusHolder node) {
+        return TextUtilsBridge.requireLayoutNode((BaseProcessor) node);
+    }
 }

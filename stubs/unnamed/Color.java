@@ -21,4 +21,12 @@ public final class Color {
     public static int toArgb(long color) {
         return (int) (color >>> 32);
     }
+
+    /** Color.Unspecified: the sentinel 16 that the toolkit reads as no colour given. */
+    public static final long UNSPECIFIED = ColorValue.unspecified;
+
+    /** Color.copy(alpha = alpha). */
+    public static long withAlpha(float alpha, long color) {
+        return ColorValue.withAlpha(alpha, color);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * group key. Invoking it with the composer (and changed flags) last runs the body inside a group
  * of that key; the body is any function object of the same arity.
  */
-public final class ComposableLambda implements TwoArgFunction {
+public final class ComposableLambda implements TwoArgFunction, BiAction {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -19,4 +19,9 @@ public interface ComposeContext {
     default float getScaleY() {
         return 1.0F;
     }
+
+    /** rememberComposableLambda(key, block) as the dialog helpers call it. */
+    static ComposableLambda rememberLambda(int key, Object block, ComposerScope composer) {
+        return ComposeCore.composableLambda(key, block, composer);
+    }
 }

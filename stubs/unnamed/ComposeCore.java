@@ -65,4 +65,12 @@ public final class ComposeCore {
         composer.updateRememberedValue(lambda);
         return lambda;
     }
+
+    /** The title slot of the config delete dialog (TableReader.renderAnimatedSection). */
+    public static final ComposableLambda animatedSectionTitle = new ComposableLambda(-1457381370, false,
+            (TwoArgFunction) (composer, changed) -> {
+                ComposerScope scope = (ComposerScope) composer;
+                ResourcesKt.text(scope, ApiCallbacks.stringResource(StringResources.import_delete_confirm_title, scope));
+                return kotlin.Unit.INSTANCE;
+            });
 }

@@ -134,4 +134,20 @@ public abstract class CursorUtil {
     public static MetadataKey createKey(kotlin.reflect.KClass<?> type, String name) {
         return MetadataKey.create(type, name);
     }
+
+    /** LaunchedEffect(key) with a block typed as the app's two-argument function. */
+    public static void launchedEffect(ComposerScope composer, BiAction block, Object key) {
+        launchedEffect(composer, (TwoArgFunction) block, key);
+    }
+
+    /**
+     * Kotlin's createCoroutineUnintercepted(receiver, completion): a continuation that, resumed,
+     * runs block(receiver, continuation) and completes completion with its result.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlin.coroutines.Continuation createContinuation(Object receiver, kotlin.coroutines.Continuation completion,
+            BiAction block) {
+        kotlin.jvm.functions.Function2 function = (kotlin.jvm.functions.Function2<Object, Object, Object>) block::invoke;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(function, receiver, completion);
+    }
 }

@@ -134,4 +134,10 @@ public abstract class ImmutableLists {
         }
         ToolkitNodes.end(composer);
     }
+
+    /** Kotlin's toList() of a collection: a read-only copy in iteration order. */
+    public static <T> List<T> freeze(java.util.Collection<T> items) {
+        return items.isEmpty() ? java.util.Collections.emptyList()
+                : java.util.Collections.unmodifiableList(new java.util.ArrayList<>(items));
+    }
 }

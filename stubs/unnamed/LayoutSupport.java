@@ -29,9 +29,10 @@ public final class LayoutSupport {
     }
 
     /** The lazy list scope: items added in order, each a composable content. */
-    public static final class ListItems {
+    public static final class ListItems implements ListScope {
         public final java.util.List<Object> items = new java.util.ArrayList<>();
 
+        @Override
         public void item(Object content) {
             items.add(content);
         }

@@ -20,4 +20,17 @@ public final class ListUtils {
     public static int sizeOf(Object items) {
         return sizeOrDefault(items);
     }
+
+    /** Kotlin's List.first(): throws NoSuchElementException on an empty list. */
+    public static Object first(java.util.List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+
+    /** Kotlin's distinct(): the elements in first-seen order without repeats. */
+    public static java.util.List distinct(java.util.List list) {
+        return new java.util.ArrayList(new java.util.LinkedHashSet(list));
+    }
 }

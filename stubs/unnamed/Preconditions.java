@@ -42,4 +42,14 @@ public final class Preconditions {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** check(false) { message }: throws IllegalStateException. */
+    public static void illegalState(String message) {
+        throwIllegalState(message);
+    }
+
+    /** require(false) { message }: throws IllegalArgumentException. */
+    public static void illegalArgument(String message) {
+        throwIllegalArgument(message);
+    }
 }

@@ -48,4 +48,9 @@ public final class RectF2 {
     public String toString() {
         return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ')';
     }
+
+    /** Rect.center: the centre as a packed offset (x in the high 32 bits, y in the low). */
+    public long center() {
+        return Shape.pack((left + right) / 2.0f, (top + bottom) / 2.0f);
+    }
 }

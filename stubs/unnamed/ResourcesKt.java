@@ -56,4 +56,9 @@ public final class ResourcesKt {
         NodeSetter.set(composer, ComposeNodeFactories.setText, text);
         composer.endNode();
     }
+
+    /** Kotlin's closeFinally(cause), as {@link BackgroundImages#closeResource}. */
+    public static void closeFinally(AutoCloseable resource, Throwable cause) {
+        BackgroundImages.closeResource(resource, cause);
+    }
 }

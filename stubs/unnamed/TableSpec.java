@@ -104,7 +104,8 @@ public final class TableSpec {
         return indices;
     }
 
-    private static IndexSpec readIndex(Connection2 connection, String indexName, boolean unique) {
+    /** Room's readIndex: the columns and orders of one index, or null when it has none readable. */
+    public static IndexSpec readIndex(Connection2 connection, String indexName, boolean unique) {
         // Columns of PRAGMA index_xinfo: seqno, cid, name, desc, coll, key; key 0 rows are the
         // row id and other auxiliary columns.
         TreeMap<Long, String> columns = new TreeMap<>();
@@ -123,6 +124,29 @@ public final class TableSpec {
             return null;
         }
         return new IndexSpec(indexName, unique, new ArrayList<>(columns.values()), new ArrayList<>(orders.values()));
+    }
+
+    /**
+     * Room's readForeignKeyFieldMappings: every row of a {@code PRAGMA foreign_key_list} statement
+     * as a column pair, sorted by key id and position. The statement is left at its end.
+     */
+    public static List<ForeignKeyColumn> readForeignKeyColumns(SqliteStatement statement) {
+        int idIndex = CursorUtil.columnIndex(statement, "id");
+        int seqIndex = CursorUtil.columnIndex(statement, "seq");
+        int fromIndex = CursorUtil.columnIndex(statement, "from");
+        int toIndex = CursorUtil.columnIndex(statement, "to");
+        List<ForeignKeyColumn> columns = new ArrayList<>();
+        while (statement.step()) {
+            columns.add(new ForeignKeyColumn((int) statement.getLong(idIndex), (int) statement.getLong(seqIndex),
+                    statement.getText(fromIndex), statement.getText(toIndex)));
+        }
+        java.util.Collections.sort(columns);
+        return columns;
+    }
+
+    /** Ends a buildSet block: the set, now read-only. */
+    public static SetBuilder freezeSet(SetBuilder builder) {
+        return builder.build();
     }
 
     @Override

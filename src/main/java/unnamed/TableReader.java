@@ -168,23 +168,23 @@ public abstract class TableReader implements ComposableSource {
 
     /**
      * Adds the payment header and the crypto details as two list items, in that order. Nothing is
-     * added when neither source has amount text.
+     * added when neither source has an address.
      */
     public static final void renderPaymentHeader(ListScope listScope, RenewalPayment payment, EventHandler2 callbacks) {
         PaymentRender render = payment.render;
         String amount;
-        // The rendered amount is preferred, with the payment's own amount text as the fallback.
-        if (render == null || (amount = render.amount) == null) {
-            amount = payment.amountText;
+        // The rendered address is preferred, with the payment's own address as the fallback.
+        if (render == null || (amount = render.address) == null) {
+            amount = payment.address;
             if (amount == null) {
                 return;
             }
         }
         String status;
-        // The title falls back from the rendered title to the payment title and finally to the
-        // amount, so the header always has text.
-        if (render == null || (status = render.title) == null) {
-            status = payment.titleText;
+        // The QR text falls back from the rendered QR payload to the payment's QR payload and
+        // finally to the address, so the header always has text.
+        if (render == null || (status = render.qrPayload) == null) {
+            status = payment.qrPayload;
             if (status == null) {
                 status = amount;
             }
@@ -215,7 +215,7 @@ public abstract class TableReader implements ComposableSource {
         boolean darkMode = (Boolean) composerScope.consume(ThemeLocals.darkMode);
         StateHolder2 stateHolder2 = ButtonDefaults.defaults;
         return ButtonDefaults.buttonColors(Color.TRANSPARENT,
-                Color.withAlpha(0.72F, darkMode ? Color.WHITE : InternalUtils.colorLuminance(4279641131L)), 0L, 0L,
+                Color.withAlpha(0.72F, darkMode ? Color.WHITE : InternalUtils.color(4279641131L)), 0L, 0L,
                 composerScope, 12);
     }
 
@@ -226,37 +226,37 @@ public abstract class TableReader implements ComposableSource {
      */
     public static final ColorPalette cardColors(ComposerScope composerScope) {
         boolean darkMode = (Boolean) composerScope.consume(ThemeLocals.darkMode);
-        long accent = InternalUtils.colorLuminance(darkMode ? 4280256933L : 4278355143L);
-        long border = Color.withAlpha(0.4F, darkMode ? Color.WHITE : InternalUtils.colorLuminance(4279641131L));
+        long accent = InternalUtils.color(darkMode ? 4280256933L : 4278355143L);
+        long border = Color.withAlpha(0.4F, darkMode ? Color.WHITE : InternalUtils.color(4279641131L));
         long white = Color.WHITE;
         long unspecified = Color.UNSPECIFIED;
         ColorPalette defaults = StyleDefaults.checkboxColors((ThemeTokens) composerScope.consume(ThemeDefaults.localScheme));
         long transparent = Color.TRANSPARENT;
-        long checkedCheckmark = white == 16L ? defaults.checkedCheckmarkColor : white;
+        long checkedCheckmark = white == 16L ? defaults.primary : white;
         // This is a three-way comparison with the sentinel. Only the zero result, meaning
         // equality, selects the defaults.
         int transparentSign = transparent < 16L ? -1 : transparent == 16L ? 0 : 1;
-        long uncheckedCheckmark = transparentSign != 0 ? transparent : defaults.uncheckedCheckmarkColor;
-        long checkedBox = accent != 16L ? accent : defaults.checkedBoxColor;
+        long uncheckedCheckmark = transparentSign != 0 ? transparent : defaults.onPrimary;
+        long checkedBox = accent != 16L ? accent : defaults.secondary;
         long uncheckedBox;
         if (transparentSign != 0) {
             uncheckedBox = transparent;
         } else {
-            uncheckedBox = defaults.uncheckedBoxColor;
+            uncheckedBox = defaults.onSecondary;
         }
         long disabledCheckedBox;
         if (unspecified != 16L) {
             disabledCheckedBox = unspecified;
         } else {
-            disabledCheckedBox = defaults.disabledCheckedBoxColor;
+            disabledCheckedBox = defaults.tertiary;
         }
-        long disabledUncheckedBox = transparentSign == 0 ? defaults.disabledUncheckedBoxColor : transparent;
-        long disabledIndeterminateBox = unspecified != 16L ? unspecified : defaults.disabledIndeterminateBoxColor;
-        long checkedBorder = accent != 16L ? accent : defaults.checkedBorderColor;
-        long uncheckedBorder = border == 16L ? defaults.uncheckedBorderColor : border;
-        long disabledBorder = unspecified != 16L ? unspecified : defaults.disabledBorderColor;
-        long disabledUncheckedBorder = unspecified != 16L ? unspecified : defaults.disabledUncheckedBorderColor;
-        long disabledIndeterminateBorder = unspecified == 16L ? defaults.disabledIndeterminateBorderColor : unspecified;
+        long disabledUncheckedBox = transparentSign == 0 ? defaults.onTertiary : transparent;
+        long disabledIndeterminateBox = unspecified != 16L ? unspecified : defaults.background;
+        long checkedBorder = accent != 16L ? accent : defaults.onBackground;
+        long uncheckedBorder = border == 16L ? defaults.surface : border;
+        long disabledBorder = unspecified != 16L ? unspecified : defaults.onSurface;
+        long disabledUncheckedBorder = unspecified != 16L ? unspecified : defaults.error;
+        long disabledIndeterminateBorder = unspecified == 16L ? defaults.onError : unspecified;
         return new ColorPalette(checkedCheckmark, uncheckedCheckmark, checkedBox, uncheckedBox, disabledCheckedBox,
                 disabledUncheckedBox, disabledIndeterminateBox, checkedBorder, uncheckedBorder, disabledBorder,
                 disabledUncheckedBorder, disabledIndeterminateBorder);
@@ -264,9 +264,9 @@ public abstract class TableReader implements ComposableSource {
 
     public static final long tonalBackgroundColor(ComposerScope composerScope) {
         if ((Boolean) composerScope.consume(ThemeLocals.darkMode)) {
-            return Color.withAlpha(0.72F, InternalUtils.colorLuminance(4278985778L));
+            return Color.withAlpha(0.72F, InternalUtils.color(4278985778L));
         }
-        return Color.withAlpha(0.78F, InternalUtils.colorLuminance(4294048765L));
+        return Color.withAlpha(0.78F, InternalUtils.color(4294048765L));
     }
 
     /**
@@ -288,10 +288,10 @@ public abstract class TableReader implements ComposableSource {
     public static final ButtonColors secondaryButtonColors(ComposerScope composerScope) {
         boolean darkMode = (Boolean) composerScope.consume(ThemeLocals.darkMode);
         StateHolder2 stateHolder2 = ButtonDefaults.defaults;
-        long container = darkMode ? InternalUtils.colorLuminance(4280256933L) : InternalUtils.colorLuminance(4278355143L);
+        long container = darkMode ? InternalUtils.color(4280256933L) : InternalUtils.color(4278355143L);
         long white = Color.WHITE;
         return ButtonDefaults.buttonColors(container, white,
-                Color.withAlpha(0.4F, darkMode ? InternalUtils.colorLuminance(4280256933L) : InternalUtils.colorLuminance(4278355143L)),
+                Color.withAlpha(0.4F, darkMode ? InternalUtils.color(4280256933L) : InternalUtils.color(4278355143L)),
                 Color.withAlpha(0.6F, white), composerScope, 0);
     }
 
@@ -302,7 +302,7 @@ public abstract class TableReader implements ComposableSource {
             base = Color.WHITE;
             alpha = 0.72F;
         } else {
-            base = InternalUtils.colorLuminance(4279641131L);
+            base = InternalUtils.color(4279641131L);
             alpha = 0.68F;
         }
         return Color.withAlpha(alpha, base);
@@ -312,7 +312,7 @@ public abstract class TableReader implements ComposableSource {
         if ((Boolean) composerScope.consume(ThemeLocals.darkMode)) {
             return Color.WHITE;
         }
-        return InternalUtils.colorLuminance(4279641131L);
+        return InternalUtils.color(4279641131L);
     }
 
     public static final ButtonColors outlinedButtonColors(ComposerScope composerScope) {
@@ -328,7 +328,7 @@ public abstract class TableReader implements ComposableSource {
             alpha = 0.08F;
         }
         long container = Color.withAlpha(alpha, base);
-        long content = darkMode ? Color.WHITE : InternalUtils.colorLuminance(4279641131L);
+        long content = darkMode ? Color.WHITE : InternalUtils.color(4279641131L);
         long disabledBase;
         float disabledAlpha;
         if (darkMode) {
@@ -339,15 +339,15 @@ public abstract class TableReader implements ComposableSource {
             disabledAlpha = 0.04F;
         }
         return ButtonDefaults.buttonColors(container, content, Color.withAlpha(disabledAlpha, disabledBase),
-                Color.withAlpha(0.5F, darkMode ? Color.WHITE : InternalUtils.colorLuminance(4279641131L)), composerScope, 0);
+                Color.withAlpha(0.5F, darkMode ? Color.WHITE : InternalUtils.color(4279641131L)), composerScope, 0);
     }
 
     public static final ColorPalette2 paymentDialogColors(ComposerScope composerScope) {
         boolean darkMode = (Boolean) composerScope.consume(ThemeLocals.darkMode);
         long white = Color.WHITE;
-        long accent = InternalUtils.colorLuminance(darkMode ? 4280256933L : 4278355143L);
+        long accent = InternalUtils.color(darkMode ? 4280256933L : 4278355143L);
         long transparent = Color.TRANSPARENT;
-        long muted = InternalUtils.colorLuminance(darkMode ? 4292668144L : 4287931320L);
+        long muted = InternalUtils.color(darkMode ? 4292668144L : 4287931320L);
         long overlay = darkMode ? Color.withAlpha(0.16F, white) : Color.withAlpha(0.12F, Color.BLACK);
         long token11 = ThemeDefaults.tokenColor(11, composerScope);
         long token39 = ThemeDefaults.tokenColor(39, composerScope);
@@ -400,18 +400,18 @@ public abstract class TableReader implements ComposableSource {
      * through illegalState, and a NULL cipher suite or a "NONE" protocol goes through fail. Each
      * of those paths returns null if the call returns.
      */
-    public static FlowHandle toTlsInfo(SSLSession sSLSession) {
+    public static okhttp3.Handshake toTlsInfo(SSLSession sSLSession) {
         List empty = EmptyLists.INSTANCE;
         String cipherSuite2 = sSLSession.getCipherSuite();
         if (cipherSuite2 != null) {
             // A session reports these NULL suites when no handshake has completed, so they are
             // refused.
             if (!cipherSuite2.equals("TLS_NULL_WITH_NULL_NULL") && !cipherSuite2.equals("SSL_NULL_WITH_NULL_NULL")) {
-                CipherSuite suite = CipherSuite.registry.forJavaName(cipherSuite2);
+                okhttp3.CipherSuite suite = okhttp3.CipherSuite.forJavaName(cipherSuite2);
                 String protocol = sSLSession.getProtocol();
                 if (protocol != null) {
                     if (!"NONE".equals(protocol)) {
-                        TlsVersion version = TlsUtils.fromJavaName(protocol);
+                        okhttp3.TlsVersion version = okhttp3.TlsVersion.forJavaName(protocol);
                         List peerList;
                         try {
                             // An unverified peer throws rather than returning null. That case is
@@ -429,7 +429,7 @@ public abstract class TableReader implements ComposableSource {
                             peerList = empty;
                         }
                         Certificate[] localCertificates = sSLSession.getLocalCertificates();
-                        return new FlowHandle(version, suite,
+                        return new okhttp3.Handshake(version, suite,
                                 localCertificates != null
                                         ? ArrayUtils.immutableListOf(Arrays.copyOf(localCertificates, localCertificates.length))
                                         : empty,
@@ -507,7 +507,7 @@ public abstract class TableReader implements ComposableSource {
         if (bundle2 != null) {
             return bundle2;
         }
-        Preconditions.illegalArgument(ProxyNode.join("No valid saved state was found for the key '", str,
+        Preconditions.illegalArgument(HashMath.join("No valid saved state was found for the key '", str,
                 "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
         return null;
     }
@@ -520,16 +520,16 @@ public abstract class TableReader implements ComposableSource {
     public static List parseOutboundServers(PendingResult result) throws JSONException {
         List servers;
         // A ready list result names exactly one server, so it becomes a single-element list.
-        if (result instanceof ValueListResult) {
-            servers = ImmutableLists.singletonList(((ValueListResult) result).entry.server);
+        if (result instanceof XrayKey) {
+            servers = ImmutableLists.singletonList(((XrayKey) result).config.serverHost);
         } else {
-            boolean isWireGuard = result instanceof WireGuardResult;
+            boolean isWireGuard = result instanceof WireGuardProfile;
             String host = null;
             if (!isWireGuard) {
                 if (result instanceof ParsedProfile) {
                     // For this profile shape only the outbound named by route.final is inspected.
                     // Other outbounds are ignored even if they carry servers.
-                    JSONObject root = new JSONObject(((ParsedProfile) result).profile.json);
+                    JSONObject root = new JSONObject(((ParsedProfile) result).profile.rawJson);
                     JSONObject route = root.optJSONObject("route");
                     String finalTag;
                     if (route != null) {
@@ -547,11 +547,11 @@ public abstract class TableReader implements ComposableSource {
                         JSONArray array = root.optJSONArray(section);
                         // A missing array gives an empty range, so the loop never reads a null
                         // array. Elements that are not objects are skipped.
-                        IndexRange range = ObjectUtils.range(0, array != null ? array.length() : 0);
+                        IndexRange range = ObjectUtils.until(0, array != null ? array.length() : 0);
                         ArrayList objects = new ArrayList<>();
                         Iterator iterator = range.iterator();
                         while (true) {
-                            IndexIterator indices = (IndexIterator) iterator;
+                            IndexRangeIterator indices = (IndexRangeIterator) iterator;
                             if (!indices.hasMore) {
                                 break;
                             }
@@ -586,7 +586,7 @@ public abstract class TableReader implements ComposableSource {
                     } while (finalTag == null || finalTag.length() == 0
                             || !ObjectUtils.areEqual(candidate.optString("tag"), finalTag));
                     JSONObject selected = (JSONObject) found;
-                    OrderedSet hosts = ImmutableLists.newOrderedSet();
+                    Set hosts = ImmutableLists.newOrderedSet();
                     if (selected != null) {
                         // The selected entry's own "server" is added first, so it leads the list
                         // ahead of any nested servers or peers.
@@ -633,7 +633,7 @@ public abstract class TableReader implements ComposableSource {
                     // this branch.
                     servers = ImmutableLists.freeze(hosts);
                 } else {
-                    if (!(result instanceof JsonResult)) {
+                    if (!(result instanceof XrayXhttpProfile)) {
                         // Any other result type is unexpected and ends through the no-match path
                         // without a list.
                         WhenBranches.noMatch();
@@ -641,12 +641,12 @@ public abstract class TableReader implements ComposableSource {
                     }
                     // This shape lists connections under "outbounds". Only entries whose
                     // "protocol" is exactly vless or vmess contribute hosts.
-                    JSONArray array = new JSONObject(((JsonResult) result).profile.json).optJSONArray("outbounds");
-                    IndexRange range = ObjectUtils.range(0, array != null ? array.length() : 0);
+                    JSONArray array = new JSONObject(((XrayXhttpProfile) result).config.json).optJSONArray("outbounds");
+                    IndexRange range = ObjectUtils.until(0, array != null ? array.length() : 0);
                     ArrayList outbounds = new ArrayList<>();
                     Iterator iterator = range.iterator();
                     while (true) {
-                        IndexIterator indices = (IndexIterator) iterator;
+                        IndexRangeIterator indices = (IndexRangeIterator) iterator;
                         if (!indices.hasMore) {
                             break;
                         }
@@ -687,11 +687,11 @@ public abstract class TableReader implements ComposableSource {
                         } else {
                             vnext = null;
                         }
-                        IndexRange vnextRange = ObjectUtils.range(0, vnext != null ? vnext.length() : 0);
+                        IndexRange vnextRange = ObjectUtils.until(0, vnext != null ? vnext.length() : 0);
                         ArrayList found = new ArrayList<>();
                         Iterator vnextIterator = vnextRange.iterator();
                         while (true) {
-                            IndexIterator indices = (IndexIterator) vnextIterator;
+                            IndexRangeIterator indices = (IndexRangeIterator) vnextIterator;
                             if (!indices.hasMore) {
                                 break;
                             }
@@ -713,13 +713,13 @@ public abstract class TableReader implements ComposableSource {
                     servers = addresses;
                 }
             } else {
-                WireGuardResult wireGuard = (WireGuardResult) result;
+                WireGuardProfile wireGuard = (WireGuardProfile) result;
                 WireGuardConfig config = wireGuard.config;
                 String endpoint;
                 // A parsed config takes precedence. The raw text is scanned line by line only when
                 // the config is absent.
                 if (config == null) {
-                    String content = wireGuard.content;
+                    String content = wireGuard.configText;
                     Iterator lines = new LineIterator(content);
                     List parts;
                     // The scan stops at the first line whose key, once trimmed, equals "Endpoint"
@@ -746,7 +746,7 @@ public abstract class TableReader implements ComposableSource {
                 if (endpoint != null) {
                     // The port is cut at the last ':' and brackets are stripped. Cutting at the
                     // last colon keeps an IPv6 literal whole, so "[a:b::c]:p" gives "a:b::c".
-                    host = StringUtils.stripBrackets(StringUtils.substringBeforeLast(endpoint, ':'));
+                    host = StringUtils.normalizeHost(StringUtils.substringBeforeLast(endpoint, ':'));
                 }
                 // With no endpoint the result is an empty list, never null.
                 servers = host != null ? ImmutableLists.singletonList(host) : EmptyLists.INSTANCE;
@@ -820,8 +820,8 @@ public abstract class TableReader implements ComposableSource {
      */
     public static final String formatRenewalPrice(String price, String currency, ComposerScope composer) {
         Locale locale = Locale.getDefault();
-        ArrayList formats = PaymentUtils.formats;
-        String formatted = PaymentUtils.formatPrice(price, currency, locale);
+        ArrayList formats = PaymentUtils.defaultMethods;
+        String formatted = PaymentUtils.formatAmount(price, currency, locale);
         if (currency.equals("RUB")) {
             composer.startReplaceGroup(-1903562709);
             String str = ApiCallbacks.formattedStringResource(StringResources.renewal_price_rub, new Object[]{formatted}, composer);
@@ -882,7 +882,7 @@ public abstract class TableReader implements ComposableSource {
         }
         ResourcesKt.closeFinally(columnsStatement, null);
         SqliteStatement keysStatement = connection.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
-        SpecList foreignKeys;
+        SetBuilder foreignKeys;
         try {
             int idIndex = CursorUtil.columnIndex(keysStatement, "id");
             int seqIndex = CursorUtil.columnIndex(keysStatement, "seq");
@@ -891,9 +891,9 @@ public abstract class TableReader implements ComposableSource {
             int onUpdateIndex = CursorUtil.columnIndex(keysStatement, "on_update");
             // This helper walks the whole result first, so the statement is reset to read the rows
             // again from the start.
-            Iterable keyColumns = SharedHelpers.readForeignKeyColumns(keysStatement);
+            Iterable keyColumns = TableSpec.readForeignKeyColumns(keysStatement);
             keysStatement.reset();
-            SpecList specList2 = new SpecList();
+            SetBuilder specList2 = new SetBuilder();
             while (keysStatement.step()) {
                 // A multi-column key returns one row per column, all sharing an id. Only the row
                 // with seq 0 creates a spec, and the columns for that id are gathered from the
@@ -921,10 +921,10 @@ public abstract class TableReader implements ComposableSource {
                 }
                 // From and to columns keep the order of the gathered rows, so the nth from column
                 // pairs with the nth to column.
-                specList2.add(new ForeignKeySpec(keysStatement.getText(tableIndex), keysStatement.getText(onDeleteIndex),
+                specList2.add(new TableSpec.ForeignKey(keysStatement.getText(tableIndex), keysStatement.getText(onDeleteIndex),
                         keysStatement.getText(onUpdateIndex), fromColumns, toColumns));
             }
-            foreignKeys = SharedHelpers.freezeSet(specList2);
+            foreignKeys = TableSpec.freezeSet(specList2);
         } catch (Throwable th2) {
             try {
                 throw th2;
@@ -934,7 +934,7 @@ public abstract class TableReader implements ComposableSource {
         }
         ResourcesKt.closeFinally(keysStatement, null);
         SqliteStatement indexStatement = connection.prepare("PRAGMA index_list(`" + tableName + "`)");
-        SpecList indices;
+        SetBuilder indices;
         try {
             int nameIndex = CursorUtil.columnIndex(indexStatement, "name");
             int originIndex = CursorUtil.columnIndex(indexStatement, "origin");
@@ -942,7 +942,7 @@ public abstract class TableReader implements ComposableSource {
             if (nameIndex == -1 || originIndex == -1 || uniqueIndex == -1) {
                 indices = null;
             } else {
-                SpecList specList3 = new SpecList();
+                SetBuilder specList3 = new SetBuilder();
                 boolean complete = true;
                 while (indexStatement.step()) {
                     // Only indices with origin "c", created by an explicit CREATE INDEX, are kept.
@@ -950,7 +950,7 @@ public abstract class TableReader implements ComposableSource {
                     if (!"c".equals(indexStatement.getText(originIndex))) {
                         continue;
                     }
-                    IndexSpec indexSpec = SharedHelpers.readIndex(connection, indexStatement.getText(nameIndex),
+                    IndexSpec indexSpec = TableSpec.readIndex(connection, indexStatement.getText(nameIndex),
                             indexStatement.getLong(uniqueIndex) == 1L);
                     if (indexSpec == null) {
                         // An unreadable index makes the whole index list unknown.
@@ -959,7 +959,7 @@ public abstract class TableReader implements ComposableSource {
                     }
                     specList3.add(indexSpec);
                 }
-                indices = complete ? SharedHelpers.freezeSet(specList3) : null;
+                indices = complete ? TableSpec.freezeSet(specList3) : null;
             }
         } catch (Throwable th3) {
             try {
@@ -984,8 +984,8 @@ public abstract class TableReader implements ComposableSource {
         // 146, and masking with 0x93 keeps exactly that. The body is skipped only in that case,
         // and only if the composer allows skipping.
         if (composerScope.shouldExecute(i4 & 1, (i4 & 0x93) != 146)) {
-            alertDialog(onSecondary, ComposeContext.rememberLambda(-1017938342, new ActionLambda(6, onClick), composerScope), null,
-                    ComposeContext.rememberLambda(1994856668, new ActionLambda(7, onSecondary), composerScope),
+            alertDialog(onSecondary, ComposeContext.rememberLambda(-1017938342, new DialogButtonLambda(6, onClick), composerScope), null,
+                    ComposeContext.rememberLambda(1994856668, new DialogButtonLambda(7, onSecondary), composerScope),
                     ComposeCore.animatedSectionTitle,
                     ComposeContext.rememberLambda(71598239, new BackgroundLambda(text, 3, (byte) 0), composerScope),
                     composerScope, i4 >> 6 & 0xe | 0x1b0c30, 20);
@@ -994,7 +994,7 @@ public abstract class TableReader implements ComposableSource {
         }
         // The update block re-runs this function with the same arguments when only this scope
         // needs recomposing.
-        RecomposeScope scope = composerScope.endRestartGroup();
+        RestartScope scope = composerScope.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ChipContent(text, onClick, onSecondary, i);
         }
@@ -1017,7 +1017,7 @@ public abstract class TableReader implements ComposableSource {
     public static final CanvasWrapper createCanvasWrapper(DrawSurface drawSurface) {
         Canvas emptyCanvas = CanvasHolder.emptyCanvas;
         CanvasWrapper canvasWrapper = new CanvasWrapper();
-        canvasWrapper.canvas = new Canvas(AppContainer.asAndroidBitmap(drawSurface));
+        canvasWrapper.canvas = new Canvas(DrawSurface.asAndroidBitmap(drawSurface));
         return canvasWrapper;
     }
 
@@ -1268,7 +1268,7 @@ public abstract class TableReader implements ComposableSource {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RenderFrame(planName, status, context, onAction, onManage, i);
         }
@@ -1515,7 +1515,7 @@ public abstract class TableReader implements ComposableSource {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PairRenderFrame(changed, 2, label, value);
         }
@@ -1541,7 +1541,7 @@ public abstract class TableReader implements ComposableSource {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PairRenderFrame(changed, 3, label, value);
         }
@@ -1568,7 +1568,7 @@ public abstract class TableReader implements ComposableSource {
             // The restart group is ended early and the same update block registered, because
             // nothing is emitted for a null error.
             if (error == null) {
-                RecomposeScope scope = composer.endRestartGroup();
+                RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new ErrorTextFrame(error, compact, changed, defaults, 0);
                     return;
@@ -1634,7 +1634,7 @@ public abstract class TableReader implements ComposableSource {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ErrorTextFrame(error, compact, changed, defaults, 1);
         }
@@ -1709,7 +1709,7 @@ public abstract class TableReader implements ComposableSource {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new AlertDialogFrame(onDismiss, confirmButton, usedModifier, dismiss, title, text, changed, defaults);
         }
@@ -1748,13 +1748,13 @@ public abstract class TableReader implements ComposableSource {
             }
             long background = Color.withAlpha(alpha, base);
             SurfaceKt.surface(androidx.compose.foundation.a.e(modifier, false, null, onClick, 7), Shapes.rounded(16.0F), background, 0.0F,
-                    StyleDefaults.border(1.0F, Color.withAlpha(0.1F, darkMode ? Color.WHITE : InternalUtils.colorLuminance(4279641131L))),
+                    StyleDefaults.border(1.0F, Color.withAlpha(0.1F, darkMode ? Color.WHITE : InternalUtils.color(4279641131L))),
                     ComposeContext.rememberLambda(-1633788251, new ActionCardContent(accent, title, textColor, iconRes), composer),
                     composer, 12582912, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ActionCardFrame(iconRes, title, onClick, modifier, changed);
         }
@@ -2000,7 +2000,7 @@ public abstract class TableReader implements ComposableSource {
                             userScrollEnabled, flingBehavior, state.interactionSource, composer),
                     state.prefetchState, measureBlock, composer, 0);
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new LazyColumnFrame(modifier, state, contentPadding, flingBehavior, userScrollEnabled,
                     horizontalAlignment, verticalArrangement, content, changed, changed1);
@@ -2057,7 +2057,7 @@ public abstract class TableReader implements ComposableSource {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ComposeLambdaProvider8(changed, 10, payment, state);
         }
@@ -2096,7 +2096,7 @@ public abstract class TableReader implements ComposableSource {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ProgressFrame(textRes, changed);
         }
@@ -2154,7 +2154,7 @@ public abstract class TableReader implements ComposableSource {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SuccessFrame(state, changed);
         }
@@ -2189,20 +2189,20 @@ public abstract class TableReader implements ComposableSource {
             long background;
             if (selected) {
                 composer.startReplaceGroup(1892411541);
-                background = Color.withAlpha(0.45F, InternalUtils.colorLuminance(4280256933L));
+                background = Color.withAlpha(0.45F, InternalUtils.color(4280256933L));
             } else {
                 composer.startReplaceGroup(1892412498);
                 background = subtleOverlayColor(0.55F, composer, 0);
             }
             composer.end(false);
             SurfaceKt.surface(cardModifier, shape, background, 0.0F,
-                    StyleDefaults.border(1.0F, selected ? InternalUtils.colorLuminance(4281725665L) : Color.withAlpha(0.08F, Color.WHITE)),
+                    StyleDefaults.border(1.0F, selected ? InternalUtils.color(4281725665L) : Color.withAlpha(0.08F, Color.WHITE)),
                     ComposeContext.rememberLambda(3216664, new CardContentLambda(methodId, method, title, hint), composer),
                     composer, 12582912, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new MethodCardFrame(methodId, customLabel, method, selected, onClick, changed);
         }
@@ -2253,7 +2253,7 @@ public abstract class TableReader implements ComposableSource {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RenderFrame(onFirst, onSecond, onThird, onFourth, onFifth, changed);
         }
@@ -2270,7 +2270,7 @@ public abstract class TableReader implements ComposableSource {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ComposeLambdaProvider8(changed, 9, message, onDismiss);
         }
@@ -2290,7 +2290,7 @@ public abstract class TableReader implements ComposableSource {
     public static final void methodIcon(String methodId, ModifierFactory modifier, ComposerScope composer, int changed) {
         composer.startRestartGroup(-1662426811);
         int dirty = (composer.changed(methodId) ? 4 : 2) | changed;
-        RecomposeScope scope;
+        RestartScope scope;
         IconFrame frame;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Integer iconRes;
@@ -2353,20 +2353,20 @@ public abstract class TableReader implements ComposableSource {
             long background;
             if (selected) {
                 composer.startReplaceGroup(697415866);
-                background = Color.withAlpha(0.45F, InternalUtils.colorLuminance(4280256933L));
+                background = Color.withAlpha(0.45F, InternalUtils.color(4280256933L));
             } else {
                 composer.startReplaceGroup(697416823);
                 background = subtleOverlayColor(0.75F, composer, 0);
             }
             composer.end(false);
             SurfaceKt.surface(cardModifier, shape, background, 0.0F,
-                    StyleDefaults.border(1.0F, selected ? InternalUtils.colorLuminance(4281725665L) : Color.withAlpha(0.1F, Color.WHITE)),
+                    StyleDefaults.border(1.0F, selected ? InternalUtils.color(4281725665L) : Color.withAlpha(0.1F, Color.WHITE)),
                     ComposeContext.rememberLambda(-1433832771, new ComposeLambdaProvider8(method, 7, plan), composer),
                     composer, 12582912, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PlanCardFrame(plan, selected, methodId, onClick, changed);
         }
@@ -2382,7 +2382,7 @@ public abstract class TableReader implements ComposableSource {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DialogButtonsFrame(onConfirm, onDismiss, changed, 2);
         }
@@ -2440,7 +2440,7 @@ public abstract class TableReader implements ComposableSource {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PairRenderFrame(changed, 1, content, label);
         }
@@ -2690,7 +2690,7 @@ public abstract class TableReader implements ComposableSource {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RenewalActionsFrame(state, onDone, onPay, onConfirm, onRetry, onSecondary, onBack, onClose,
                     onRefresh, onSupport, onCopy, onHelp, onCancel, changed);
@@ -2781,7 +2781,7 @@ public abstract class TableReader implements ComposableSource {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RenewalScreenFrame(stateSource, onDismiss, onOpenSupport, onSelectPlan, onSelectMethod, onStart,
                     onPay, onCheck, onRetry, onCancel, onRefresh, onCopyAddress, onCopyAmount, onDone, onBack, onHelp, onSupport,
@@ -2807,7 +2807,7 @@ public abstract class TableReader implements ComposableSource {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ComposeLambdaProvider8(onDismiss, onConfirm, changed, 8);
         }
@@ -2823,7 +2823,7 @@ public abstract class TableReader implements ComposableSource {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DialogButtonsFrame(onConfirm, onDismiss, changed, 3);
         }
@@ -2840,7 +2840,7 @@ public abstract class TableReader implements ComposableSource {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ChipContent(onOther, onConfirm, onDismiss, changed, 5);
         }
@@ -2856,7 +2856,7 @@ public abstract class TableReader implements ComposableSource {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DialogButtonsFrame(onConfirm, onDismiss, changed, 1);
         }

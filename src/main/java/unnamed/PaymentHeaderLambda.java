@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The header item of a crypto payment in the renewal list (a switch class; id 5 is the only one
+ * used): the QR code of {@link #text} (the QR payload, or the address when there is none) under
+ * the "scan to pay" label. It runs as a lazy-list item, with or without the item scope.
+ */
+public final class PaymentHeaderLambda implements TwoArgFunction, ComposableSlot {
+    public final String text;
+    public final int id;
+    public final RenewalPayment payment;
+
+    public PaymentHeaderLambda(String text, int id, RenewalPayment payment) {
+        this.text = text;
+        this.id = id;
+        this.payment = payment;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        draw((ComposerScope) composer);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        draw((ComposerScope) composer);
+        return Unit.INSTANCE;
+    }
+
+    private void draw(ComposerScope composer) {
+        switch (id) {
+            case 5:
+            default:
+                TableReader.qrCodeSection(text, ApiCallbacks.stringResource(StringResources.renewal_crypto_scan, composer),
+                        composer, 0);
+                break;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+/**
+ * Stands in for the UI toolkit's {@code AndroidCanvas}: a toolkit canvas drawing on the platform
+ * {@link #canvas}.
+ */
+public final class CanvasWrapper implements ContentHolder2 {
+    public Canvas canvas = CanvasHolder.emptyCanvas;
+
+    @Override
+    public void drawRect(float left, float top, float right, float bottom, DrawPaint paint) {
+    }
+
+    @Override
+    public void translate(float dx, float dy) {
+        canvas.translate(dx, dy);
+    }
+}
