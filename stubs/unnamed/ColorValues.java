@@ -22,4 +22,7 @@ public final class ColorValues {
     public static long withAlpha(float alpha, long color) {
         return ColorValue.withAlpha(alpha, color);
     }
+
+    /** The light tint that dark mode draws over dark surfaces (white). */
+    public static final long DARK_TINT = ColorValue.color(0xFFFFFFFF);
 }

@@ -19,4 +19,20 @@ public interface ComposeContext {
     default float getScaleY() {
         return 1.0F;
     }
+
+    /** rememberComposableLambda(key, block) under the name the import and renewal screens use. */
+    static LambdaContent rememberLambda(int key, Object block, ComposerScope composer) {
+        return RuntimeUtils.rememberLambda(key, block, composer);
+    }
+
+    /**
+     * Material's AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text,
+     * shape, containerColor, iconColor, titleColor, textColor, properties): hands on to
+     * {@link Dialogs#alertDialog}; colours and shape are not drawn.
+     */
+    static void alertDialog(Action onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object title,
+            Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
+            ComposerScope composer, int changed, int defaults) {
+        Dialogs.alertDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, composer, changed, defaults);
+    }
 }

@@ -9,4 +9,18 @@ public interface ComposeFunction extends NodeFactory {
     ComposeFunction DEFAULT = LayoutNodeInfo::new;
 
     Object invoke();
+
+    /** The import screen's camera notice title (shown before the camera permission is asked). */
+    TwoArgFunction noticeTitle = (composer, changed) -> {
+        ComposerScope scope = (ComposerScope) composer;
+        ResourcesKt.text(scope, AppUiUtils.string(scope.getContext(), StringResources.import_scan_qr_camera));
+        return Unit.INSTANCE;
+    };
+
+    /** The import screen's camera notice text: why the QR scanner needs the camera. */
+    TwoArgFunction noticeText = (composer, changed) -> {
+        ComposerScope scope = (ComposerScope) composer;
+        ResourcesKt.text(scope, AppUiUtils.string(scope.getContext(), StringResources.camera_permission_qr_rationale));
+        return Unit.INSTANCE;
+    };
 }

@@ -42,4 +42,11 @@ public final class ComposeNodeFactories {
 
     /** The layout node constructor under the name the settings rows use. */
     public static final ComposeFunction nodeConstructor = constructor;
+
+    /** The layout node constructor and setters under the names the import form uses. */
+    public static final ComposeFunction nodeFactory = constructor;
+    public static final NodeUpdater measurePolicyUpdater = setMeasurePolicy;
+    public static final NodeUpdater localMapUpdater = setLocalMap;
+    public static final NodeUpdater keyHashUpdater = setKeyHash;
+    public static final NodeUpdater modifierUpdater = setModifier;
 }

@@ -134,4 +134,17 @@ public abstract class CursorUtil {
     public static MetadataKey createKey(kotlin.reflect.KClass<?> type, String name) {
         return MetadataKey.create(type, name);
     }
+
+    /**
+     * The toolkit's Dialog(onDismissRequest, properties, content): a "dialog" node whose click is
+     * the dismiss request, with content composed inside.
+     */
+    public static void dialog(Action onDismiss, ComposeFunction1 properties, Object content, ComposerScope composer, int changed) {
+        ComposeNodeFactories.startLeaf(composer, "dialog");
+        NodeSetter.set(composer, ComposeNodeFactories.setOnClick, onDismiss);
+        composer.startReplaceGroup(0x4d1b);
+        ToolkitNodes.content(content, composer);
+        composer.endReplaceGroup();
+        composer.endNode();
+    }
 }

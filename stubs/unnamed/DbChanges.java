@@ -72,4 +72,18 @@ public abstract class DbChanges {
     public static TextLayoutSnapshot.Direction directionAt(TextLayoutSnapshot layout, int offset) {
         return layout.directionAt(offset);
     }
+
+    /** The manual import field's label. */
+    public static final TwoArgFunction inputLabel = (composer, changed) -> {
+        ComposerScope scope = (ComposerScope) composer;
+        ResourcesKt.text(scope, AppUiUtils.string(scope.getContext(), StringResources.import_method_manual));
+        return Unit.INSTANCE;
+    };
+
+    /** The manual import form's button label. */
+    public static final TwoArgFunction buttonLabel = (composer, changed) -> {
+        ComposerScope scope = (ComposerScope) composer;
+        ResourcesKt.text(scope, AppUiUtils.string(scope.getContext(), StringResources.import_check_button));
+        return Unit.INSTANCE;
+    };
 }

@@ -123,4 +123,91 @@ public final class ObjectUtils {
     public static final Object rowArrangement = "Arrangement.SpaceEvenly";
     /** Arrangement.Center, as a tab's column arranges icon and label. */
     public static final Object columnArrangement = "Arrangement.Center";
+
+    /**
+     * LifecycleEventEffect(event, lifecycleOwner, onEvent): runs onEvent each time the activity
+     * hosting the composition reaches event (ON_RESUME, ON_PAUSE, ...) while the call stays in the
+     * composition. The latest onEvent is the one run.
+     */
+    public static void onLifecycleEvent(LifecycleEvent event, Object owner, Action onEvent, ComposerScope composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        LifecycleEventObserver observer;
+        if (remembered instanceof LifecycleEventObserver && ((LifecycleEventObserver) remembered).event == event) {
+            observer = (LifecycleEventObserver) remembered;
+        } else {
+            observer = new LifecycleEventObserver(composer.getContext(), event);
+            composer.updateRememberedValue(observer);
+        }
+        observer.onEvent = onEvent;
+    }
+
+    /** The remembered activity callbacks of one LifecycleEventEffect. */
+    public static final class LifecycleEventObserver implements RememberObserver, android.app.Application.ActivityLifecycleCallbacks {
+        final LifecycleEvent event;
+        private final android.app.Activity activity;
+        volatile Action onEvent;
+
+        LifecycleEventObserver(android.content.Context context, LifecycleEvent event) {
+            this.event = event;
+            while (!(context instanceof android.app.Activity) && context instanceof android.content.ContextWrapper) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            this.activity = context instanceof android.app.Activity ? (android.app.Activity) context : null;
+        }
+
+        private void on(LifecycleEvent reached) {
+            Action action = onEvent;
+            if ((reached == event || event == LifecycleEvent.ON_ANY) && action != null) {
+                action.invoke();
+            }
+        }
+
+        @Override
+        public void onRemembered() {
+            if (activity != null) {
+                activity.registerActivityLifecycleCallbacks(this);
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            if (activity != null) {
+                activity.unregisterActivityLifecycleCallbacks(this);
+            }
+        }
+
+        @Override
+        public void onActivityCreated(android.app.Activity a, android.os.Bundle state) {
+            on(LifecycleEvent.ON_CREATE);
+        }
+
+        @Override
+        public void onActivityStarted(android.app.Activity a) {
+            on(LifecycleEvent.ON_START);
+        }
+
+        @Override
+        public void onActivityResumed(android.app.Activity a) {
+            on(LifecycleEvent.ON_RESUME);
+        }
+
+        @Override
+        public void onActivityPaused(android.app.Activity a) {
+            on(LifecycleEvent.ON_PAUSE);
+        }
+
+        @Override
+        public void onActivityStopped(android.app.Activity a) {
+            on(LifecycleEvent.ON_STOP);
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(android.app.Activity a, android.os.Bundle state) {
+        }
+
+        @Override
+        public void onActivityDestroyed(android.app.Activity a) {
+            on(LifecycleEvent.ON_DESTROY);
+        }
+    }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Intent;
 
 /**
- * Stands in for the activity-result contracts the activity registers: kind 4 starts an activity
- * for a result (VPN consent); kinds 3 and 5 ask for a permission (MainActivity launches kind 3
- * with the notification permission's name).
+ * Stands in for the activity-result contracts the activity registers: kind 0 creates a document,
+ * kind 1 picks content, kind 4 starts an activity for a result (VPN consent); kinds 3 and 5 ask
+ * for a permission (MainActivity launches kind 3 with the notification permission's name).
  */
 public final class ResultContract {
     public final int kind;
@@ -18,6 +18,15 @@ public final class ResultContract {
     public Intent createIntent(Object input) {
         if (input instanceof Intent) {
             return (Intent) input;
+        }
+        // The import and QR screens' document contracts: kind 0 creates a document with the given
+        // file name, kind 1 picks content of the given type.
+        if (kind == 0 && input instanceof String) {
+            return new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+                    .putExtra(Intent.EXTRA_TITLE, (String) input);
+        }
+        if (kind == 1 && input instanceof String) {
+            return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
         }
         return null;
     }

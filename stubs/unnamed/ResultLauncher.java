@@ -22,8 +22,9 @@ public final class ResultLauncher {
 
     public void launch(Object input) {
         // A permission name (the notification permission, asked through kinds 3 and 5) is
-        // requested; any other input starts the contract's intent.
-        if (input instanceof String) {
+        // requested; any other input, and the file name or type given to the document
+        // contracts (kinds 0 and 1), starts the contract's intent.
+        if (input instanceof String && contract.kind != 0 && contract.kind != 1) {
             activity.requestPermissions(new String[] {(String) input}, requestCode);
             return;
         }

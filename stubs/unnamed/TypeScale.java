@@ -7,6 +7,8 @@ public final class TypeScale {
     public final TextAppearance titleStyle;
     public final TextAppearance captionStyle;
     /** The title style as the home screen reads it. */
+    /** The bodyLarge style (see {@link TypographyDefaults#bodyLarge}). */
+    public final ModifierChain bodyLarge = TypographyDefaults.bodyLarge;
     public final TextStyleSpec title = new TextStyleSpec(22.0f, 600, 28.0f);
 
     public TypeScale(TextAppearance titleStyle, TextAppearance captionStyle) {

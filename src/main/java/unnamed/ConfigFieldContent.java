@@ -32,7 +32,7 @@ public final class ConfigFieldContent implements ComposableSlot {
         // In that case the whole body is skipped and the composer jumps to the group end.
         if (composerScope.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             ColumnPolicy columnMeasurePolicy = ColumnPolicies.create(new SpacedArrangement(8.0f), ConfigHasher.startAlignment, composerScope, 6);
-            int keyHash = CompositeKeys.currentHash(composerScope);
+            int keyHash = CompositionKeys.currentKeyHash(composerScope);
             LocalsMap locals = composerScope.currentLocals();
             ModifierFactory modifier = ModifierFactory.INSTANCE;
             UiModifier materialized = DbChanges.materialize(composerScope, modifier);
@@ -56,8 +56,8 @@ public final class ConfigFieldContent implements ComposableSlot {
             NodeUpdates.set(composerScope, ComposeNodeFactories.modifierUpdater, materialized);
             String label = ApiCallbacks.stringResource(StringResources.import_method_manual, composerScope);
             ModifierChain bodyLarge = ((TypeScale) composerScope.consume(TypeScaleLocal.LOCAL)).bodyLarge;
-            TextWeight fontWeight = TextWeight.SEMI_BOLD_ALIAS;
-            TextComposable.text(label, null, color, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composerScope, 196608, 0, 65498);
+            FontWeights fontWeight = FontWeights.SEMI_BOLD_ALIAS;
+            TextComposables.text(label, null, color, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composerScope, 196608, 0, 65498);
             MutableBitmapState value = this.valueState;
             String str = (String) value.getValue();
             boolean z = this.dark;
@@ -65,7 +65,7 @@ public final class ConfigFieldContent implements ComposableSlot {
             // color below, so both must change together.
             long accentColor = z ? InternalUtils.colorOf(4286177267L) : InternalUtils.colorOf(4278355143L);
             long dimColor = ColorValues.withAlpha(0.2f, z ? ColorValues.DARK_TINT : InternalUtils.colorOf(4279641131L));
-            FieldColors fieldColors = ConfigHasher.fieldColors(this.color, this.color, 0L, 0L, 0L, z ? InternalUtils.colorOf(4286177267L) : InternalUtils.colorOf(4278355143L), accentColor, dimColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerScope, 2147477244);
+            TextFieldColorSet fieldColors = ConfigHasher.textFieldColors(this.color, this.color, 0L, 0L, 0L, z ? InternalUtils.colorOf(4286177267L) : InternalUtils.colorOf(4278355143L), accentColor, dimColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerScope, 2147477244);
             UiModifier fieldModifier = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
             boolean valueChanged = composerScope.changed(value);
             Object onValueChange = composerScope.rememberedValue();
@@ -76,7 +76,7 @@ public final class ConfigFieldContent implements ComposableSlot {
                 onValueChange = new LiveDataUpdater(value, this.errorState, 0);
                 composerScope.updateRememberedValue(onValueChange);
             }
-            TextInput.show(str, (EventHandler2) onValueChange, fieldModifier, false, null, null, DbChanges.inputLabel, null, null, null, null, null, false, 6, 3, null, fieldColors, composerScope, 12583296, 905969664, 3407736);
+            TextFields.outlinedTextField(str, (EventHandler2) onValueChange, fieldModifier, false, null, null, DbChanges.inputLabel, null, null, null, null, null, false, 6, 3, null, fieldColors, composerScope, 12583296, 905969664, 3407736);
             String str2 = (String) this.errorState.getValue();
             // Both branches open a replace group, with keys that differ by one. This keeps the
             // slot layout aligned whether or not the error box is shown.
@@ -85,12 +85,12 @@ public final class ConfigFieldContent implements ComposableSlot {
                 composerScope.endGroup(false);
             } else {
                 composerScope.startReplaceGroup(2100141790);
-                SurfaceBox.show(null, CornerDefaults.allCornersSized(10.0f), ColorValues.withAlpha(0.75f, InternalUtils.colorOf(4286520605L)), 0.0f, null, AppUtils.rememberLambda(-1499294953, new ErrorText(str2, 0, (byte) 0), composerScope), composerScope, 12583296, 121);
+                Surfaces.surface(null, CornerDefaults.allCornersSized(10.0f), ColorValues.withAlpha(0.75f, InternalUtils.colorOf(4286520605L)), 0.0f, null, RuntimeUtils.rememberLambda(-1499294953, new ErrorText(str2, 0, (byte) 0), composerScope), composerScope, 12583296, 121);
                 composerScope.endGroup(false);
             }
             // The button is enabled only while the current value is not blank.
             boolean hasValue = TextChecks.isBlank((String) value.getValue()) ^ true;
-            ButtonPalette scrollState = AppUiUtils.buttonPalette(composerScope);
+            ButtonStyle scrollState = AppUiUtils.primaryButtonStyle(composerScope);
             UiModifier buttonModifier = androidx.compose.foundation.layout.d.d(modifier, 1.0f);
             // Non-short-circuit | makes every changed() call run on each pass, so the remembered
             // slots are always read in the same order.
@@ -101,7 +101,7 @@ public final class ConfigFieldContent implements ComposableSlot {
                 composerScope.updateRememberedValue(importAction);
                 onClick = importAction;
             }
-            ActionButton.show((Callback) onClick, buttonModifier, hasValue, null, scrollState, null, null, DbChanges.buttonLabel, composerScope, 805306416, 488);
+            ResourcesKt.button((Action) onClick, buttonModifier, hasValue, null, scrollState, null, null, DbChanges.buttonLabel, composerScope, 805306416, 488);
             // Closes the node opened by startNode above.
             composerScope.endGroup(true);
         } else {

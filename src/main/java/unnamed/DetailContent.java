@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The bottom panel's content for the open tab: apps, the location groups and their refresh;
  * subscription, the renewal, payment and referral rows; settings, the language choice; help, the
- * help bot row. The other arguments are the panel's remaining callbacks and states, kept for the
- * panels that read them.
+ * help bot row. In import mode it shows the import screen instead. The other arguments are the
+ * panel's remaining callbacks and states, kept for the panels that read them.
  */
 public final class DetailContent implements TwoArgFunction {
     public final Object[] arguments;
@@ -37,9 +37,25 @@ public final class DetailContent implements TwoArgFunction {
         ComposerScope scope = (ComposerScope) composer;
         HomeUiState state = HomeUi.stateOf(uiState);
         NavTab open = HomeUi.selectedTab(tab);
+        MutableBitmapState importMode = (MutableBitmapState) arguments[25];
+        if (HomeUi.isImporting(importMode)) {
+            // The import screen: its save stores the node, then leaves import mode; its manage
+            // callback closes it.
+            Action close = () -> {
+                importMode.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            scope.startReplaceGroup(0x4710);
+            TableReader.renderSubscriptionCard("", null, RequestContext.MANUAL, (node, name, source) -> {
+                ImportedConfigSave.save(api, (ProxyNode) node, (String) name, (RequestContext) source, close);
+                return Unit.INSTANCE;
+            }, close, scope, 0);
+            scope.endReplaceGroup();
+            return Unit.INSTANCE;
+        }
         scope.startReplaceGroup(0x4700 + (open == null ? 9 : open.ordinal()));
         if (open == NavTab.APPS) {
-            MainScreen.locations(scope.getContext(), api, state.main, scope);
+            MainScreen.locations(scope.getContext(), api, state.main, importMode, scope);
         } else if (open == NavTab.SUBSCRIPTION) {
             MainScreen.subscription(scope.getContext(), state.panelActions[0], state.panelActions[1], state.panelActions[2], scope);
         } else if (open == NavTab.SETTINGS) {

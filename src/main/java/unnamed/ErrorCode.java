@@ -2,17 +2,18 @@ package unnamed;
 
 /**
  * Why a pasted or shared proxy config was rejected by the import parsers; carried by
- * {@link FailureResult} with an optional detail (usually the offending field).
+ * {@link FailureResult} with an optional detail (usually the offending field). The import screen
+ * (TableReader.importProfile) picks its message by ordinal, so the order is fixed.
  */
 public enum ErrorCode {
     EMPTY,
     TOO_LARGE,
-    MULTIPLE_ENTRIES,
     UNRECOGNIZED_FORMAT,
-    UNSUPPORTED_PROTOCOL,
+    MULTIPLE_ENTRIES,
     SUBSCRIPTION_NOT_SUPPORTED,
-    MALFORMED,
+    UNSUPPORTED_PROTOCOL,
+    UNSUPPORTED_OPTION,
     MISSING_FIELD,
     INVALID_VALUE,
-    UNSUPPORTED_OPTION
+    MALFORMED
 }

@@ -2439,4 +2439,47 @@ public abstract class InternalUtils implements ComposeHost {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * rememberLauncherForActivityResult(contract, onResult): registers once with the hosting
+     * activity (a {@link BaseActivity}) and answers the remembered launcher; results go to the
+     * latest onResult.
+     */
+    public static ResultLauncher registerForResult(SubscriptionHolder contract, EventHandler2 onResult, ComposerScope composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered instanceof ResultLauncher) {
+            ResultLauncher launcher = (ResultLauncher) remembered;
+            ((LatestResult) launcher.callback).target[0] = onResult;
+            return launcher;
+        }
+        Context context = composer.getContext();
+        while (!(context instanceof BaseActivity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        LatestResult callback = new LatestResult(new EventHandler2[] {onResult});
+        ResultLauncher launcher = context instanceof BaseActivity
+                ? ((BaseActivity) context).registerForResult(callback, contract.toContract())
+                : new ResultLauncher(null, 0, contract.toContract(), callback);
+        composer.updateRememberedValue(launcher);
+        return launcher;
+    }
+
+    /** A result callback that hands each result to the latest registered onResult. */
+    static final class LatestResult implements EventHandler2 {
+        final EventHandler2[] target;
+
+        LatestResult(EventHandler2[] target) {
+            this.target = target;
+        }
+
+        @Override
+        public Object invoke(Object result) {
+            return target[0].invoke(result);
+        }
+    }
+
+    /** {@link #color(long)} under the name the import form uses. */
+    public static long colorOf(long argb) {
+        return color(argb);
+    }
 }

@@ -137,7 +137,8 @@ public final class MainScreen {
         }
     }
 
-    static void locations(Context context, ApiClientHolder viewModel, MainUiState state, ComposerScope composer) {
+    static void locations(Context context, ApiClientHolder viewModel, MainUiState state, MutableBitmapState importMode,
+            ComposerScope composer) {
         ResourcesKt.text(composer, AppUiUtils.string(context, StringResources.location_sheet_title));
         List groups = state.locationGroups;
         for (int i = 0; i < groups.size(); i++) {
@@ -154,6 +155,11 @@ public final class MainScreen {
             viewModel.reload(true);
             return Unit.INSTANCE;
         }, null, !state.locationsRefreshing, AppUiUtils.label(AppUiUtils.string(context, StringResources.locations_refresh)), composer);
+        // Opens the import screen in the panel (DetailContent shows it while importMode is set).
+        ResourcesKt.emitButton("outlined_button", () -> {
+            importMode.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, null, true, AppUiUtils.label(AppUiUtils.string(context, StringResources.import_config_title)), composer);
     }
 
     static void subscription(Context context, Action renewalAction, Action paymentDialogAction, Action referralAction,

@@ -1060,7 +1060,7 @@ public abstract class TableReader implements ComposableSource {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context appContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean darkMode = (Boolean) composer.consume(ThemeLocals.darkMode);
-            long accent = InternalUtils.colorLuminance(darkMode ? 4294245116L : 4279641131L);
+            long accent = InternalUtils.color(darkMode ? 4294245116L : 4279641131L);
             Object[] noInputs = new Object[0];
             int planBits = dirty & 0xe;
             int planChanged = planBits == 4 ? 1 : 0;
@@ -1077,7 +1077,7 @@ public abstract class TableReader implements ComposableSource {
             MutableBitmapState textState = (MutableBitmapState) ResourcesKt.rememberSaveable(noInputs, (Action) cached, composer, 0);
             Object profileHolder = composer.rememberedValue();
             if (profileHolder == empty) {
-                profileHolder = ComposeCore.mutableStateOf(null);
+                profileHolder = new MutableBitmapState(null);
                 composer.updateRememberedValue(profileHolder);
             }
             MutableBitmapState profileState = (MutableBitmapState) profileHolder;
@@ -1092,7 +1092,7 @@ public abstract class TableReader implements ComposableSource {
             MutableBitmapState sourceState = (MutableBitmapState) ResourcesKt.rememberSaveable(noInputs1, (Action) sourceInit, composer, 0);
             Object errorHolder = composer.rememberedValue();
             if (errorHolder == empty) {
-                errorHolder = ComposeCore.mutableStateOf(null);
+                errorHolder = new MutableBitmapState(null);
                 composer.updateRememberedValue(errorHolder);
             }
             MutableBitmapState errorState = (MutableBitmapState) errorHolder;
@@ -1105,13 +1105,13 @@ public abstract class TableReader implements ComposableSource {
             MutableBitmapState nameState = (MutableBitmapState) ResourcesKt.rememberSaveable(noInputs2, (Action) nameInit, composer, 48);
             Object noticeHolder = composer.rememberedValue();
             if (noticeHolder == empty) {
-                noticeHolder = ComposeCore.mutableStateOf(Boolean.FALSE);
+                noticeHolder = new MutableBitmapState(Boolean.FALSE);
                 composer.updateRememberedValue(noticeHolder);
             }
             MutableBitmapState noticeVisible = (MutableBitmapState) noticeHolder;
             Object scannerHolder = composer.rememberedValue();
             if (scannerHolder == empty) {
-                scannerHolder = ComposeCore.mutableStateOf(Boolean.FALSE);
+                scannerHolder = new MutableBitmapState(Boolean.FALSE);
                 composer.updateRememberedValue(scannerHolder);
             }
             MutableBitmapState scannerVisible = (MutableBitmapState) scannerHolder;
@@ -1134,7 +1134,7 @@ public abstract class TableReader implements ComposableSource {
                 composer.updateRememberedValue(effect);
             }
             // The effect is keyed on planName, so it restarts when the plan changes.
-            CursorUtil.launchedEffect(composer, (BiAction) effect, planName);
+            CursorUtil.launchedEffect(composer, (TwoArgFunction) effect, planName);
             LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
             boolean resumeInvalid = planBits == 4 | composer.changedInstance(appContext) | composer.changed(lastClipState)
                     | composer.changed(textState) | composer.changed(sourceState) | composer.changed(nameState);
@@ -1207,7 +1207,7 @@ public abstract class TableReader implements ComposableSource {
             }
             // This closes whichever replace group the scanner branch opened.
             composer.end(false);
-            FillElement fillModifier = androidx.compose.foundation.layout.d.b;
+            FillElement fillModifier = FillElement.FILL_MAX_WIDTH;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ObjectUtils.columnTop, Alignment.columnStart, composer, 0);
             int hash = ComposeHash.currentCompositeKeyHash(composer);
             LocalMap locals = composer.currentLocalMap();
@@ -1228,7 +1228,7 @@ public abstract class TableReader implements ComposableSource {
                 NodeHelpers.applyHash(hash, composer, hash, setHash);
             }
             UpdaterOps.set(composer, Updater.SET_MODIFIER, materialized);
-            ImportedProfile profile = (ImportedProfile) profileState.getValue();
+            ProxyNode profile = (ProxyNode) profileState.getValue();
             EmptyModifier root = EmptyModifier.INSTANCE;
             // Which list is shown depends only on whether a profile is loaded. The two branches
             // use different group keys, so their remembered content never mixes.
@@ -1306,7 +1306,7 @@ public abstract class TableReader implements ComposableSource {
             MutableBitmapState textState, MutableBitmapState errorState, MutableBitmapState sourceState,
             MutableBitmapState nameState, MutableBitmapState pendingFlag) {
         // An already loaded profile is never replaced from the clipboard.
-        if ((ImportedProfile) profileState.getValue() == null) {
+        if ((ProxyNode) profileState.getValue() == null) {
             Object systemService = context.getSystemService("clipboard");
             boolean isClipboard = systemService instanceof ClipboardManager;
             String clip = null;
@@ -1384,28 +1384,28 @@ public abstract class TableReader implements ComposableSource {
         // attempt whatever the outcome.
         errorState.setValue(null);
         sourceState.setValue(source);
-        Set supported = ImportParser.SUPPORTED;
-        BackgroundImages outcome;
+        Set supported = ProxyUriParser.SUPPORTED_SCHEMES;
+        ConfigResult outcome;
         try {
-            outcome = new ImportSuccess(ImportParser.parse(text, name));
-        } catch (ImportException error) {
-            outcome = new ImportFailure(error.reason, error.detail);
+            outcome = new ImportSuccess(ProxyUriParser.parseUri(text, name));
+        } catch (ProxyParseException error) {
+            outcome = new FailureResult(error.error, error.detail);
         }
         if (outcome instanceof ImportSuccess) {
-            ImportedProfile profile = ((ImportSuccess) outcome).profile;
+            ProxyNode profile = ((ImportSuccess) outcome).profile;
             // On success the profile, its name and the cleared pending flag are set together.
             profileState.setValue(profile);
-            nameState.setValue(profile.name);
+            nameState.setValue(profile.displayName);
             setFlag(pendingFlag, false);
         } else {
-            if (!(outcome instanceof ImportFailure)) {
+            if (!(outcome instanceof FailureResult)) {
                 WhenBranches.noMatch();
                 return;
             }
             // A failed import also drops any profile loaded earlier.
             profileState.setValue(null);
-            ImportFailure failure = (ImportFailure) outcome;
-            int ordinal = failure.reason.ordinal();
+            FailureResult failure = (FailureResult) outcome;
+            int ordinal = failure.error.ordinal();
             String detail = failure.detail;
             String message;
             // Messages are picked by the reason's ordinal, so the reason enum's declaration order

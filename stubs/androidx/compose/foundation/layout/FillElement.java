@@ -4,6 +4,9 @@ import unnamed.StateHolder2;
 
 /** Stands in for the UI toolkit's {@code FillElement} (fillMaxWidth/Height/Size): the fraction it fills; nothing is measured. */
 public final class FillElement implements StateHolder2 {
+    /** fillMaxWidth(1f), the toolkit's FillWholeMaxWidth. */
+    public static final FillElement FILL_MAX_WIDTH = new FillElement("fillMaxWidth", 1.0f);
+
     public final String direction;
     public final float fraction;
 

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The import screen's result callbacks, by id: 0 a picked file (its text is imported, source FILE),
+ * 1 a scan result (the QR text, or a picked file's text, imported with source QR). A cancelled
+ * pick does nothing; an unreadable file shows the malformed-input message.
+ */
+public final class ComposeLambdaProvider5 implements EventHandler2 {
+    /** Files larger than this are not read; the parser rejects such text as too large anyway. */
+    private static final int MAX_BYTES = 1024 * 1024;
+
+    public final Context context;
+    public final MutableBitmapState errorState, sourceState, profileState, nameState, pendingFlag;
+    public final int id;
+
+    public ComposeLambdaProvider5(Context context, MutableBitmapState errorState, MutableBitmapState sourceState,
+            MutableBitmapState profileState, MutableBitmapState nameState, MutableBitmapState pendingFlag, int id) {
+        this.context = context;
+        this.errorState = errorState;
+        this.sourceState = sourceState;
+        this.profileState = profileState;
+        this.nameState = nameState;
+        this.pendingFlag = pendingFlag;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        RequestContext source = id == 0 ? RequestContext.FILE : RequestContext.QR;
+        Object value = result;
+        if (value instanceof BaseActivity.ActivityResultValue) {
+            Intent data = ((BaseActivity.ActivityResultValue) value).data;
+            value = data == null ? null : data.getData() != null ? data.getData() : data.getStringExtra("SCAN_RESULT");
+        }
+        if (value instanceof String) {
+            TableReader.importProfile(context, errorState, sourceState, profileState, nameState, pendingFlag, (String) value, null, source);
+        } else if (value instanceof Uri) {
+            String text;
+            try (InputStream input = context.getContentResolver().openInputStream((Uri) value)) {
+                ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                byte[] chunk = new byte[8192];
+                int read;
+                while (input != null && (read = input.read(chunk)) > 0 && buffer.size() <= MAX_BYTES) {
+                    buffer.write(chunk, 0, read);
+                }
+                text = new String(buffer.toByteArray(), StandardCharsets.UTF_8);
+            } catch (Exception | OutOfMemoryError unreadable) {
+                errorState.setValue(context.getString(StringResources.import_error_malformed));
+                return Unit.INSTANCE;
+            }
+            TableReader.importProfile(context, errorState, sourceState, profileState, nameState, pendingFlag, text, null, source);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,141 @@
+package app.settings.device
+
+import android.view.View
+import android.view.ViewGroup
+
+import app.settings.device.data.local.VpnConfigEntity
+
+import java.util.Base64
+
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+import unnamed.AppContainer
+import unnamed.CloseUtil
+import unnamed.ComposeHostView
+import unnamed.ProxyUriParser
+import unnamed.RequestContext
+import unnamed.getAllConfigs
+
+/**
+ * Issue 5 from the program's start: MainActivity's locations panel opens the import screen; a
+ * link or WireGuard text typed into the manual form and imported shows its preview, whose save
+ * stores an encrypted config row that reads back to the same node. A link with a bad field shows
+ * the parser's message in the form and stores nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ImportFormTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var container: AppContainer
+
+    @Before
+    fun freshProcess() {
+        AppContainer.instance = null
+        container = AppContainer.getInstance(app)
+    }
+
+    private val uuid = "11111111-2222-3333-4444-555555555555"
+    private val key = "cGFzc3dvcmRwYXNzd29yZHBhc3N3b3JkcGFzc3dvcmQ="
+    private val inputs = listOf(
+        "vless://$uuid@example.org:443?type=tcp&security=tls#Vless%20node",
+        "trojan://secret@example.org:443#Trojan",
+        "ss://" + Base64.getEncoder().encodeToString("aes-256-gcm:pass".toByteArray()) + "@example.org:8388#SS",
+        "hysteria2://pass@example.org:443#Hy2",
+        "[Interface]\nPrivateKey = $key\nAddress = 10.0.0.2/32\nDNS = 1.1.1.1\n\n" +
+            "[Peer]\nPublicKey = $key\nAllowedIPs = 0.0.0.0/0\nEndpoint = example.org:51820\n",
+    )
+
+    @Test
+    fun manualFormImportsEachTextAndRejectsABadField() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val host = find(activity.window.decorView)!!
+
+        for ((index, input) in inputs.withIndex()) {
+            openImport(host)
+            enter(host, input)
+            click(host, activity.getString(R.string.import_check_button))
+            click(host, activity.getString(R.string.import_save_button))
+            val rows = waitForRows(index + 1)
+            val node = ProxyUriParser.parseUri(input, null)
+            val row = rows.single { opened(it) == CloseUtil.serialize(node.outbound) }
+            assertEquals(input, node.displayName, row.displayName)
+            assertEquals(input, RequestContext.MANUAL, row.importSource)
+            assertTrue(input, !String(row.encryptedPayload, Charsets.ISO_8859_1).contains("example.org"))
+        }
+
+        openImport(host)
+        enter(host, "vless://@example.org:443?type=tcp&security=tls#No%20uuid")
+        click(host, activity.getString(R.string.import_check_button))
+        val message = activity.getString(R.string.import_error_missing_field, "uuid")
+        assertTrue(host.describe(), host.root.texts().contains(message))
+        assertNull(host.describe(), host.root.findClickable(activity.getString(R.string.import_save_button)))
+        assertEquals(inputs.size, container.database.configDao().getAllConfigs().size)
+    }
+
+    /** The stored row's decrypted {transport, config}, serialized as the import stored it. */
+    private fun opened(row: VpnConfigEntity): String {
+        val plain = container.payloadCipher.decrypt(
+            "flux-config-v1|${row.configId}|${row.origin.name}|${row.payloadFormat}", row.encryptedPayload)
+        return CloseUtil.serialize(JSONObject(String(plain, Charsets.UTF_8)))
+    }
+
+    private fun waitForRows(count: Int): List<VpnConfigEntity> {
+        val deadline = System.currentTimeMillis() + 5000
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            val rows = container.database.configDao().getAllConfigs()
+            if (rows.size >= count || System.currentTimeMillis() > deadline) {
+                assertEquals(count, rows.size)
+                return rows
+            }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The locations panel's import button (the apps tab opened first when its panel is closed). */
+    private fun openImport(host: ComposeHostView) {
+        val importTitle = app.getString(R.string.import_config_title)
+        if (host.root.findClickable(importTitle) == null) {
+            click(host, app.getString(R.string.main_menu_apps))
+        }
+        click(host, importTitle)
+    }
+
+    private fun click(host: ComposeHostView, text: String) {
+        val node = host.root.findClickable(text)
+        assertNotNull(host.describe(), node)
+        assertTrue(host.describe(), node!!.performClick())
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Types text into the manual form's field, the first text field after its heading. */
+    private fun enter(host: ComposeHostView, text: String) {
+        val nodes = host.root.flatten()
+        val heading = nodes.indexOfFirst { it.text == app.getString(R.string.import_method_manual) }
+        val field = nodes.drop(heading + 1).firstOrNull { "text_field" == it.role }
+        assertTrue(host.describe(), heading >= 0 && field != null)
+        assertTrue(field!!.enterText(text))
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun find(view: View): ComposeHostView? {
+        if (view is ComposeHostView) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                find(view.getChildAt(i))?.let { return it }
+            }
+        }
+        return null
+    }
+}
