@@ -24,4 +24,15 @@ public interface ComposeContext {
     static ComposableLambda rememberLambda(int key, Object block, ComposerScope composer) {
         return ComposeCore.composableLambda(key, block, composer);
     }
+
+    /**
+     * Material's AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text,
+     * shape, containerColor, iconColor, titleColor, textColor, properties): hands on to
+     * {@link Dialogs#alertDialog}; colours and shape are not drawn.
+     */
+    static void alertDialog(Action onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object title,
+            Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
+            ComposerScope composer, int changed, int defaults) {
+        Dialogs.alertDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, composer, changed, defaults);
+    }
 }

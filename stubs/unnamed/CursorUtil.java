@@ -150,4 +150,17 @@ public abstract class CursorUtil {
         kotlin.jvm.functions.Function2 function = (kotlin.jvm.functions.Function2<Object, Object, Object>) block::invoke;
         return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(function, receiver, completion);
     }
+
+    /**
+     * The toolkit's Dialog(onDismissRequest, properties, content): a "dialog" node whose click is
+     * the dismiss request, with content composed inside.
+     */
+    public static void dialog(Action onDismiss, ComposeFunction1 properties, Object content, ComposerScope composer, int changed) {
+        ComposeNodeFactories.startLeaf(composer, "dialog");
+        NodeSetter.set(composer, ComposeNodeFactories.setOnClick, onDismiss);
+        composer.startReplaceGroup(0x4d1b);
+        ToolkitNodes.content(content, composer);
+        composer.endReplaceGroup();
+        composer.endNode();
+    }
 }
