@@ -37,4 +37,10 @@ public final class Alignment extends LinkedHashMap<Object, Object> {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Alignment.CenterHorizontally, for a column's children (the toolkit's Alignment under this name). */
+    public static final ColumnAlignment columnCenter = new ColumnAlignment(0.0F);
+
+    /** Alignment.Top, for a row's children. */
+    public static final VerticalAlignmentValue rowTop = new VerticalAlignmentValue(-1.0F);
 }

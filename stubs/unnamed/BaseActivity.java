@@ -19,7 +19,7 @@ import kotlinx.coroutines.SupervisorKt;
  * registers activity-result callbacks, keeps the activity's view-model store and a lifecycle
  * coroutine scope that ends with the activity.
  */
-public class BaseActivity extends Activity {
+public class BaseActivity extends Activity implements LifecycleOwner2 {
     private final List<ResultLauncher> launchers = new ArrayList<>();
     private final Map<String, Object> viewModelStore = new HashMap<>();
     private CoroutineScope lifecycleScope;

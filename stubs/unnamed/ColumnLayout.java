@@ -12,4 +12,10 @@ public final class ColumnLayout {
     public static ColumnPolicy columnPolicy(Object verticalArrangement, Object horizontalAlignment, ComposerScope composer, int changed) {
         return new ColumnPolicy(verticalArrangement, horizontalAlignment);
     }
+
+    /** columnMeasurePolicy(arrangement, alignment) under the name the renewal screen uses. */
+    public static ColumnMeasurePolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, ComposerScope composer,
+            int changed) {
+        return new ColumnPolicy(verticalArrangement, horizontalAlignment);
+    }
 }

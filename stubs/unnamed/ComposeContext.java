@@ -19,4 +19,12 @@ public interface ComposeContext {
     default float getScaleY() {
         return 1.0F;
     }
+
+    /**
+     * rememberComposableLambda(key, block): the composable lambda remembered here, given the
+     * current block on every pass (ComposeCore.composableLambda).
+     */
+    static ComposableLambda rememberLambda(int key, Object block, ComposerScope composer) {
+        return ComposeCore.composableLambda(key, block, composer);
+    }
 }

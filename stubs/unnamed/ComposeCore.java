@@ -65,4 +65,50 @@ public final class ComposeCore {
         composer.updateRememberedValue(lambda);
         return lambda;
     }
+
+    // Titles and texts of the app's alert dialogs (constant composable lambdas, as the toolkit's
+    // ComposableSingletons keeps them): each shows one string resource as text.
+
+    /** Title of the confirm dialog: the VPN disclosure. */
+    public static final ComposableLambda confirmTitle = new ComposableLambda(-1730212081, false, new Effects.Label(StringResources.vpn_disclosure_title));
+
+    /** Text of the confirm dialog. */
+    public static final ComposableLambda confirmText = new ComposableLambda(-1730204162, false, new Effects.Label(StringResources.vpn_disclosure_message));
+
+    /** Title of the warning dialog. */
+    public static final ComposableLambda warningTitle = new ComposableLambda(-1730196243, false, new Effects.Label(StringResources.wireguard_russia_warning_title));
+
+    /** Text of the warning dialog. */
+    public static final ComposableLambda warningText = new ComposableLambda(-1730188324, false, new Effects.Label(StringResources.wireguard_russia_warning_message));
+
+    /** Title of the choice dialog: another VPN is active. */
+    public static final ComposableLambda choiceTitle = new ComposableLambda(-1730180405, false, new Effects.Label(StringResources.vpn_conflict_title));
+
+    /** Text of the choice dialog. */
+    public static final ComposableLambda choiceText = new ComposableLambda(-1730172486, false, new Effects.Label(StringResources.vpn_conflict_message));
+
+    /** Title of the notice dialog. */
+    public static final ComposableLambda noticeTitle = new ComposableLambda(-1730164567, false, new Effects.Label(StringResources.region_banner_title));
+
+    /** Text of the notice dialog. */
+    public static final ComposableLambda noticeText = new ComposableLambda(-1730156648, false, new Effects.Label(StringResources.region_banner_message));
+
+    /**
+     * collectAsState(): the flow's current value as a state remembered here. Reading the app's
+     * state flow (MutableState2) while composing makes the composition recompose when it changes,
+     * and each pass copies the current value in.
+     */
+    public static MutableBitmapState collectState(StateFlowSource flow, ComposerScope composer, int changed) {
+        Object current = flow.getValue();
+        Object remembered = composer.rememberedValue();
+        MutableBitmapState state;
+        if (remembered instanceof MutableBitmapState) {
+            state = (MutableBitmapState) remembered;
+            state.setValue(current);
+        } else {
+            state = new MutableBitmapState(current);
+            composer.updateRememberedValue(state);
+        }
+        return state;
+    }
 }

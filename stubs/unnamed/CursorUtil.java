@@ -134,4 +134,9 @@ public abstract class CursorUtil {
     public static MetadataKey createKey(kotlin.reflect.KClass<?> type, String name) {
         return MetadataKey.create(type, name);
     }
+
+    /** DisposableEffect(key) { effect }: hands on to {@link Effects#disposableEffect}. */
+    public static void disposableEffect(Object key, EventHandler2 effect, ComposerScope composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
 }

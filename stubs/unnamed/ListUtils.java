@@ -20,4 +20,9 @@ public final class ListUtils {
     public static int sizeOf(Object items) {
         return sizeOrDefault(items);
     }
+
+    /** Kotlin's firstOrNull() on a list: its first element, or null when it is empty. */
+    public static Object firstOrNull(java.util.List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * on to a real one. A value read while a composition runs also registers that composition, and a
  * change recomposes it, so screens that read the flow directly stay current.
  */
-public class MutableState2 implements MutableStateFlow<Object>, ReadableState, bq3 {
+public class MutableState2 implements MutableStateFlow<Object>, ReadableState, bq3, StateFlowSource {
     private final MutableStateFlow<Object> flow;
     private final Map<ComposerScope, Boolean> readers = new WeakHashMap<>();
 

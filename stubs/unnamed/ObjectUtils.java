@@ -123,4 +123,10 @@ public final class ObjectUtils {
     public static final Object rowArrangement = "Arrangement.SpaceEvenly";
     /** Arrangement.Center, as a tab's column arranges icon and label. */
     public static final Object columnArrangement = "Arrangement.Center";
+
+    /** Arrangement.End, for a row's children. */
+    public static final HorizontalArrangement rowEnd = new HorizontalArrangement("Arrangement.End");
+
+    /** Arrangement.spacedBy(8.dp), for a row of buttons. */
+    public static final SpacedArrangement rowSpacing = new SpacedArrangement(8.0F);
 }

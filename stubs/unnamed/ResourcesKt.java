@@ -56,4 +56,13 @@ public final class ResourcesKt {
         NodeSetter.set(composer, ComposeNodeFactories.setText, text);
         composer.endNode();
     }
+
+    /**
+     * textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed,
+     * defaults): a "text_button" node; bit 2 of defaults means enabled was not given (then true).
+     */
+    public static void textButton(Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+            TwoArgFunction content, ComposerScope composer, int changed, int defaults) {
+        emitButton("text_button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
 }

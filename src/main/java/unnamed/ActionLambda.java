@@ -31,8 +31,13 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class ActionLambda extends pa1 implements q91 {
+public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
     public final int actionId;
+    /**
+     * Id of a dialog button made by {@link #ActionLambda(int, Action)}, or 0 for a function
+     * reference.
+     */
+    public final int buttonId;
 
     /**
      * actionId picks the branch in h, and an id without a case falls to the quota lookup in
@@ -42,6 +47,62 @@ public final class ActionLambda extends pa1 implements q91 {
     public ActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int actionId) {
         super(arity, receiver, owner, name, signature, flags, extraFlags);
         this.actionId = actionId;
+        this.buttonId = 0;
+    }
+
+    /**
+     * A dialog button as a composable lambda (composer, changed): a text button that runs onClick,
+     * labelled by buttonId. 1 and 5 confirm and dismiss the VPN disclosure (confirmDialog), 2 the
+     * choice dialog's continue, 3 and 4 the notice's confirm and dismiss, 6 and 7 the update
+     * dialog's action and later (renderAnimatedSection), 8 and 9 the warning dialog's continue and
+     * switch, 10 the message dialog's OK.
+     */
+    public ActionLambda(int buttonId, Action onClick) {
+        super(2, onClick, Action.class, "invoke", "invoke()Ljava/lang/Object;", 0, 0);
+        this.actionId = -1;
+        this.buttonId = buttonId;
+    }
+
+    /** Composes the dialog button; only lambdas made with a button id have one. */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        int label;
+        switch (buttonId) {
+            case 1:
+                label = StringResources.vpn_disclosure_agree;
+                break;
+            case 2:
+                label = StringResources.vpn_conflict_continue;
+                break;
+            case 3:
+                label = StringResources.region_banner_enable;
+                break;
+            case 4:
+                label = StringResources.region_banner_later;
+                break;
+            case 5:
+                label = StringResources.vpn_disclosure_cancel;
+                break;
+            case 6:
+                label = StringResources.app_update_action;
+                break;
+            case 7:
+                label = StringResources.app_update_later;
+                break;
+            case 8:
+                label = StringResources.wireguard_russia_warning_continue;
+                break;
+            case 9:
+                label = StringResources.wireguard_russia_warning_switch_to_xray;
+                break;
+            case 10:
+                label = StringResources.problem_report_ok;
+                break;
+            default:
+                throw new IllegalStateException("Not a dialog button: " + buttonId);
+        }
+        ResourcesKt.emitButton("text_button", (Action) W, null, true, new Effects.Label(label), (ComposerScope) composer);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -50,6 +111,7 @@ public final class ActionLambda extends pa1 implements q91 {
     public ActionLambda(ApiClientHolder holder) {
         super(1, holder, ApiClientHolder.class, "reportRenewalBankOpened", "reportRenewalBankOpened(Ljava/lang/String;)V", 0, 0);
         this.actionId = 4;
+        this.buttonId = 0;
     }
 
     /** Hands message to this reference as its one argument (the log references, ids 22 to 24). */

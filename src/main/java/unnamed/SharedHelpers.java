@@ -2343,4 +2343,19 @@ public abstract class SharedHelpers {
     public static String identityString(Object value) {
         return Integer.toHexString(System.identityHashCode(value));
     }
+
+    /**
+     * The QR code of content as an image: a "qr_code" node whose text is label (what a screen
+     * reader says) and whose tag is the encoded content. The code itself is drawn from content when
+     * it is saved (DispatchTask 13); nothing is drawn here.
+     */
+    public static void qrCode(String content, String label, StateHolder2 modifier, ComposerScope composer, int changed) {
+        composer.startReplaceGroup(-1369526352);
+        ComposeNodeFactories.startLeaf(composer, "qr_code");
+        NodeSetter.set(composer, ComposeNodeFactories.setModifier, modifier);
+        NodeSetter.set(composer, ComposeNodeFactories.setText, label);
+        NodeSetter.set(composer, ComposeNodeFactories.setTag, content);
+        composer.endNode();
+        composer.end(false);
+    }
 }

@@ -2107,7 +2107,7 @@ public abstract class TableReader implements ComposableSource {
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             EmptyModifier root = EmptyModifier.INSTANCE;
-            ModifierFactory columnModifier = androidx.compose.foundation.layout.d.d(root, 1.0F);
+            StateHolder2 columnModifier = androidx.compose.foundation.layout.d.d(root, 1.0F);
             ColumnAlignment center = Alignment.columnCenter;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ObjectUtils.columnTop, center, composer, 48);
             int hash = ComposeHash.currentCompositeKeyHash(composer);
@@ -2128,7 +2128,7 @@ public abstract class TableReader implements ComposableSource {
             }
             UpdaterOps.set(composer, Updater.SET_MODIFIER, materialized);
             ImageVector2 icon = ComposeHash.checkCircleIcon();
-            long iconColor = InternalUtils.colorLuminance(4281725665L);
+            long iconColor = ColorValue.color((int) 4281725665L);
             IconKt.icon(icon, null, androidx.compose.foundation.layout.d.l(root, 48.0F), iconColor, composer, 3504, 0);
             BackgroundImages.spacer(composer, androidx.compose.foundation.layout.d.f(root, 8.0F));
             String title = ApiCallbacks.stringResource(StringResources.renewal_success_title, composer);
@@ -2164,7 +2164,7 @@ public abstract class TableReader implements ComposableSource {
      * A custom label replaces the built-in title only for methods outside the fixed catalog, and
      * only when it is not blank. The hint always comes from the built-in labels.
      */
-    public static final void methodCard(String methodId, String customLabel, RenewalMethod method, boolean selected, Action onClick,
+    public static final void methodCard(String methodId, String customLabel, RenewalPrice method, boolean selected, Action onClick,
             ComposerScope composer, int changed) {
         String label = customLabel;
         composer.startRestartGroup(-1919816387);
@@ -2175,7 +2175,7 @@ public abstract class TableReader implements ComposableSource {
             ConfigPendingEntry labels = renewalMethodLabels(methodId, composer);
             String title = (String) labels.first;
             String hint = (String) labels.second;
-            if (!MethodCatalog.fixedMethods.contains(methodId) && customLabel != null) {
+            if (!PaymentUtils.defaultMethods.contains(methodId) && customLabel != null) {
                 if (StringUtils.isBlank(customLabel)) {
                     label = null;
                 }
@@ -2183,20 +2183,20 @@ public abstract class TableReader implements ComposableSource {
                     title = label;
                 }
             }
-            ModifierFactory cardModifier = androidx.compose.foundation.a.e(
+            UiModifier cardModifier = androidx.compose.foundation.a.e(
                     androidx.compose.foundation.layout.d.d(EmptyModifier.INSTANCE, 1.0F), false, null, onClick, 7);
-            RoundedShape shape = Shapes.rounded(14.0F);
+            CornerShape shape = Shapes.rounded(14.0F);
             long background;
             if (selected) {
                 composer.startReplaceGroup(1892411541);
-                background = Color.withAlpha(0.45F, InternalUtils.colorLuminance(4280256933L));
+                background = Color.withAlpha(0.45F, ColorValue.color((int) 4280256933L));
             } else {
                 composer.startReplaceGroup(1892412498);
                 background = subtleOverlayColor(0.55F, composer, 0);
             }
             composer.end(false);
             SurfaceKt.surface(cardModifier, shape, background, 0.0F,
-                    StyleDefaults.border(1.0F, selected ? InternalUtils.colorLuminance(4281725665L) : Color.withAlpha(0.08F, Color.WHITE)),
+                    StyleDefaults.border(1.0F, selected ? ColorValue.color((int) 4281725665L) : Color.withAlpha(0.08F, Color.WHITE)),
                     ComposeContext.rememberLambda(3216664, new CardContentLambda(methodId, method, title, hint), composer),
                     composer, 12582912, 56);
         } else {
@@ -2216,7 +2216,7 @@ public abstract class TableReader implements ComposableSource {
                 | (composer.changedInstance(onFifth) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             EmptyModifier root = EmptyModifier.INSTANCE;
-            ModifierFactory columnModifier = androidx.compose.foundation.layout.d.d(root, 1.0F);
+            StateHolder2 columnModifier = androidx.compose.foundation.layout.d.d(root, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedBy(8.0F), Alignment.columnStart, composer, 6);
             int hash = ComposeHash.currentCompositeKeyHash(composer);
             LocalMap locals = composer.currentLocalMap();
@@ -2324,7 +2324,7 @@ public abstract class TableReader implements ComposableSource {
                 }
                 return;
             }
-            AppContainer.image(BackgroundImages.painterResource(iconRes, composer), null, modifier, null, null, 0.0F, composer, 432, 120);
+            IconKt.image(BackgroundImages.painterResource(iconRes, composer), null, modifier, null, null, 0.0F, composer, 432, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2336,31 +2336,31 @@ public abstract class TableReader implements ComposableSource {
         scope.updateBlock = frame;
     }
 
-    public static final void planCard(RenewalPlan plan, boolean selected, String methodId, Action onClick, ComposerScope composer, int changed) {
+    public static final void planCard(NodeEntry plan, boolean selected, String methodId, Action onClick, ComposerScope composer, int changed) {
         composer.startRestartGroup(-200391390);
         int dirty = changed | (composer.changedInstance(plan) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
                 | (composer.changed(methodId) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // If this plan does not offer the chosen method, the plan's first method is shown
             // instead. A plan without methods gives null.
-            RenewalMethod method = PaymentUtils.findMethod(plan, methodId);
+            RenewalPrice method = PaymentUtils.findEntry(plan, methodId);
             if (method == null) {
-                method = (RenewalMethod) ListUtils.firstOrNull(plan.methods);
+                method = (RenewalPrice) ListUtils.firstOrNull(plan.prices);
             }
-            ModifierFactory cardModifier = androidx.compose.foundation.a.e(
+            UiModifier cardModifier = androidx.compose.foundation.a.e(
                     androidx.compose.foundation.layout.d.d(EmptyModifier.INSTANCE, 1.0F), false, null, onClick, 7);
-            RoundedShape shape = Shapes.rounded(14.0F);
+            CornerShape shape = Shapes.rounded(14.0F);
             long background;
             if (selected) {
                 composer.startReplaceGroup(697415866);
-                background = Color.withAlpha(0.45F, InternalUtils.colorLuminance(4280256933L));
+                background = Color.withAlpha(0.45F, ColorValue.color((int) 4280256933L));
             } else {
                 composer.startReplaceGroup(697416823);
                 background = subtleOverlayColor(0.75F, composer, 0);
             }
             composer.end(false);
             SurfaceKt.surface(cardModifier, shape, background, 0.0F,
-                    StyleDefaults.border(1.0F, selected ? InternalUtils.colorLuminance(4281725665L) : Color.withAlpha(0.1F, Color.WHITE)),
+                    StyleDefaults.border(1.0F, selected ? ColorValue.color((int) 4281725665L) : Color.withAlpha(0.1F, Color.WHITE)),
                     ComposeContext.rememberLambda(-1433832771, new ComposeLambdaProvider8(method, 7, plan), composer),
                     composer, 12582912, 56);
         } else {
@@ -2407,7 +2407,7 @@ public abstract class TableReader implements ComposableSource {
             }
             ResultLauncher launcher = InternalUtils.registerForResult(saveContract, (EventHandler2) callback, composer);
             EmptyModifier root = EmptyModifier.INSTANCE;
-            ModifierFactory columnModifier = androidx.compose.foundation.layout.d.d(root, 1.0F);
+            StateHolder2 columnModifier = androidx.compose.foundation.layout.d.d(root, 1.0F);
             ColumnAlignment center = Alignment.columnCenter;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ObjectUtils.columnTop, center, composer, 48);
             int hash = ComposeHash.currentCompositeKeyHash(composer);
@@ -2453,8 +2453,8 @@ public abstract class TableReader implements ComposableSource {
     public static final void renewalActions(RenewalState state, Action onDone, Action onPay, Action onConfirm, Action onRetry,
             Action onSecondary, Action onBack, Action onClose, Action onRefresh, Action onSupport, Action onCopy,
             Action onHelp, Action onCancel, ComposerScope composer, int changed) {
-        SharedMarker rowEnd = ObjectUtils.rowEnd;
-        RowAlignment rowTop = Alignment.rowTop;
+        HorizontalArrangement rowEnd = ObjectUtils.rowEnd;
+        VerticalAlignmentValue rowTop = Alignment.rowTop;
         composer.startRestartGroup(641755895);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onDone) ? 32 : 16);
         int dirty1 = dirty | (composer.changedInstance(onPay) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024)
@@ -2467,7 +2467,7 @@ public abstract class TableReader implements ComposableSource {
             RenewalCatalog catalog = state.catalog;
             RenewalPayment payment = state.payment;
             String methodId = state.methodId;
-            RenewalPlan plan;
+            NodeEntry plan;
             // Looks up the plan by id. With no catalog or no matching plan, both plan and method
             // stay null.
             if (catalog != null) {
@@ -2479,21 +2479,21 @@ public abstract class TableReader implements ComposableSource {
                     if (index < size) {
                         candidate = plans.get(index);
                         index++;
-                        if (!((RenewalPlan) candidate).id.equals(state.planId)) {
+                        if (!((NodeEntry) candidate).id.equals(state.planId)) {
                             continue;
                         }
                     } else {
                         candidate = null;
                     }
-                    plan = (RenewalPlan) candidate;
+                    plan = (NodeEntry) candidate;
                     break;
                 }
             } else {
                 plan = null;
             }
-            RenewalMethod method = plan != null ? PaymentUtils.findMethod(plan, methodId) : null;
+            RenewalPrice method = plan != null ? PaymentUtils.findEntry(plan, methodId) : null;
             EmptyModifier root = EmptyModifier.INSTANCE;
-            ModifierFactory columnModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.d(root, 1.0F), 20.0F,
+            le2 columnModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.d(root, 1.0F), 20.0F,
                     12.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedBy(6.0F), Alignment.columnStart, composer, 6);
             int hash = ComposeHash.currentCompositeKeyHash(composer);
@@ -2536,7 +2536,7 @@ public abstract class TableReader implements ComposableSource {
                     ResourcesKt.button(onPay, androidx.compose.foundation.layout.d.d(root, 1.0F), enabled, null, colors, null, null,
                             ComposeContext.rememberLambda(-865837872, new ComposeTextLambda(8, method), composer), composer,
                             dirty1 >> 6 & 0xe | 0x30000030, 488);
-                    ModifierFactory rowModifier = androidx.compose.foundation.layout.d.d(root, 1.0F);
+                    StateHolder2 rowModifier = androidx.compose.foundation.layout.d.d(root, 1.0F);
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowEnd, rowTop, composer, 6);
                     int rowHash = ComposeHash.currentCompositeKeyHash(composer);
                     LocalMap rowLocals = composer.currentLocalMap();
@@ -2572,7 +2572,7 @@ public abstract class TableReader implements ComposableSource {
                     ButtonColors colors = outlinedButtonColors(composer);
                     ResourcesKt.button(onConfirm, androidx.compose.foundation.layout.d.d(root, 1.0F), false, null, colors, null, null,
                             BackgroundImages.confirmLabel, composer, dirty1 >> 9 & 0xe | 0x30000030, 492);
-                    ModifierFactory rowModifier = androidx.compose.foundation.layout.d.d(root, 1.0F);
+                    StateHolder2 rowModifier = androidx.compose.foundation.layout.d.d(root, 1.0F);
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowEnd, rowTop, composer, 6);
                     int rowHash = ComposeHash.currentCompositeKeyHash(composer);
                     LocalMap rowLocals = composer.currentLocalMap();
@@ -2632,7 +2632,7 @@ public abstract class TableReader implements ComposableSource {
                     ButtonColors colors = secondaryButtonColors(composer);
                     ResourcesKt.button(onRefresh, androidx.compose.foundation.layout.d.d(root, 1.0F), false, null, colors, null, null,
                             BackgroundImages.refreshLabel, composer, dirty1 >> 24 & 0xe | 0x30000030, 492);
-                    ModifierFactory rowModifier = androidx.compose.foundation.layout.d.d(root, 1.0F);
+                    StateHolder2 rowModifier = androidx.compose.foundation.layout.d.d(root, 1.0F);
                     SpacedArrangement spacing = ObjectUtils.rowSpacing;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(spacing, rowTop, composer, 6);
                     int rowHash = ComposeHash.currentCompositeKeyHash(composer);
@@ -2655,7 +2655,7 @@ public abstract class TableReader implements ComposableSource {
                     ResourcesKt.textButton(onCopy, null, false, null, null, null, BackgroundImages.copyLabel, composer,
                             dirty2 & 0xe | 0x30000000, 510);
                     composer.end(true);
-                    ModifierFactory secondRowModifier = androidx.compose.foundation.layout.d.d(root, 1.0F);
+                    StateHolder2 secondRowModifier = androidx.compose.foundation.layout.d.d(root, 1.0F);
                     RowMeasurePolicy secondRowPolicy = RowLayout.measurePolicy(spacing, rowTop, composer, 6);
                     int secondRowHash = ComposeHash.currentCompositeKeyHash(composer);
                     LocalMap secondRowLocals = composer.currentLocalMap();
@@ -2757,9 +2757,9 @@ public abstract class TableReader implements ComposableSource {
             MutableBitmapState expandedState = (MutableBitmapState) expandedHolder;
             // The dialog is locked during payment and review, and while choosing with the method
             // list expanded.
-            boolean locked = ((RenewalState) screenState.getValue()).step == RenewalStep.PAYMENT
-                    || ((RenewalState) screenState.getValue()).step == RenewalStep.REVIEW
-                    || ((RenewalState) screenState.getValue()).step == RenewalStep.CHOOSE && (Boolean) expandedState.getValue();
+            boolean locked = ((RenewalState) screenState.getValue()).step == LoadState.PAYMENT
+                    || ((RenewalState) screenState.getValue()).step == LoadState.REVIEW
+                    || ((RenewalState) screenState.getValue()).step == LoadState.CHOOSE && (Boolean) expandedState.getValue();
             LifecycleOwner2 owner = (LifecycleOwner2) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // The observer is rebuilt when onResume, onPause or the lifecycle owner changes, so it
             // never calls stale callbacks.
