@@ -163,4 +163,9 @@ public abstract class CursorUtil {
         composer.endReplaceGroup();
         composer.endNode();
     }
+
+    /** DisposableEffect(key) { effect }: hands on to {@link Effects#disposableEffect}. */
+    public static void disposableEffect(Object key, EventHandler2 effect, ComposerScope composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
 }

@@ -33,4 +33,9 @@ public final class ListUtils {
     public static java.util.List distinct(java.util.List list) {
         return new java.util.ArrayList(new java.util.LinkedHashSet(list));
     }
+
+    /** Kotlin's firstOrNull() on a list: its first element, or null when it is empty. */
+    public static Object firstOrNull(java.util.List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
 }

@@ -210,4 +210,11 @@ public final class ObjectUtils {
             on(LifecycleEvent.ON_DESTROY);
         }
     }
+    }
+
+    /** Arrangement.End, for a row's children. */
+    public static final HorizontalArrangement rowEnd = new HorizontalArrangement("Arrangement.End");
+
+    /** Arrangement.spacedBy(8.dp), for a row of buttons. */
+    public static final SpacedArrangement rowSpacing = new SpacedArrangement(8.0F);
 }

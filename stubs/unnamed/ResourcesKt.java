@@ -61,4 +61,13 @@ public final class ResourcesKt {
     public static void closeFinally(AutoCloseable resource, Throwable cause) {
         BackgroundImages.closeResource(resource, cause);
     }
+
+    /**
+     * textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed,
+     * defaults): a "text_button" node; bit 2 of defaults means enabled was not given (then true).
+     */
+    public static void textButton(Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+            TwoArgFunction content, ComposerScope composer, int changed, int defaults) {
+        emitButton("text_button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
 }
