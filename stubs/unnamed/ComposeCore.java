@@ -73,7 +73,6 @@ public final class ComposeCore {
                 ResourcesKt.text(scope, ApiCallbacks.stringResource(StringResources.import_delete_confirm_title, scope));
                 return kotlin.Unit.INSTANCE;
             });
-    }
 
     // Titles and texts of the app's alert dialogs (constant composable lambdas, as the toolkit's
     // ComposableSingletons keeps them): each shows one string resource as text.

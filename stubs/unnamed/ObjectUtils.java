@@ -210,7 +210,6 @@ public final class ObjectUtils {
             on(LifecycleEvent.ON_DESTROY);
         }
     }
-    }
 
     /** Arrangement.End, for a row's children. */
     public static final HorizontalArrangement rowEnd = new HorizontalArrangement("Arrangement.End");
