@@ -12,6 +12,9 @@ import java.util.Map;
  * lowercase hex, so that addresses are not kept in the clear.
  */
 public final class Alignment extends LinkedHashMap<Object, Object> {
+    /** Alignment.Start, for a column's children (the toolkit's Alignment under this name). */
+    public static final HorizontalAlign columnStart = Alignments.START;
+
     private final int maxSize;
 
     public Alignment(int maxSize) {

@@ -8,5 +8,13 @@ public interface ComposeFunction extends NodeFactory {
     /** The default node constructor: a new layout node of the tree. */
     ComposeFunction DEFAULT = LayoutNodeInfo::new;
 
+    /** LazyColumn(...) as TableReader calls it: hands on to {@link LayoutSupport#lazyList}. */
+    static void lazyList(int changed, int defaults, Object state, Object verticalArrangement, ComposerScope composer,
+            Object horizontalAlignment, EventHandler2 content, Object flingBehavior, UiModifier modifier, PaddingSpec contentPadding,
+            boolean reverseLayout) {
+        LayoutSupport.lazyList(changed, defaults, state, verticalArrangement, composer, horizontalAlignment, content, flingBehavior,
+                modifier, contentPadding, reverseLayout);
+    }
+
     Object invoke();
 }

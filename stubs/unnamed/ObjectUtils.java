@@ -9,6 +9,9 @@ public final class ObjectUtils {
     private ObjectUtils() {
     }
 
+    /** Arrangement.Top, for a column's children. */
+    public static final VerticalArrangement columnTop = CoreHelpers.arrangementTop;
+
     /**
      * Stands in for a library composable that, while it stays in the composition, observes source
      * with owner's lifecycle and runs onChange when the source reports a change. The stand-in

@@ -8,6 +8,15 @@ public final class ResourcesKt {
     private ResourcesKt() {
     }
 
+    /**
+     * rememberSaveable(inputs, init) as TableReader calls it: hands on to
+     * {@link SaveableHelpers#rememberSaveable}, running init for a new slot or changed inputs.
+     */
+    public static Object rememberSaveable(Object[] inputs, Action init, ComposerScope composer, int changed) {
+        kotlin.jvm.functions.Function0<Object> factory = init::invoke;
+        return SaveableHelpers.rememberSaveable(inputs, null, factory, composer, changed, 0);
+    }
+
     /** kotlinx's context.delay as withTimeout uses it: what schedules the timeout. */
     public static TimeoutScheduler timeoutScheduler(kotlin.coroutines.CoroutineContext context) {
         return TimeoutScheduler.INSTANCE;

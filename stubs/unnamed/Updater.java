@@ -6,12 +6,20 @@ import java.nio.charset.CodingErrorAction;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Stands in for two renamed library helpers: the toolkit's {@code Updater.set}, and the renamed
+ * Stands in for two renamed library helpers: the toolkit's {@code Updater.set} (with the node
+ * constructor and setters that TableReader reaches through this class), and the renamed
  * Play-services CBOR reader, which decodes one CBOR data item into the
  * {@link Asn1Value} kind that the App start holds, text strings ({@link TextValue}). Other
  * major types are reported as unsupported.
  */
 public final class Updater {
+    /** The layout node constructor and setters under the names TableReader uses. */
+    public static final ComposeFunction CONSTRUCTOR = ComposeNodeFactories.constructor;
+    public static final NodeUpdater SET_MEASURE_POLICY = ComposeNodeFactories.setMeasurePolicy;
+    public static final NodeUpdater SET_LOCALS = ComposeNodeFactories.setLocalMap;
+    public static final NodeUpdater SET_HASH = ComposeNodeFactories.setKeyHash;
+    public static final NodeUpdater SET_MODIFIER = ComposeNodeFactories.setModifier;
+
     private Updater() {
     }
 
