@@ -32,6 +32,11 @@ public final class SemanticsNodeWrapper {
         return new ArrayList<>(node.childNodes);
     }
 
+    /** {@link #children} under the name TableReader uses. */
+    public static List<SemanticsNodeWrapper> childrenOf(int flags, SemanticsNodeWrapper node) {
+        return children(flags, node);
+    }
+
     public SemanticsNodeWrapper parent() {
         return parentNode;
     }
@@ -60,9 +65,9 @@ public final class SemanticsNodeWrapper {
         return getRect();
     }
 
-    /** A node's semantics properties. */
-    public static final class Config {
-        public final Props props = new Props();
+    /** A node's semantics properties; {@code props} are the {@link SemanticsConfig} entries. */
+    public static final class Config extends SemanticsConfig {
+        public final Props props = entries;
         public boolean isClearingSemantics;
         public boolean isMergingSemanticsOfDescendants;
     }

@@ -258,6 +258,11 @@ public abstract class InternalUtils implements ComposeHost {
         return luminance;
     }
 
+    /** The toolkit's Color.toArgb: the packed colour as an Android 0xAARRGGBB int (see {@link y80#toArgb}). */
+    public static final int toArgb(long color) {
+        return y80.toArgb(color);
+    }
+
     /**
      * Every element must be a ColorValue.
      */

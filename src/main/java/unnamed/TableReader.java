@@ -1515,7 +1515,7 @@ public abstract class TableReader implements ComposableSource {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PairRenderFrame(changed, 2, label, value);
         }
