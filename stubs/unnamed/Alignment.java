@@ -37,4 +37,7 @@ public final class Alignment extends LinkedHashMap<Object, Object> {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Alignment.CenterVertically, for a row's children (the toolkit's Alignment under this name). */
+    public static final VerticalAlignmentValue rowCenter = Alignments.rowAlignment;
 }

@@ -65,4 +65,21 @@ public final class ComposeCore {
         composer.updateRememberedValue(lambda);
         return lambda;
     }
+
+    /**
+     * rememberUpdatedState(value): a state remembered at this point of the composition whose value
+     * is set to value on every pass, so that code holding the state reads the latest value.
+     */
+    public static MutableBitmapState rememberUpdated(Object value, ComposerScope composer) {
+        Object remembered = composer.rememberedValue();
+        MutableBitmapState state;
+        if (remembered instanceof MutableBitmapState) {
+            state = (MutableBitmapState) remembered;
+        } else {
+            state = new MutableBitmapState(value);
+            composer.updateRememberedValue(state);
+        }
+        state.setValue(value);
+        return state;
+    }
 }

@@ -9,4 +9,17 @@ public interface ComposeFunction extends NodeFactory {
     ComposeFunction DEFAULT = LayoutNodeInfo::new;
 
     Object invoke();
+
+    /**
+     * The toolkit's materializeModifier(composer, modifier) as the renewal screens call it: the
+     * modifier resolved for the current composition (see {@link DbChanges#materialize}), typed as
+     * the {@link ModifierFactory} those screens store it in.
+     */
+    static ModifierFactory materializeModifier(ComposerScope composer, Object modifier) {
+        ModifierFactory typed = ModifierFactory.of(modifier);
+        if (typed instanceof ModifierFactory.Chain) {
+            return ModifierFactory.of(DbChanges.materialize(composer, ((ModifierFactory.Chain) typed).modifier));
+        }
+        return typed;
+    }
 }

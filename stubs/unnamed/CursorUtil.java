@@ -134,4 +134,12 @@ public abstract class CursorUtil {
     public static MetadataKey createKey(kotlin.reflect.KClass<?> type, String name) {
         return MetadataKey.create(type, name);
     }
+
+    /**
+     * The scope that rememberCoroutineScope makes: its coroutines run on the composition's main
+     * looper and are cancelled when the composition is disposed.
+     */
+    public static ScopeContext createScope(ComposerScope composer) {
+        return new ScopeContext(composer.getApplyCoroutineContext());
+    }
 }

@@ -43,6 +43,11 @@ public final class NotificationBuilder {
         return limitCharSequenceLength(text);
     }
 
+    /** {@link #limitCharSequenceLength} under the name the push notification code uses. */
+    public static CharSequence limitLength(CharSequence text) {
+        return limitCharSequenceLength(text);
+    }
+
     /** Sets or clears a Notification flag (2 ongoing, 16 auto cancel). */
     public void setFlag(int mask, boolean value) {
         notification.flags = value ? notification.flags | mask : notification.flags & ~mask;

@@ -123,4 +123,7 @@ public final class ObjectUtils {
     public static final Object rowArrangement = "Arrangement.SpaceEvenly";
     /** Arrangement.Center, as a tab's column arranges icon and label. */
     public static final Object columnArrangement = "Arrangement.Center";
+
+    /** Arrangement.Start, for a row's children. */
+    public static final HorizontalArrangement rowStart = new HorizontalArrangement("Arrangement.Start");
 }

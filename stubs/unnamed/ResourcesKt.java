@@ -56,4 +56,24 @@ public final class ResourcesKt {
         NodeSetter.set(composer, ComposeNodeFactories.setText, text);
         composer.endNode();
     }
+
+    /**
+     * LazyLayout(itemProvider, modifier, prefetchState, measurePolicy): a "list" node whose items
+     * are those of the provider that itemProvider gives (a {@link LayoutSupport.ListItems}); every
+     * item is composed, as nothing is measured.
+     */
+    public static void lazyLayout(ItemProviderSource itemProvider, Object modifier, Object prefetchState, Object measurePolicy,
+            ComposerScope composer, int changed) {
+        ToolkitNodes.start(composer, "list", modifier);
+        Object provider = itemProvider.invoke();
+        if (provider instanceof LayoutSupport.ListItems) {
+            java.util.List<Object> items = ((LayoutSupport.ListItems) provider).items;
+            for (int i = 0; i < items.size(); i++) {
+                composer.startReplaceGroup(0x4c00 + i);
+                ToolkitNodes.content(items.get(i), composer);
+                composer.endGroup(false);
+            }
+        }
+        ToolkitNodes.end(composer);
+    }
 }

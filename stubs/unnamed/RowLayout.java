@@ -8,4 +8,10 @@ public final class RowLayout {
     public static RowPolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, ComposerScope composer, int changed) {
         return new RowPolicy(horizontalArrangement, verticalAlignment);
     }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) as the renewal screens call it. */
+    public static RowMeasurePolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment, ComposerScope composer,
+            int changed) {
+        return new RowMeasurePolicy(horizontalArrangement, verticalAlignment);
+    }
 }

@@ -12,4 +12,7 @@ public final class TypographyLocal {
 
     /** The type scale in scope ({@link TypeScale#DEFAULT} unless provided). */
     public static final LocalKey key = new LocalKey("LocalTypeScale", TypeScale.DEFAULT);
+
+    /** The typography that the renewal screens read ({@link Typography2#DEFAULT} unless provided). */
+    public static final CompositionLocalKey local = new CompositionKey("LocalTypography", Typography2.DEFAULT);
 }

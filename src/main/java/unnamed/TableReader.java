@@ -1629,7 +1629,7 @@ public abstract class TableReader implements ComposableSource {
                 style = ((Typography2) composer.consume(TypographyLocal.local)).body;
             }
             composer.end(false);
-            TextKt.text(message, null, InternalUtils.colorLuminance(4294937226L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.text(message, null, InternalUtils.color(4294937226L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     style, composer, 384, 0, 65530);
         } else {
             composer.skipToGroupEnd();
@@ -1696,12 +1696,12 @@ public abstract class TableReader implements ComposableSource {
                 dismiss = null;
             }
             boolean darkMode = (Boolean) composer.consume(ThemeLocals.darkMode);
-            RoundedShape shape = Shapes.rounded(24.0F);
+            CornerShape shape = Shapes.rounded(24.0F);
             long container = tonalBackgroundColor(composer);
-            long iconColor = InternalUtils.colorLuminance(darkMode ? 4279749097L : 4278355143L);
+            long iconColor = InternalUtils.color(darkMode ? 4279749097L : 4278355143L);
             long titleColor = dimmedTextColor(composer);
             long textColor = iconTintColor(composer);
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            ModifierFactory root = ModifierFactory.INSTANCE;
             ComposeContext.alertDialog(onDismiss, confirmButton, root, dismiss, title, text, shape, container, iconColor,
                     titleColor, textColor, null, composer, dirty2 & 0x3ffffe, 12288);
             usedModifier = root;
@@ -1735,8 +1735,8 @@ public abstract class TableReader implements ComposableSource {
                 | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean darkMode = (Boolean) composer.consume(ThemeLocals.darkMode);
-            long textColor = darkMode ? InternalUtils.colorLuminance(4294245116L) : InternalUtils.colorLuminance(4279641131L);
-            long accent = InternalUtils.colorLuminance(darkMode ? 4286185458L : 4278355143L);
+            long textColor = darkMode ? InternalUtils.color(4294245116L) : InternalUtils.color(4279641131L);
+            long accent = InternalUtils.color(darkMode ? 4286185458L : 4278355143L);
             long base;
             float alpha;
             if (darkMode) {
@@ -1748,7 +1748,7 @@ public abstract class TableReader implements ComposableSource {
             }
             long background = Color.withAlpha(alpha, base);
             SurfaceKt.surface(androidx.compose.foundation.a.e(modifier, false, null, onClick, 7), Shapes.rounded(16.0F), background, 0.0F,
-                    StyleDefaults.border(1.0F, Color.withAlpha(0.1F, darkMode ? Color.WHITE : InternalUtils.colorLuminance(4279641131L))),
+                    StyleDefaults.border(1.0F, Color.withAlpha(0.1F, darkMode ? Color.WHITE : InternalUtils.color(4279641131L))),
                     ComposeContext.rememberLambda(-1633788251, new ActionCardContent(accent, title, textColor, iconRes), composer),
                     composer, 12582912, 56);
         } else {
@@ -1765,7 +1765,7 @@ public abstract class TableReader implements ComposableSource {
      * kind uses the supplied title and body. Nothing is posted for one mapped kind, for a null
      * kind without a non-blank title, or when the notification service is unavailable.
      */
-    public static void showPushNotification(FluxMessagingService service, PushKind kind, String screen, String title, String body) {
+    public static void showPushNotification(FluxMessagingService service, PushEvent kind, String screen, String title, String body) {
         int mapped;
         if (kind == null) {
             mapped = -1;
@@ -1830,7 +1830,7 @@ public abstract class TableReader implements ComposableSource {
         // Title and texts pass through the builder's length limit before they are shown.
         builder.contentTitle = NotificationBuilder.limitLength(contentTitle);
         builder.contentText = NotificationBuilder.limitLength(contentText);
-        BigTextStyle style = new BigTextStyle();
+        BigTextStyleCompat style = new BigTextStyleCompat();
         style.bigText = NotificationBuilder.limitLength(contentText);
         builder.setStyle(style);
         builder.setFlag(16, true);
@@ -1849,9 +1849,9 @@ public abstract class TableReader implements ComposableSource {
      * A vertical lazy list. Remembered values are read in a fixed order, and the beyond-bounds
      * modifier slot exists only while user scrolling is enabled.
      */
-    public static final void lazyColumn(int changed, int changed1, ItemAlignment horizontalAlignment,
+    public static final void lazyColumn(int changed, int changed1, HorizontalAlignment horizontalAlignment,
             VerticalArrangement verticalArrangement, ComposerScope composer, FlingBehavior2 flingBehavior,
-            EventHandler2 content, LazyListStateHolder state, ModifierFactory modifier, ContentPadding contentPadding,
+            EventHandler2 content, LazyListStateHolder state, ModifierFactory modifier, PaddingSpec contentPadding,
             boolean userScrollEnabled) {
         composer.startRestartGroup(620764179);
         int dirty;
@@ -1900,12 +1900,12 @@ public abstract class TableReader implements ComposableSource {
             if (providerInvalid != 0 || provider == empty) {
                 LazyIntervalState intervals = new LazyIntervalState();
                 // Both interval bounds start at Integer.MAX_VALUE before any measurement.
-                intervals.startBound = new IntState(Integer.MAX_VALUE);
-                intervals.endBound = new IntState(Integer.MAX_VALUE);
+                intervals.startBound = new IntStateHolder(Integer.MAX_VALUE);
+                intervals.endBound = new IntStateHolder(Integer.MAX_VALUE);
                 DispatcherKeyHolder policy = DispatcherKeyHolder.EQUALITY_POLICY;
                 StateReader reader = new StateReader(latestContent, 3);
-                ReflectionFactory reflection = Reflection.factory;
-                Class<PropertyOwner> ownerClass = PropertyOwner.class;
+                ClassReflector reflection = ClassReflector.factory;
+                Class<State> ownerClass = State.class;
                 DerivedState intervalContent = new DerivedState(reader, policy);
                 ItemProviderLambda itemProvider = new ItemProviderLambda(intervalContent, state, intervals, 3);
                 DerivedState providerState = new DerivedState(itemProvider, policy);
@@ -1930,7 +1930,7 @@ public abstract class TableReader implements ComposableSource {
                 composer.updateRememberedValue(holder);
                 scopeHolder = holder;
             }
-            ScopeContext scope = ((ScopeHolder) scopeHolder).scope;
+            ScopeContext scope = (ScopeContext) ((ScopeHolder) scopeHolder).scope;
             GraphicsContext graphics = (GraphicsContext) composer.consume(CompositionLocals.graphicsContext);
             boolean animate = !(Boolean) composer.consume(CompositionLocals.inspectionMode);
             int reverseBits = dirty1 & 0x1c00;
@@ -1961,9 +1961,9 @@ public abstract class TableReader implements ComposableSource {
                 composer.updateRememberedValue(measurePolicy);
             }
             BiAction measureBlock = (BiAction) measurePolicy;
-            ModifierFactory base = modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier);
-            Orientation2 orientation = Orientation2.Vertical;
-            ModifierFactory layoutModifier = androidx.compose.foundation.lazy.layout.c.a(base, itemProviderSource, semanticState,
+            StateHolder2 base = modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier);
+            Orientation orientation = Orientation.Vertical;
+            StateHolder2 layoutModifier = androidx.compose.foundation.lazy.layout.c.a(base, itemProviderSource, semanticState,
                     orientation, userScrollEnabled);
             int boundsBits = stateBits | dirty1 >> 18 & 0x70;
             int boundsStateInvalid = (boundsBits & 0xe ^ 6) > 4 && composer.changed(state) || (boundsBits & 6) == 4 ? 1 : 0;
@@ -1975,7 +1975,7 @@ public abstract class TableReader implements ComposableSource {
             }
             BeyondBoundsState boundsState = (BeyondBoundsState) bounds;
             BeyondBoundsInfo boundsInfo = state.beyondBoundsInfo;
-            LayoutDirection2 direction = (LayoutDirection2) composer.consume(CompositionLocals.layoutDirection);
+            LayoutDirectionKind direction = (LayoutDirectionKind) composer.consume(CompositionLocals.layoutDirection);
             int boundsFlags = 0x200 | reverseBits | dirty1 & 0x380000;
             // Both branches open and close their own replace group, so toggling scrolling changes
             // which group is present but keeps the structure balanced.
@@ -2000,7 +2000,7 @@ public abstract class TableReader implements ComposableSource {
                             userScrollEnabled, flingBehavior, state.interactionSource, composer),
                     state.prefetchState, measureBlock, composer, 0);
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new LazyColumnFrame(modifier, state, contentPadding, flingBehavior, userScrollEnabled,
                     horizontalAlignment, verticalArrangement, content, changed, changed1);
@@ -2023,7 +2023,7 @@ public abstract class TableReader implements ComposableSource {
                 text = ApiCallbacks.stringResource(StringResources.renewal_status_review, composer);
                 composer.end(false);
             } else if (!status.equals("EXPIRED") && !status.equals("FAILED")) {
-                if (status.equals("PAID") && payment.credited) {
+                if (status.equals("PAID") && payment.fulfilled) {
                     composer.startReplaceGroup(1831116627);
                     text = ApiCallbacks.stringResource(StringResources.renewal_status_paid, composer);
                     composer.end(false);
@@ -2031,9 +2031,9 @@ public abstract class TableReader implements ComposableSource {
                     composer.startReplaceGroup(1831119224);
                     text = ApiCallbacks.stringResource(StringResources.renewal_status_crediting, composer);
                     composer.end(false);
-                } else if (payment.promise == null) {
+                } else if (payment.promisedUntil == null) {
                     RenewalPayment current = state.payment;
-                    if ((current != null ? current.promise : null) == null) {
+                    if ((current != null ? current.promisedUntil : null) == null) {
                         composer.startReplaceGroup(1831125494);
                         text = ApiCallbacks.stringResource(StringResources.renewal_status_pending, composer);
                         composer.end(false);
@@ -2068,8 +2068,8 @@ public abstract class TableReader implements ComposableSource {
         int dirty = changed | (composer.changedInt(textRes) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             EmptyModifier root = EmptyModifier.INSTANCE;
-            ModifierFactory rowModifier = androidx.compose.foundation.layout.d.d(root, 1.0F);
-            RowAlignment center = Alignment.rowCenter;
+            StateHolder2 rowModifier = androidx.compose.foundation.layout.d.d(root, 1.0F);
+            VerticalAlignmentValue center = Alignment.rowCenter;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(ObjectUtils.rowStart, center, composer, 48);
             int hash = ComposeHash.currentCompositeKeyHash(composer);
             LocalMap locals = composer.currentLocalMap();
