@@ -24,6 +24,9 @@ public final class Alignment extends LinkedHashMap<Object, Object> {
         return size() > maxSize;
     }
 
+    /** Alignment.CenterVertically, for a row's children (the toolkit's Alignment under this name). */
+    public static final VerticalAlignmentValue rowCenter = Alignments.rowAlignment;
+
     /** The SHA-256 of key (UTF-8) as 64 lowercase hex digits. */
     public static String hashKey(String key) {
         try {
@@ -37,7 +40,4 @@ public final class Alignment extends LinkedHashMap<Object, Object> {
             throw new IllegalStateException(e);
         }
     }
-
-    /** Alignment.CenterVertically, for a row's children (the toolkit's Alignment under this name). */
-    public static final VerticalAlignmentValue rowCenter = Alignments.rowAlignment;
 }

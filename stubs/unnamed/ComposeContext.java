@@ -15,6 +15,14 @@ public interface ComposeContext {
         return 1.0F;
     }
 
+    /** Kotlin's Float.roundToInt(): the nearest int, halves rounded up; NaN cannot be rounded. */
+    static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
     /** Vertical scale; 1 unless a scaled context overrides it. */
     default float getScaleY() {
         return 1.0F;
@@ -34,13 +42,5 @@ public interface ComposeContext {
             Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
             ComposerScope composer, int changed, int defaults) {
         Dialogs.alertDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, composer, changed, defaults);
-    }
-
-    /** Kotlin's Float.roundToInt(): the nearest int, halves rounded up; NaN cannot be rounded. */
-    static int roundToInt(float value) {
-        if (Float.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
-        }
-        return Math.round(value);
     }
 }

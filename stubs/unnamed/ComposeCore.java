@@ -52,21 +52,6 @@ public final class ComposeCore {
     }
 
     /**
-     * rememberComposableLambda(key, block): the lambda remembered at this point of the composition,
-     * made on first use and given the current block on later passes.
-     */
-    public static ComposableLambda composableLambda(int key, Object block, ComposerScope composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered instanceof ComposableLambda) {
-            ((ComposableLambda) remembered).update(block);
-            return (ComposableLambda) remembered;
-        }
-        ComposableLambda lambda = new ComposableLambda(key, true, block);
-        composer.updateRememberedValue(lambda);
-        return lambda;
-    }
-
-    /**
      * rememberUpdatedState(value): a state remembered at this point of the composition whose value
      * is set to value on every pass, so that code holding the state reads the latest value.
      */
@@ -81,5 +66,20 @@ public final class ComposeCore {
         }
         state.setValue(value);
         return state;
+    }
+
+    /**
+     * rememberComposableLambda(key, block): the lambda remembered at this point of the composition,
+     * made on first use and given the current block on later passes.
+     */
+    public static ComposableLambda composableLambda(int key, Object block, ComposerScope composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered instanceof ComposableLambda) {
+            ((ComposableLambda) remembered).update(block);
+            return (ComposableLambda) remembered;
+        }
+        ComposableLambda lambda = new ComposableLambda(key, true, block);
+        composer.updateRememberedValue(lambda);
+        return lambda;
     }
 }

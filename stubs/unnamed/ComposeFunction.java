@@ -5,11 +5,6 @@ package unnamed;
  * node.
  */
 public interface ComposeFunction extends NodeFactory {
-    /** The default node constructor: a new layout node of the tree. */
-    ComposeFunction DEFAULT = LayoutNodeInfo::new;
-
-    Object invoke();
-
     /**
      * The toolkit's materializeModifier(composer, modifier) as the renewal screens call it: the
      * modifier resolved for the current composition (see {@link DbChanges#materialize}), typed as
@@ -22,4 +17,9 @@ public interface ComposeFunction extends NodeFactory {
         }
         return typed;
     }
+
+    /** The default node constructor: a new layout node of the tree. */
+    ComposeFunction DEFAULT = LayoutNodeInfo::new;
+
+    Object invoke();
 }

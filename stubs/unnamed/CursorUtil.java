@@ -130,16 +130,16 @@ public abstract class CursorUtil {
         throw new IllegalArgumentException("column '" + name + "' does not exist. Available columns: [" + names + "]");
     }
 
-    /** Makes a camera metadata key for values of that type. */
-    public static MetadataKey createKey(kotlin.reflect.KClass<?> type, String name) {
-        return MetadataKey.create(type, name);
-    }
-
     /**
      * The scope that rememberCoroutineScope makes: its coroutines run on the composition's main
      * looper and are cancelled when the composition is disposed.
      */
     public static ScopeContext createScope(ComposerScope composer) {
         return new ScopeContext(composer.getApplyCoroutineContext());
+    }
+
+    /** Makes a camera metadata key for values of that type. */
+    public static MetadataKey createKey(kotlin.reflect.KClass<?> type, String name) {
+        return MetadataKey.create(type, name);
     }
 }

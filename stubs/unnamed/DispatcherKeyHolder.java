@@ -16,9 +16,9 @@ public class DispatcherKeyHolder {
         return name;
     }
 
-    /** Stands in for kotlin's ContinuationInterceptor.Key: the context key dispatchers are stored under. */
-    public static final ContextKey KEY = () -> DispatcherKeyHolder.class;
-
     /** Stands in for the UI toolkit's structuralEqualityPolicy(): states under it change when the new value is not equal. */
     public static final DispatcherKeyHolder EQUALITY_POLICY = new DispatcherKeyHolder("StructuralEqualityPolicy");
+
+    /** Stands in for kotlin's ContinuationInterceptor.Key: the context key dispatchers are stored under. */
+    public static final ContextKey KEY = () -> DispatcherKeyHolder.class;
 }

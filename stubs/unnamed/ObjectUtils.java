@@ -114,6 +114,9 @@ public final class ObjectUtils {
         return value instanceof Integer && (Integer) value == other;
     }
 
+    /** Arrangement.Start, for a row's children. */
+    public static final HorizontalArrangement rowStart = new HorizontalArrangement("Arrangement.Start");
+
     /** tween(durationMillis, delayMillis, easing) with defaults: the animation spec (nothing animates here). */
     public static AnimationSpecValue tweenSpec(int durationMillis, int defaults, Object easing) {
         return new AnimationSpecValue("tween", durationMillis);
@@ -123,7 +126,4 @@ public final class ObjectUtils {
     public static final Object rowArrangement = "Arrangement.SpaceEvenly";
     /** Arrangement.Center, as a tab's column arranges icon and label. */
     public static final Object columnArrangement = "Arrangement.Center";
-
-    /** Arrangement.Start, for a row's children. */
-    public static final HorizontalArrangement rowStart = new HorizontalArrangement("Arrangement.Start");
 }

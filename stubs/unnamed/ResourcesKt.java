@@ -50,13 +50,6 @@ public final class ResourcesKt {
         composer.endNode();
     }
 
-    /** A text node. */
-    public static void text(ComposerScope composer, String text) {
-        ComposeNodeFactories.startLeaf(composer, "text");
-        NodeSetter.set(composer, ComposeNodeFactories.setText, text);
-        composer.endNode();
-    }
-
     /**
      * LazyLayout(itemProvider, modifier, prefetchState, measurePolicy): a "list" node whose items
      * are those of the provider that itemProvider gives (a {@link LayoutSupport.ListItems}); every
@@ -75,5 +68,12 @@ public final class ResourcesKt {
             }
         }
         ToolkitNodes.end(composer);
+    }
+
+    /** A text node. */
+    public static void text(ComposerScope composer, String text) {
+        ComposeNodeFactories.startLeaf(composer, "text");
+        NodeSetter.set(composer, ComposeNodeFactories.setText, text);
+        composer.endNode();
     }
 }

@@ -9,7 +9,7 @@ public final class RowLayout {
         return new RowPolicy(horizontalArrangement, verticalAlignment);
     }
 
-    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) as the renewal screens call it. */
+    /** rowMeasurePolicy(arrangement, alignment) under the name the renewal screen uses. */
     public static RowMeasurePolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment, ComposerScope composer,
             int changed) {
         return new RowMeasurePolicy(horizontalArrangement, verticalAlignment);
