@@ -22,6 +22,11 @@ public final class AppUiUtils {
      * of a kind replaces the older one.
      */
     public static void showPushNotification(android.app.Service service, PushEvent kind, String screen, String title, String body) {
+        if (service instanceof app.settings.device.push.FluxMessagingService) {
+            // The app's own code for this (TableReader.showPushNotification) does the same.
+            TableReader.showPushNotification((app.settings.device.push.FluxMessagingService) service, kind, screen, title, body);
+            return;
+        }
         String contentTitle;
         String contentText;
         if (kind == null) {
@@ -197,8 +202,15 @@ public final class AppUiUtils {
         }
     }
 
-    /** The renewal error line: a text node with the error's message when there is one; nothing otherwise. */
+    /**
+     * The renewal error line: a text node with the error's message when there is one; nothing
+     * otherwise. A {@link RenewalError} is shown by the app's own TableReader.renewalErrorText.
+     */
     public static void renderRenewalError(Object error, boolean compact, qc0 composer, int changed, int defaults) {
+        if (error instanceof RenewalError) {
+            TableReader.renewalErrorText((RenewalError) error, compact, ToolkitNodes.scope(composer), changed, defaults);
+            return;
+        }
         if (error == null) {
             return;
         }
