@@ -52,6 +52,23 @@ public final class ComposeCore {
     }
 
     /**
+     * rememberUpdatedState(value): a state remembered at this point of the composition whose value
+     * is set to value on every pass, so that code holding the state reads the latest value.
+     */
+    public static MutableBitmapState rememberUpdated(Object value, ComposerScope composer) {
+        Object remembered = composer.rememberedValue();
+        MutableBitmapState state;
+        if (remembered instanceof MutableBitmapState) {
+            state = (MutableBitmapState) remembered;
+        } else {
+            state = new MutableBitmapState(value);
+            composer.updateRememberedValue(state);
+        }
+        state.setValue(value);
+        return state;
+    }
+
+    /**
      * rememberComposableLambda(key, block): the lambda remembered at this point of the composition,
      * made on first use and given the current block on later passes.
      */
