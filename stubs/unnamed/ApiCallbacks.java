@@ -44,4 +44,9 @@ public final class ApiCallbacks {
     public static Range parseRange(String text) {
         return Range.parse(text);
     }
+
+    /** {@link #formattedStringResource} under the name the renewal details use. */
+    public static String getStringFormatted(int id, Object[] args, ComposerScope composer) {
+        return formattedStringResource(id, args, composer);
+    }
 }

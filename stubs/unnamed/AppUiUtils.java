@@ -241,4 +241,23 @@ public final class AppUiUtils {
         }
         ToolkitNodes.end(composer);
     }
+
+    /** TableReader's colours and cards under the names the renewal details use. */
+    public static long dimmedTextColor(ComposerScope composer) {
+        return TableReader.dimmedTextColor(composer);
+    }
+
+    public static ColorSet outlinedButtonColors(ComposerScope composer) {
+        ButtonColors colors = TableReader.outlinedButtonColors(composer);
+        return new ColorSet(colors.containerColor, colors.contentColor, colors.disabledContainerColor, colors.disabledContentColor);
+    }
+
+    public static String formatRenewalPrice(String price, String currency, ComposerScope composer) {
+        return TableReader.formatRenewalPrice(price, currency, composer);
+    }
+
+    /** A labelled value with a copy button (TableReader.copyableValueCard). */
+    public static void renderHelpText(String label, String value, ComposerScope composer, int changed) {
+        TableReader.copyableValueCard(label, value, composer, changed);
+    }
 }

@@ -159,4 +159,7 @@ public final class CloseUtil {
     public static String serialize(org.json.JSONObject json) {
         return CanonicalJson.write(json);
     }
+
+    /** The wallet button's label in the crypto renewal details. */
+    public static final ComposableLambda spacing = new ComposableLambda(-1774700000, false, new Effects.Label(StringResources.renewal_open_wallet));
 }

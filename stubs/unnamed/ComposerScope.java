@@ -763,4 +763,19 @@ public final class ComposerScope extends qc0 {
     public void end(boolean isNode) {
         endGroup();
     }
+
+    /** shouldExecute under the name the renewal details use. */
+    public boolean shouldRecompose(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    /** endGroup(isNode) under the name the renewal details use. */
+    public void endNode(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    /** updateRememberedValue under the name the renewal details use. */
+    public void recordValue(Object value) {
+        updateRememberedValue(value);
+    }
 }

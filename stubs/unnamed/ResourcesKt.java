@@ -99,4 +99,13 @@ public final class ResourcesKt {
             TwoArgFunction content, ComposerScope composer, int changed, int defaults) {
         emitButton("text_button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
+
+    /**
+     * OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer,
+     * changed, defaults): an "outlined_button" node; bit 2 of defaults means enabled was not given.
+     */
+    public static void renderIconButton(Action onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, TwoArgFunction content, ComposerScope composer, int changed, int defaults) {
+        emitButton("outlined_button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
 }

@@ -15,4 +15,7 @@ public final class TypographyLocal {
 
     /** The typography that the renewal screens read ({@link Typography2#DEFAULT} unless provided). */
     public static final CompositionLocalKey local = new CompositionKey("LocalTypography", Typography2.DEFAULT);
+
+    /** The Material typography that the renewal details read (its defaults unless provided). */
+    public static final CompositionLocalKey current = new CompositionKey("LocalTypography", new Typography(null, 512));
 }

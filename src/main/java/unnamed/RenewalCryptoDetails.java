@@ -58,7 +58,7 @@ public final class RenewalCryptoDetails implements ComposableSlot {
                 }
                 String label = ApiCallbacks.getStringFormatted(networkLabel, new Object[]{network}, qc);
                 ModifierChain bodyMedium = ((Typography) qc.consume(TypographyLocal.current)).bodyMedium;
-                TextFactory.text(label, null, AppUiUtils.dimmedTextColor(qc), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, qc, 0, 0, 65530);
+                TextComposables.text(label, null, AppUiUtils.dimmedTextColor(qc), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, qc, 0, 0, 65530);
                 qc.endNode(false);
             }
 
@@ -67,7 +67,7 @@ public final class RenewalCryptoDetails implements ComposableSlot {
             String exactText = ApiCallbacks.getStringFormatted(StringResources.renewal_crypto_exact, new Object[]{AppUiUtils.formatRenewalPrice(renewal.amount, renewal.currency, qc)}, qc);
             CompositionLocalKey typographyLocal = TypographyLocal.current;
             ModifierChain bodyMedium = ((Typography) qc.consume(typographyLocal)).bodyMedium;
-            TextFactory.text(exactText, null, AppUiUtils.dimmedTextColor(qc), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, qc, 0, 0, 65530);
+            TextComposables.text(exactText, null, AppUiUtils.dimmedTextColor(qc), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, qc, 0, 0, 65530);
             AppUiUtils.renderHelpText(ApiCallbacks.getString(StringResources.renewal_crypto_address, qc), this.address, qc, 0);
             String memo;
             if (override == null || (memo = override.memo) == null) {
@@ -81,7 +81,7 @@ public final class RenewalCryptoDetails implements ComposableSlot {
                 AppUiUtils.renderHelpText(ApiCallbacks.getString(StringResources.renewal_crypto_memo, qc), memo, qc, 0);
                 String warning = ApiCallbacks.getString(StringResources.renewal_crypto_memo_warning, qc);
                 ModifierChain bodySmall = ((Typography) qc.consume(typographyLocal)).bodySmall;
-                TextFactory.text(warning, null, InternalUtils.argb(4294952043L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, qc, 384, 0, 65530);
+                TextComposables.text(warning, null, InternalUtils.color(4294952043L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, qc, 384, 0, 65530);
             }
 
             qc.endNode(false);
