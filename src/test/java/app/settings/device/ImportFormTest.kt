@@ -23,15 +23,20 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.AppContainer
 import unnamed.CloseUtil
 import unnamed.ComposeHostView
+import unnamed.ConfigRepository2
+import unnamed.ParsedProfile
 import unnamed.ProxyUriParser
 import unnamed.RequestContext
+import unnamed.SingBoxConfigs
+import unnamed.XrayKey
 import unnamed.getAllConfigs
 
 /**
  * Issue 5 from the program's start: MainActivity's locations panel opens the import screen; a
  * link or WireGuard text typed into the manual form and imported shows its preview, whose save
  * stores an encrypted config row that reads back to the same node. A link with a bad field shows
- * the parser's message in the form and stores nothing.
+ * the parser's message in the form and stores nothing. The stored vless and hysteria2 rows build
+ * into sing-box JSON with the node's server, port and TLS as the outbound (issue 6).
  */
 @RunWith(RobolectricTestRunner::class)
 class ImportFormTest {
@@ -72,6 +77,18 @@ class ImportFormTest {
             assertEquals(input, node.displayName, row.displayName)
             assertEquals(input, RequestContext.MANUAL, row.importSource)
             assertTrue(input, !String(row.encryptedPayload, Charsets.ISO_8859_1).contains("example.org"))
+            val factory = container.configLazy.value.dispatcherHolder
+            val profile = ConfigRepository2.decodeStoredConfig(ConfigRepository2.Companion.getInstance(app), row, factory)!!.second
+            val built = when (index) {
+                0 -> outbound(SingBoxConfigs.buildProxyConfig((profile as XrayKey).config).rawJson, "proxy")
+                3 -> outbound((profile as ParsedProfile).profile.rawJson, "hysteria2-out")
+                else -> null
+            }
+            if (built != null) {
+                assertEquals(input, "example.org", built.getString("server"))
+                assertEquals(input, 443, built.getInt("server_port"))
+                assertTrue(input, built.getJSONObject("tls").getBoolean("enabled"))
+            }
         }
 
         openImport(host)
@@ -81,6 +98,11 @@ class ImportFormTest {
         assertTrue(host.describe(), host.root.texts().contains(message))
         assertNull(host.describe(), host.root.findClickable(activity.getString(R.string.import_save_button)))
         assertEquals(inputs.size, container.database.configDao().getAllConfigs().size)
+    }
+
+    private fun outbound(json: String, tag: String): JSONObject {
+        val outbounds = JSONObject(json).getJSONArray("outbounds")
+        return (0 until outbounds.length()).map { outbounds.getJSONObject(it) }.single { it.getString("tag") == tag }
     }
 
     /** The stored row's decrypted {transport, config}, serialized as the import stored it. */
