@@ -7,7 +7,7 @@ import android.content.Context;
  * imported at once, with the initial name and the screen's source; otherwise the clipboard is
  * offered, as on every resume.
  */
-public final class ComposeLambdaProvider3 implements TwoArgFunction {
+public final class ComposeLambdaProvider3 implements BiAction {
     public final String text, name;
     public final RequestContext source;
     public final Context context;

@@ -1134,7 +1134,7 @@ public abstract class TableReader implements ComposableSource {
                 composer.updateRememberedValue(effect);
             }
             // The effect is keyed on planName, so it restarts when the plan changes.
-            CursorUtil.launchedEffect(composer, (TwoArgFunction) effect, planName);
+            CursorUtil.launchedEffect(composer, (BiAction) effect, planName);
             LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
             boolean resumeInvalid = planBits == 4 | composer.changedInstance(appContext) | composer.changed(lastClipState)
                     | composer.changed(textState) | composer.changed(sourceState) | composer.changed(nameState);
