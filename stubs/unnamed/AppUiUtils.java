@@ -14,66 +14,9 @@ public final class AppUiUtils {
     private AppUiUtils() {
     }
 
-    /**
-     * Posts the notification of a push message. Known kinds use their fixed localized texts; a
-     * LISTS_CHANGED push shows nothing; an unknown kind (null) uses the message's own title and body
-     * and shows nothing without a non-blank title. Tapping opens the main screen with the
-     * {@code flux_screen} extra. The tag is the kind's name ("FLUX" for free text), so a newer push
-     * of a kind replaces the older one.
-     */
+    /** Posts a push message's notification: the app's own TableReader.showPushNotification. */
     public static void showPushNotification(android.app.Service service, PushEvent kind, String screen, String title, String body) {
-        if (service instanceof app.settings.device.push.FluxMessagingService) {
-            // The app's own code for this (TableReader.showPushNotification) does the same.
-            TableReader.showPushNotification((app.settings.device.push.FluxMessagingService) service, kind, screen, title, body);
-            return;
-        }
-        String contentTitle;
-        String contentText;
-        if (kind == null) {
-            if (title == null || title.trim().isEmpty()) {
-                return;
-            }
-            contentTitle = title;
-            contentText = body == null ? "" : body;
-        } else {
-            switch (kind) {
-                case SUPPORT_REPLY:
-                    contentTitle = service.getString(StringResources.push_support_reply_title);
-                    contentText = service.getString(StringResources.push_support_reply_body);
-                    break;
-                case TEST:
-                    contentTitle = service.getString(StringResources.push_test_title);
-                    contentText = service.getString(StringResources.push_test_body);
-                    break;
-                case ACCESS_UPDATED:
-                    contentTitle = service.getString(StringResources.push_access_updated_title);
-                    contentText = service.getString(StringResources.push_access_updated_body);
-                    break;
-                default:
-                    return;
-            }
-        }
-        String tag = kind == null ? "FLUX" : kind.name();
-        android.content.Intent intent = new android.content.Intent()
-                .setClassName(service, "app.settings.device.MainActivity")
-                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                .putExtra("flux_screen", screen);
-        android.app.PendingIntent contentIntent = android.app.PendingIntent.getActivity(service, tag.hashCode(), intent,
-                android.app.PendingIntent.FLAG_IMMUTABLE | android.app.PendingIntent.FLAG_UPDATE_CURRENT);
-        android.app.Notification notification = new android.app.Notification.Builder(service, "flux_messages")
-                .setSmallIcon(DrawableResources.ic_stat_flux)
-                .setColor(service.getColor(ColorResources.flux_notification_accent))
-                .setContentTitle(contentTitle)
-                .setContentText(contentText)
-                .setStyle(new android.app.Notification.BigTextStyle().bigText(contentText))
-                .setAutoCancel(true)
-                .setVisibility(android.app.Notification.VISIBILITY_PUBLIC)
-                .setContentIntent(contentIntent)
-                .build();
-        android.app.NotificationManager manager = service.getSystemService(android.app.NotificationManager.class);
-        if (manager != null) {
-            manager.notify(tag, 0, notification);
-        }
+        TableReader.showPushNotification((app.settings.device.push.FluxMessagingService) service, kind, screen, title, body);
     }
 
     /**
