@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for the UI toolkit's {@code ButtonColors}: container and content colours, enabled and
  * disabled.
  */
-public final class ButtonColors {
+public class ButtonColors {
     public final long containerColor;
     public final long contentColor;
     public final long disabledContainerColor;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for the UI toolkit's {@code FontWeight}: a weight from 1 to 1000.
  */
-public final class FontWeightValue {
+public class FontWeightValue {
     /** FontWeight.Normal. */
     public static final FontWeightValue NORMAL = new FontWeightValue(400);
     /** FontWeight.Normal under the name the nav tabs use. */

@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for the UI toolkit's {@code Alignment.Horizontal}: where children sit across a column,
  * as a bias from -1 (start) to 1 (end).
  */
-public final class HorizontalAlign {
+public class HorizontalAlign {
     public final float bias;
 
     public HorizontalAlign(float bias) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * The app theme's shared composable labels, picked by id (a switch class). The bodies draw the
  * label text of the account screen's buttons, fields and dialogs that
@@ -9,7 +7,7 @@ import kotlin.Unit;
  * (scope, composer, changed) row content alike.
  * <p>Ids: 0 the e-mail field label, 1 the quota-exhausted dialog title, 2 the code field label.
  */
-public final class BodyLambdaB implements TwoArgFunction, ComposableSlot {
+public final class BodyLambdaB extends SlotContent {
     public final int id;
 
     public BodyLambdaB(int id) {
@@ -17,18 +15,7 @@ public final class BodyLambdaB implements TwoArgFunction, ComposableSlot {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        draw((ComposerScope) composer);
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        draw((ComposerScope) composer);
-        return Unit.INSTANCE;
-    }
-
-    private void draw(ComposerScope composer) {
+    protected void draw(ComposerScope composer) {
         int label;
         switch (id) {
             case 0:

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * The app theme's shared composable labels, picked by id (a switch class). The bodies draw the
  * label text of the account screen's buttons, fields and dialogs that
@@ -10,7 +8,7 @@ import kotlin.Unit;
  * <p>Ids: 0 verify, 1 and 3 back, 2 send code, 4 sign in with e-mail, 5 sign in with Google, 6
  * delete account, 8 the delete confirmation title; 7 has no label known from its callers.
  */
-public final class BodyLambdaC implements TwoArgFunction, ComposableSlot {
+public final class BodyLambdaC extends SlotContent {
     public final int id;
 
     public BodyLambdaC(int id) {
@@ -18,18 +16,7 @@ public final class BodyLambdaC implements TwoArgFunction, ComposableSlot {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        draw((ComposerScope) composer);
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        draw((ComposerScope) composer);
-        return Unit.INSTANCE;
-    }
-
-    private void draw(ComposerScope composer) {
+    protected void draw(ComposerScope composer) {
         int label;
         switch (id) {
             case 0:

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * The header item of a crypto payment in the renewal list (a switch class; id 5 is the only one
  * used): the QR code of {@link #text} (the QR payload, or the address when there is none) under
  * the "scan to pay" label. It runs as a lazy-list item, with or without the item scope.
  */
-public final class PaymentHeaderLambda implements TwoArgFunction, ComposableSlot {
+public final class PaymentHeaderLambda extends SlotContent {
     public final String text;
     public final int id;
     public final RenewalPayment payment;
@@ -19,18 +17,7 @@ public final class PaymentHeaderLambda implements TwoArgFunction, ComposableSlot
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        draw((ComposerScope) composer);
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        draw((ComposerScope) composer);
-        return Unit.INSTANCE;
-    }
-
-    private void draw(ComposerScope composer) {
+    protected void draw(ComposerScope composer) {
         switch (id) {
             case 5:
             default:
