@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Stand-in for another compiled suspend lambda base that the decompiled classes extend with their
- * own continuation types: arity and completion, and the step invokeSuspend.
+ * own continuation types: arity and completion, the step invokeSuspend, and create; it is itself a
+ * {@link Resumable}.
  */
-public abstract class SuspendBlock {
+public abstract class SuspendBlock implements Resumable {
     public final int arity;
     public final Object completion;
 
@@ -14,4 +15,9 @@ public abstract class SuspendBlock {
     }
 
     public abstract Object invokeSuspend(Object result);
+
+    /** A fresh block for continuation, its receiver taken from value where the block has one. */
+    public Resumable create(Resumable continuation, Object value) {
+        throw new UnsupportedOperationException("create(" + value + ", " + continuation + ") has not been overridden");
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 /**
  * Stands in for okhttp's {@code MediaType.get} under a short renamed name; it hands on to okhttp.
+ * It also holds Kotlin's {@code FilesKt.appendText} ({@link #s}).
  */
 public final class rm2 {
     public final okhttp3.MediaType mediaType;
@@ -12,5 +13,10 @@ public final class rm2 {
 
     public static rm2 L(String value) {
         return new rm2(okhttp3.MediaType.get(value));
+    }
+
+    /** Appends text to file in UTF-8, creating the file when missing. */
+    public static void s(java.io.File file, String text) {
+        kotlin.io.FilesKt.appendText(file, text, kotlin.text.Charsets.UTF_8);
     }
 }

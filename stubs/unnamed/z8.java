@@ -3,13 +3,16 @@ package unnamed;
 /**
  * Stands in for Kotlin's {@code AutoCloseableKt.closeFinally} ({@link #n}) under a short renamed
  * name. It also holds SharedHelpers' corner-bitmap caches ({@link #E}, {@link #F}, {@link #G}). It also
- * holds Material 3's Button ({@link #a}) and fixed label contents ({@code b}, {@code c}, {@code e}, ...).
+ * holds Material 3's Button ({@link #a}) and fixed label contents ({@code b}, {@code c}, {@code e}, ...),
+ * and the event-transport runtime's executor factory ({@link #z}).
  */
 public final class z8 {
     /** The cached corner bitmap, its canvas and its draw scope (SharedHelpers.renderCornerBitmap). */
     public static ta E;
     public static l7 F;
     public static k40 G;
+    /** The event-transport runtime's executor factory: a single background thread. */
+    public static final Object z = (java.util.function.Supplier<java.util.concurrent.Executor>) java.util.concurrent.Executors::newSingleThreadExecutor;
 
     private z8() {
     }

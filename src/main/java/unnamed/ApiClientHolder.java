@@ -435,11 +435,10 @@ public class ApiClientHolder {
         }
     }
 
-    /** Stops the tunnel. */
+    /** Stops the tunnel: the launcher sends the sing-box service its disconnect action. */
     public void stopTunnel() {
-        Intent intent = new Intent("singbox.DISCONNECT").setClassName(context, "app.settings.device.vpn.SingBoxVpnService");
         try {
-            context.startService(intent);
+            new VpnServiceLauncher((Application) context, 3).disconnectSingBox();
         } catch (RuntimeException e) {
             Log.w(TAG, "stopTunnel failed", e);
         }

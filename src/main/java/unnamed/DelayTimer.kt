@@ -15,8 +15,7 @@ class DelayTimer(
             // Closes the session as interrupted, never ending it before it started.
             val repaired = session.copy(
                 endedAt = maxOf(timestamp, session.startedAt),
-                active = false,
-                endReason = SessionEndReason.PROCESS_INTERRUPTED,
+                disconnectReason = VpnStopReason.PROCESS_INTERRUPTED,
             )
             // Each session gets its own transaction. If one fails, the loop stops and sessions
             // already closed stay closed.

@@ -7,4 +7,9 @@ public final class InstanceLock {
     public InstanceLock(int kind) {
         this.kind = kind;
     }
+
+    /** The split tunnel settings' process-wide instance (kind 1's companion getInstance). */
+    public SplitTunnelManager f(android.content.Context context) {
+        return SplitTunnelManager.getInstance(context);
+    }
 }

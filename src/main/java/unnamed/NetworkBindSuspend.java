@@ -24,7 +24,7 @@ public final class NetworkBindSuspend extends SuspendBlock implements TwoArgFunc
       this.argument = tag;
    }
 
-   public NetworkBindSuspend(AutoRouteManager routeManager, RouteTarget target, Network network, long millis, Resumable continuation) {
+   public NetworkBindSuspend(NetworkCache routeManager, RouteTarget target, Network network, long millis, Resumable continuation) {
       super(2, continuation);
       this.kind = 0;
       this.receiver = routeManager;
@@ -57,7 +57,7 @@ public final class NetworkBindSuspend extends SuspendBlock implements TwoArgFunc
       Object subject = this.subject;
       switch (kind) {
          case 0:
-            return new NetworkBindSuspend((AutoRouteManager)this.receiver, (RouteTarget)subject, (Network)argument, this.millis, continuation);
+            return new NetworkBindSuspend((NetworkCache)this.receiver, (RouteTarget)subject, (Network)argument, this.millis, continuation);
          default:
             NetworkBindSuspend task = new NetworkBindSuspend((VpnSessionManager)subject, this.millis, (String)argument, continuation);
             task.receiver = value;
@@ -74,8 +74,8 @@ public final class NetworkBindSuspend extends SuspendBlock implements TwoArgFunc
          case 0:
             // result passes through throwIfWrapped before any work, in both branches.
             InternalUtils.throwIfWrapped(result);
-            return AutoRouteManager.probeEndpoint(
-               this.millis, (AutoRouteManager)this.receiver, (RouteTarget)subject, (Network)argument
+            return NetworkCache.probeEndpoint(
+               this.millis, (NetworkCache)this.receiver, (RouteTarget)subject, (Network)argument
             );
          default:
             ContextHolder scope = (ContextHolder)this.receiver;

@@ -564,4 +564,11 @@ class NetworkCache(
             atomicFile.failWrite(output); throw error
         }
     }
+
+    companion object {
+        /** The probe as the compiled probe block (NetworkBindSuspend kind 0) calls it. */
+        @JvmStatic
+        fun probeEndpoint(probeGeneration: Long, manager: NetworkCache, target: RouteTarget, network: Network?): ProbeResult2 =
+            manager.probeEndpoint(probeGeneration, target, network)
+    }
 }

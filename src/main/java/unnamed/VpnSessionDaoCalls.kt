@@ -20,6 +20,26 @@ const val SESSION_RETENTION_MS: Long = 30L * 24 * 60 * 60 * 1000
 fun VpnSessionRepository.getSession(sessionId: String): VpnSessionEntity? =
     DbCalls.perform(DbQueryTask(sessionId, 6), __db, true, false) as VpnSessionEntity?
 
+/**
+ * The sessions still open (no endedAt): those a stopped process left behind, which
+ * DelayTimer.clampSessionStarts closes.
+ */
+fun VpnSessionRepository.all(): List<VpnSessionEntity> {
+    val block: (Any?) -> Any? = { connection ->
+        val statement = (connection as Connection2).prepare("SELECT sessionId FROM vpn_sessions WHERE endedAt IS NULL")
+        val ids = ArrayList<String>()
+        try {
+            while (statement.step()) ids.add(statement.getText(0))
+        } finally {
+            statement.close()
+        }
+        ids
+    }
+    @Suppress("UNCHECKED_CAST")
+    val ids = DbCalls.perform(block, __db, true, false) as List<String>
+    return ids.mapNotNull { getSession(it) }
+}
+
 /** Inserts the session row, or replaces the stored row with the same sessionId. */
 fun VpnSessionRepository.insertSession(entity: VpnSessionEntity) {
     DbCalls.perform(DispatchTask(this, 18, entity), __db, false, true)

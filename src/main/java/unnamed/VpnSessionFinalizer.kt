@@ -1,5 +1,6 @@
 package unnamed
 
+import app.settings.device.data.local.ConfigDatabase
 import app.settings.device.data.local.ConfigNetworkStatsEntity
 import app.settings.device.data.local.LocationNetworkStatsEntity
 import app.settings.device.data.local.ProtocolNetworkStatsEntity
@@ -189,6 +190,16 @@ class VpnSessionFinalizer(
         // the session stays unaggregated.
         dao.insertSession(updated)
         db.sessionDao().cleanupSessions()
+    }
+
+    companion object {
+        /**
+         * Stores a session closed outside a running finalizer (DelayTimer's interrupted ones) as
+         * given; trafficLimitBytes is not read (its caller passes 0).
+         */
+        fun update(database: ConfigDatabase, session: VpnSessionEntity, @Suppress("UNUSED_PARAMETER") trafficLimitBytes: Long) {
+            database.sessionDao().insertSession(session)
+        }
     }
 }
 

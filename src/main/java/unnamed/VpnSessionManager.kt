@@ -21,7 +21,7 @@ class VpnSessionManager(
     val scope: CoroutineScope,
     tag: String,
     val trafficProofSource: TrafficProofSource,
-    val onStart: () -> Unit,
+    @JvmField val onStart: () -> Boolean,
     val onError: () -> Unit,
 ) {
 
