@@ -69,6 +69,14 @@ public class ApiClientHolder {
     public Object pendingConnection;
     public Job pendingJob;
     public boolean registrationPending;
+    /** Set while an automatic reconnect runs; autoReconnectAction clears it on every exit. */
+    public boolean autoReconnectInProgress;
+    /** Whether paid access was granted apart from a subscription; it lets a reconnect go ahead. */
+    public volatile boolean accessGranted;
+    /** Which of the app's tunnel services carries the connection (NONE while none does). */
+    public UnderlyingNetwork transportState = UnderlyingNetwork.NONE;
+    /** The session recorder of the running tunnel, if one was started. */
+    public VpnSessionManager sessionManager;
     private boolean discoveryActive;
     /** Pending APK downloads; started on resume. */
     public final DownloadQueue downloadQueue = new DownloadQueue();
@@ -444,6 +452,98 @@ public class ApiClientHolder {
         }
     }
 
+    /** Connects again after a stop; userInitiated tells a press of the connect control apart. */
+    public void connect(boolean userInitiated) {
+        reconnect(userInitiated ? "connect" : "auto-reconnect");
+    }
+
+    /** Stops the tunnel; userInitiated is only logged. */
+    public void stopVpn(boolean userInitiated) {
+        logInfo("stopVpn userInitiated=" + userInitiated);
+        stopTunnel();
+    }
+
+    /** Stops the tunnel for reason (the traffic watchdog's "traffic-watchdog"). */
+    public void disconnect(String reason) {
+        logInfo("disconnect reason=" + reason);
+        stopTunnel();
+    }
+
+    public Application getApplication() {
+        return (Application) context;
+    }
+
+    /** The transport of the running tunnel, as the reconnect logs name it. */
+    public UnderlyingNetwork getTransport() {
+        return transportState;
+    }
+
+    public VpnSessionManager currentSession() {
+        return sessionManager;
+    }
+
+    /** Whether the VPN on transport is this app's own tunnel: one of its services carries it. */
+    public boolean isOwnTunnel(UnderlyingNetwork transport) {
+        return transport != null && transport != UnderlyingNetwork.NONE;
+    }
+
+    /** Whether any network of the device is a VPN, this app's or another's. */
+    public boolean isAnyVpnActive() {
+        android.net.ConnectivityManager cm = context.getSystemService(android.net.ConnectivityManager.class);
+        if (cm == null) {
+            return false;
+        }
+        for (android.net.Network network : cm.getAllNetworks()) {
+            android.net.NetworkCapabilities caps = cm.getNetworkCapabilities(network);
+            if (caps != null && caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_VPN)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether another app's VPN is up. */
+    public boolean hasVpnConflict() {
+        return isAnyVpnActive() && !isOwnTunnel(transportState);
+    }
+
+    /** Whether some non-VPN network has internet and has been validated. */
+    public boolean hasValidatedUnderlyingNetwork() {
+        android.net.ConnectivityManager cm = context.getSystemService(android.net.ConnectivityManager.class);
+        if (cm == null) {
+            return false;
+        }
+        for (android.net.Network network : cm.getAllNetworks()) {
+            android.net.NetworkCapabilities caps = cm.getNetworkCapabilities(network);
+            if (caps != null && caps.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                    && caps.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+                    && !caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_VPN)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Probes the tunnel (blocking): the connectivity check URL must answer 204 within 5 seconds;
+     * any failure is false.
+     */
+    public boolean runTrafficProbe() {
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL("https://www.gstatic.com/generate_204").openConnection();
+            connection.setConnectTimeout(5000);
+            connection.setReadTimeout(5000);
+            connection.setInstanceFollowRedirects(false);
+            try {
+                return connection.getResponseCode() == 204;
+            } finally {
+                connection.disconnect();
+            }
+        } catch (java.io.IOException | RuntimeException e) {
+            return false;
+        }
+    }
+
     /** When connected, reconnects to the given node and returns true; otherwise false. */
     public boolean reconnectIfActive(String nodeId) {
         if (!isConnected()) {
@@ -479,6 +579,14 @@ public class ApiClientHolder {
 
     public void logDebug(String message) {
         Log.d(TAG, message);
+    }
+
+    public void log(String message) {
+        logInfo(message);
+    }
+
+    public void appendLog(String message) {
+        logInfo(message);
     }
 
     public void logDiagnostic(String message) {

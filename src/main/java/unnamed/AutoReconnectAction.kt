@@ -1,15 +1,16 @@
 package unnamed
 
 import android.net.VpnService
+import app.settings.device.R
 import kotlinx.coroutines.delay
 
 /**
  * Runs only while connected; the finally block clears autoReconnectInProgress on every exit,
  * including aborts and exceptions.
  */
-private suspend fun autoReconnectAction(h: ApiClientHolder, reason: String) {
+internal suspend fun autoReconnectAction(h: ApiClientHolder, reason: String) {
     try {
-        val st = h.uiState.value
+        val st = h.uiState.value as MainUiState
         if (st.status != VpnUiState.CONNECTED) {
             h.autoReconnectInProgress = false
             return
@@ -25,7 +26,7 @@ private suspend fun autoReconnectAction(h: ApiClientHolder, reason: String) {
 
         h.appendLog("autoReconnect start reason=$reason transport=${h.transport}")
         h.currentSession()?.stopSession(VpnStopReason.NO_TRAFFIC, FailureReason.NO_TRAFFIC)
-        h.uiState.value = h.uiState.value.copy(
+        h.uiState.value = (h.uiState.value as MainUiState).copy(
             status = VpnUiState.CONNECTING,
             statusText = h.getString(R.string.status_connecting),
         )
@@ -44,7 +45,7 @@ private suspend fun autoReconnectAction(h: ApiClientHolder, reason: String) {
         }
 
         // Reconnecting needs an active subscription or granted access.
-        val restoreOk = h.uiState.value.isSubscribed || h.accessGranted
+        val restoreOk = (h.uiState.value as MainUiState).isSubscribed || h.accessGranted
         if (!restoreOk) {
             h.appendLog("autoReconnect aborted: subscription inactive")
             return

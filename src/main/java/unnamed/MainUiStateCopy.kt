@@ -1,12 +1,14 @@
 package unnamed
 
 /**
- * Kotlin's data-class `copy` for the main screen's [MainUiState] as the split-tunnel code calls it
- * (named arguments; MainUiState itself is Java). Every field is kept except the split-tunnel mode
- * and selected-app count given. MainUiState keeps no split-tunnel message, so there is nothing to
+ * Kotlin's data-class `copy` for the main screen's [MainUiState] as the split-tunnel and reconnect
+ * code calls it (named arguments; MainUiState itself is Java). Every field is kept except the
+ * connection state and its status text, the split-tunnel mode and selected-app count given. MainUiState keeps no split-tunnel message, so there is nothing to
  * set for [splitTunnelMessage]; the callers only pass null to clear one.
  */
 fun MainUiState.copy(
+    status: VpnUiState = this.vpnUiState,
+    statusText: String? = this.vpnStatus,
     splitTunnelMode: SplitTunnelMode = this.splitTunnelMode,
     selectedAppCount: Int = this.splitTunnelSelectedCount,
     @Suppress("UNUSED_PARAMETER") splitTunnelMessage: String? = null,
@@ -19,8 +21,8 @@ fun MainUiState.copy(
     this.routeHealth,
     this.selectedSavedConfigId,
     this.activeSavedConfigId,
-    this.vpnUiState,
-    this.vpnStatus,
+    status,
+    statusText,
     this.connectionError,
     this.connectionErrorCode,
     this.troubleshooting,

@@ -35,7 +35,7 @@ object TrafficWatchdog {
         // Checked once per cycle, so a state change can go unnoticed for up to one probe plus 25
         // seconds.
         while (scope.isActive &&
-            client.uiState.value.vpnUiState == VpnUiState.CONNECTED &&
+            (client.uiState.value as MainUiState).vpnUiState == VpnUiState.CONNECTED &&
             client.transportState != UnderlyingNetwork.NONE
         ) {
             val probeOk = withContext(Dispatchers.IO) { client.runTrafficProbe() }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Which of the app's tunnel services carries the view model's connection; NONE while none does. */
+public enum UnderlyingNetwork {
+    NONE,
+    SINGBOX,
+    XRAY
+}
