@@ -1,12 +1,13 @@
 package unnamed
 
-import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
 
 /**
- * After traffic was proven: queues the first-traffic stamp of the session, applied only when the
- * network generation and the session are still the same; the proof check is then allowed again.
+ * After traffic was proven: runs the compiled block NetworkBindSuspend kind 1, which asks the
+ * manager's onStart (a failure counts as false) and queues the answer as a SessionStateUpdate; it
+ * stamps the session's first traffic only while the network generation and the session are still
+ * the same, and allows the proof check again.
  */
 class TrafficProofTask(
     val manager: VpnSessionManager,
@@ -16,15 +17,6 @@ class TrafficProofTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val provenAt = SystemClock.elapsedRealtime()
-        manager.dispatch {
-            val current = manager.currentSession
-            manager.stopping = false
-            if (current != null && manager.networkGeneration == generation &&
-                sessionId == current.session.sessionId
-            ) {
-                manager.updateTrafficStart(current, provenAt)
-            }
-        }
+        NetworkBindSuspend(manager, generation, sessionId, null).invokeSuspend(Unit)
     }
 }
