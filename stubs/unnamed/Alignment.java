@@ -49,4 +49,8 @@ public final class Alignment extends LinkedHashMap<Object, Object> {
 
     /** Alignment.Top, for a row's children. */
     public static final VerticalAlignmentValue rowTop = new VerticalAlignmentValue(-1.0F);
+
+    /** Alignment.Start and Alignment.Top under the names the troubleshooting card uses. */
+    public static final HorizontalAlignment start = new HorizontalAlignment(-1.0F);
+    public static final VerticalAlignmentValue top = rowTop;
 }

@@ -160,4 +160,10 @@ public final class Bits {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
         }
     }
+
+    /** Material's Icon(imageVector, contentDescription, modifier, tint), as {@link IconKt#icon}. */
+    public static void icon(ImageVector2 icon, String contentDescription, Object modifier, long tint, ComposerScope composer,
+            int changed, int defaults) {
+        IconKt.icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

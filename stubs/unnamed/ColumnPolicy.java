@@ -32,4 +32,9 @@ public final class ColumnPolicy implements ColumnMeasurePolicy {
     public int hashCode() {
         return Objects.hash(verticalArrangement, horizontalAlignment);
     }
+
+    /** columnMeasurePolicy(arrangement, alignment) under the name the troubleshooting card uses. */
+    public static ColumnPolicy create(Object verticalArrangement, Object horizontalAlignment, ComposerScope composer, int changed) {
+        return new ColumnPolicy(verticalArrangement, horizontalAlignment);
+    }
 }

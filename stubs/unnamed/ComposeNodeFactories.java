@@ -49,4 +49,8 @@ public final class ComposeNodeFactories {
     public static final NodeUpdater localMapUpdater = setLocalMap;
     public static final NodeUpdater keyHashUpdater = setKeyHash;
     public static final NodeUpdater modifierUpdater = setModifier;
+
+    /** The local-map and key-hash setters under the names the troubleshooting card uses. */
+    public static final NodeUpdater setCompositionLocalMap = setLocalMap;
+    public static final NodeUpdater setCompositeKeyHash = setKeyHash;
 }

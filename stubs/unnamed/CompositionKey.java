@@ -20,4 +20,9 @@ public class CompositionKey extends CompositionLocalKey {
     public static int currentKey(ComposerScope composer) {
         return composer.getCompoundKeyHash();
     }
+
+    /** {@link #currentKey} under the name the troubleshooting card uses. */
+    public static int currentHash(ComposerScope composer) {
+        return currentKey(composer);
+    }
 }

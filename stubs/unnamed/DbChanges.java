@@ -86,4 +86,19 @@ public abstract class DbChanges {
         ResourcesKt.text(scope, AppUiUtils.string(scope.getContext(), StringResources.import_check_button));
         return Unit.INSTANCE;
     };
+
+    /** {@link #materialize} for a modifier typed as the toolkit's {@link Modifier}. */
+    public static StateHolder2 materialize(ComposerScope composer, Modifier modifier) {
+        return materialize(composer, StateHolder2.of((le2) modifier));
+    }
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults): an
+     * "icon_button" node taking the click; bit 2 of defaults means enabled was not given (then
+     * true).
+     */
+    public static void iconButton(Action onClick, Object modifier, boolean enabled, Object colors, TwoArgFunction content,
+            ComposerScope composer, int changed, int defaults) {
+        ResourcesKt.emitButton("icon_button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class Dp implements Comparable<Dp> {
     public final float value;
 
-    private Dp(float value) {
+    public Dp(float value) {
         this.value = value;
     }
 

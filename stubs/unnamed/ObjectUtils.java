@@ -222,4 +222,8 @@ public final class ObjectUtils {
 
     /** Arrangement.spacedBy(8.dp), for a row of buttons. */
     public static final SpacedArrangement rowSpacing = new SpacedArrangement(8.0F);
+
+    /** Arrangement.Start and Arrangement.Top under the names the troubleshooting card uses. */
+    public static final HorizontalArrangement start = rowStart;
+    public static final VerticalArrangement top = columnTop;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for the UI toolkit's row measure policy under another renamed name: arrangement and alignment; it measures nothing. */
-public final class RowPolicy implements LayoutNodeInfo.MeasurePolicy {
+public final class RowPolicy implements LayoutNodeInfo.MeasurePolicy, ModifierChain {
     public final Object horizontalArrangement;
     public final Object verticalAlignment;
 
@@ -13,5 +13,10 @@ public final class RowPolicy implements LayoutNodeInfo.MeasurePolicy {
     @Override
     public Object measure(Object scope, java.util.List measurables, long constraints) {
         return null;
+    }
+
+    /** rowMeasurePolicy(arrangement, alignment) under the name the troubleshooting card uses. */
+    public static RowPolicy create(Object horizontalArrangement, Object verticalAlignment, ComposerScope composer, int changed) {
+        return new RowPolicy(horizontalArrangement, verticalAlignment);
     }
 }

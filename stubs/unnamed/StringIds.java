@@ -35,4 +35,15 @@ public final class StringIds {
 
     private StringIds() {
     }
+    public static final int troubleshooting_no_network_title = StringResources.troubleshooting_no_network_title;
+    public static final int troubleshooting_no_traffic_flux_title = StringResources.troubleshooting_no_traffic_flux_title;
+    public static final int troubleshooting_location_unavailable_title = StringResources.troubleshooting_location_unavailable_title;
+    public static final int troubleshooting_no_candidate_title = StringResources.troubleshooting_no_candidate_title;
+    public static final int troubleshooting_api_unavailable_title = StringResources.troubleshooting_api_unavailable_title;
+    public static final int troubleshooting_subscription_expired_title = StringResources.troubleshooting_subscription_expired_title;
+    public static final int troubleshooting_imported_no_traffic_title = StringResources.troubleshooting_imported_no_traffic_title;
+    public static final int troubleshooting_imported_tunnel_failed_title = StringResources.troubleshooting_imported_tunnel_failed_title;
+    public static final int troubleshooting_vpn_permission_title = StringResources.troubleshooting_vpn_permission_title;
+    public static final int troubleshooting_other_vpn_active_title = StringResources.troubleshooting_other_vpn_active_title;
+    public static final int troubleshooting_unknown_title = StringResources.troubleshooting_unknown_title;
 }

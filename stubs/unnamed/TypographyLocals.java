@@ -6,4 +6,7 @@ public final class TypographyLocals {
 
     private TypographyLocals() {
     }
+
+    /** The Material typography in scope, as the troubleshooting card reads it (see {@link TypographyLocal#current}). */
+    public static final CompositionLocalKey typography = TypographyLocal.current;
 }

@@ -11,4 +11,9 @@ public final class WhenBranches {
     public static void noMatch() {
         Errors.noWhenBranchMatched();
     }
+
+    /** {@link #noMatch} under the name the troubleshooting panel uses. */
+    public static void unmatched() {
+        noMatch();
+    }
 }

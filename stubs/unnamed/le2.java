@@ -5,7 +5,7 @@ package unnamed;
  * modifier after this one (then). The toolkit's modifier type (StateHolder2) is meant to extend
  * it, so that toolkit modifiers chain with the toolkit's own then.
  */
-public interface le2 extends ModifierChain, UiModifier {
+public interface le2 extends ModifierChain, UiModifier, Modifier {
     default le2 c(le2 other) {
         if (other == null || other == ie2.a) {
             return this;

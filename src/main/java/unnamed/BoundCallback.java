@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A no-argument callback bound to one value: running it hands the value to the handler (kind 8:
- * a nav tab's click selects that tab).
+ * a nav tab's click selects that tab; 18: a troubleshooting card's button hands its recovery action
+ * on).
  */
 public final class BoundCallback implements Action {
     public final EventHandler2 handler;

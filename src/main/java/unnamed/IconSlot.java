@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * An icon slot of a settings row's input (kind 1: the field's leading icon, 2: its trailing icon,
- * 3: the add button's icon): an "icon" node tagged with its kind.
+ * 3: the add button's icon; 9: the troubleshooting card's dismiss icon): an "icon" node tagged with
+ * its kind.
  */
 public final class IconSlot implements TwoArgFunction {
     public final int kind;
@@ -17,7 +18,7 @@ public final class IconSlot implements TwoArgFunction {
     public Object invoke(Object composer, Object changed) {
         ComposerScope scope = (ComposerScope) composer;
         ComposeNodeFactories.startLeaf(scope, "icon");
-        NodeSetter.set(scope, ComposeNodeFactories.setTag, kind == 1 ? "leading" : kind == 2 ? "trailing" : "add");
+        NodeSetter.set(scope, ComposeNodeFactories.setTag, kind == 1 ? "leading" : kind == 2 ? "trailing" : kind == 9 ? "dismiss" : "add");
         scope.endNode();
         return Unit.INSTANCE;
     }

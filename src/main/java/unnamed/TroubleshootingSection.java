@@ -117,8 +117,8 @@ public final class TroubleshootingSection implements Function2 {
                 ComposerHelper.updateKeyHash(keyHash3, composer2, keyHash3, nodeUpdater3);
             }
             Updater.set(composer2, nodeUpdater4, materialized3);
-            TextHelper.text(StringResourceHelper.stringResource(this.titleRes, composer2), null, this.textColor, 0L, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyLocals.typography)).titleStyle, composer2, 196608, 0, 65498);
-            TextHelper.text(StringResourceHelper.stringResource(StringResources.troubleshooting_header, composer2), null, this.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyLocals.typography)).labelStyle, composer2, 0, 0, 65530);
+            TextHelper.text(StringResourceHelper.stringResource(this.titleRes, composer2), null, this.textColor, 0L, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyLocals.typography)).titleSmall, composer2, 196608, 0, 65498);
+            TextHelper.text(StringResourceHelper.stringResource(StringResources.troubleshooting_header, composer2), null, this.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyLocals.typography)).labelSmall, composer2, 0, 0, 65530);
             // Closing the text column here makes the icon button below the last child of the
             // header row.
             composer2.end(true);
@@ -129,7 +129,7 @@ public final class TroubleshootingSection implements Function2 {
                     iconButtonSize,
                     false,
                     null,
-                    ComposeHelper.rememberLambda(-1575534004, new ComposableSlot(9, tint), composer2),
+                    ComposeHelper.rememberLambda(-1575534004, new IconSlot(9, tint), composer2),
                     composer2,
                     196656,
                     28);
@@ -157,7 +157,7 @@ public final class TroubleshootingSection implements Function2 {
             // The whole loop sits in one replace group, so a changing number of steps stays inside
             // it.
             composer2.startReplaceGroup(708155179);
-            Iterable steps = this.info.steps;
+            Iterable steps = this.info.tips;
             List actions = this.info.actions;
             // An empty steps list still emits the column, just with no children.
             Iterator it = steps.iterator();
@@ -208,7 +208,7 @@ public final class TroubleshootingSection implements Function2 {
                             null,
                             this.iconColor,
                             0L,
-                            FontWeight.medium,
+                            FontWeight.MEDIUM,
                             null,
                             0L,
                             null,
@@ -217,7 +217,7 @@ public final class TroubleshootingSection implements Function2 {
                             false,
                             0,
                             0,
-                            ((Typography) composer2.consume(TypographyLocals.typography)).bodyStyle,
+                            ((Typography) composer2.consume(TypographyLocals.typography)).bodySmall,
                             composer2,
                             196614,
                             0,
@@ -236,7 +236,7 @@ public final class TroubleshootingSection implements Function2 {
                             false,
                             0,
                             0,
-                            ((Typography) composer2.consume(TypographyLocals.typography)).bodyStyle,
+                            ((Typography) composer2.consume(TypographyLocals.typography)).bodySmall,
                             composer2,
                             0,
                             0,
@@ -295,24 +295,24 @@ public final class TroubleshootingSection implements Function2 {
                     // ordinal changes. Otherwise the remembered callback is reused.
                     boolean changed = composer2.changed(handler) | composer2.changedInt(action.ordinal());
                     Object remembered = composer2.rememberedValue();
-                    if (changed || remembered == ContinuationState.EMPTY) {
-                        remembered = new CallbackAction(handler, 18, action);
+                    if (changed || remembered == EmptySlot.EMPTY) {
+                        remembered = new BoundCallback(handler, 18, action);
                         composer2.updateRememberedValue(remembered);
                     }
                     Action onClick = (Action) remembered;
                     ActionContent actionContent = new ActionContent(11, action);
                     Modifier buttonModifier = androidx.compose.foundation.layout.d.h(
                             ModifierFactoryHelper.weighted(), 40.0f, 0.0f, 2);
-                    CornerSize shape = CornerDefaults.rounded(10.0f);
+                    bb3 shape = CornerDefaults.allCornersSized(10.0f);
                     ButtonColors colors;
                     // Each colour branch opens its own keyed group, closed right after by
                     // end(false).
                     if (highlighted) {
                         composer2.startReplaceGroup(1597599898);
-                        colors = TableReader.primaryColors(composer2);
+                        colors = TableReader.primaryButtonColors(composer2);
                     } else {
                         composer2.startReplaceGroup(1597600892);
-                        colors = TableReader.secondaryColors(composer2);
+                        colors = TableReader.secondaryButtonColors(composer2);
                     }
                     composer2.end(false);
                     PrimitiveHelper.button(

@@ -76,18 +76,18 @@ public abstract class TroubleshootingUi implements UiElement {
                     return;
             }
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            Surfaces.surface(androidx.compose.foundation.layout.d.d(modifierRoot, 1.0f), CornerDefaults.allCornersSized(18.0f), surfaceColor, 0.0f, SqlExec.borderStroke(1.0f, borderColor),
-                    AppUtils.rememberCoalescingState(81000853, new TroubleshootingSection(troubleshootingAdvice, accentColor, action, titleRes, primaryTextColor, secondaryTextColor, context, eventHandler2), composerScope), composerScope,
+            Surfaces.surface(androidx.compose.foundation.layout.d.d(modifierRoot, 1.0f), CornerDefaults.allCornersSized(18.0f), surfaceColor, 0.0f, StyleDefaults.border(1.0f, borderColor),
+                    ComposeCore.composableLambda(81000853, new TroubleshootingSection(troubleshootingAdvice, accentColor, action, titleRes, primaryTextColor, secondaryTextColor, context, eventHandler2), composerScope), composerScope,
                     12582912, 56);
             modifier2 = modifierRoot;
         } else {
             composerScope.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScope recomposeScope = composerScope.endRestartGroup();
+        RestartScope recomposeScope = composerScope.endRestartGroup();
         if (recomposeScope != null) {
             // Lets recomposition rerun this panel with the same arguments and flags.
-            recomposeScope.block = new ComposableRestarter(troubleshootingAdvice, eventHandler2, action, modifier2, i, 6);
+            recomposeScope.updateBlock = new ComposableRestarter(troubleshootingAdvice, eventHandler2, action, modifier2, i, 6);
         }
     }
 

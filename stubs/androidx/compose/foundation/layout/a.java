@@ -28,4 +28,9 @@ public final class a {
     public static le2 d(le2 modifier, float x, float y) {
         return ToolkitNodes.then(modifier, "offset", x, y);
     }
+
+    /** Modifier.padding(all). */
+    public static le2 f(le2 modifier, float all) {
+        return ToolkitNodes.then(modifier, "padding", all, all, all, all);
+    }
 }

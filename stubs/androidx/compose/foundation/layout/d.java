@@ -1,6 +1,7 @@
 package androidx.compose.foundation.layout;
 
 import unnamed.StateHolder2;
+import unnamed.ToolkitNodes;
 import unnamed.le2;
 
 /**
@@ -89,5 +90,13 @@ public final class d {
         public String toString() {
             return kind + "(" + width + ", " + height + ")";
         }
+    }
+
+    /**
+     * heightIn(min, max) with Kotlin's default mask: bit 1 leaves the minimum unspecified, bit 2 the
+     * maximum.
+     */
+    public static le2 h(le2 modifier, float min, float max, int defaults) {
+        return ToolkitNodes.then(modifier, "heightIn", (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max);
     }
 }

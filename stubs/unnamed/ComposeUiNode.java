@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stands in for the UI toolkit's {@code ComposeUiNode}: only its companion is read (its node
+ * constructor and setters are {@link ComposeNodeFactories}).
+ */
+public final class ComposeUiNode {
+    public static final ComposeUiNode companion = new ComposeUiNode();
+
+    private ComposeUiNode() {
+    }
+}
