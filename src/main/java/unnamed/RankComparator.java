@@ -264,13 +264,13 @@ public final class RankComparator implements Comparator {
                 Logger2.reportEmpty();
                 return 0;
 
-            // Ties go by rank, ascending.
+            // Support messages: ties of the creation time go by id, ascending.
             case 24:
-                int compare12 = ((SelectorComparator) context).compare(obj, obj2);
+                int compare12 = ((Comparator) context).compare(obj, obj2);
                 if (compare12 == 0) {
 
 
-                    return CompareUtil.compareValues(((RankedItem) obj).rank, ((RankedItem) obj2).rank);
+                    return CompareUtil.compareValues(((SupportMessage) obj).id, ((SupportMessage) obj2).id);
                 }
                 return compare12;
 

@@ -370,7 +370,7 @@ public final class SortComparator implements Comparator {
                     return 0;
                 }
             case 25:
-                return Comparisons.compareValues(((RankedItem) left).score, ((RankedItem) right).score);
+                return Comparisons.compareValues(((SupportMessage) left).createdAt, ((SupportMessage) right).createdAt);
             case 26:
                 return Comparisons.compareValues((Comparable) ((PlatformEntry) right).sortKey, (Comparable) ((PlatformEntry) left).sortKey);
             case 27:

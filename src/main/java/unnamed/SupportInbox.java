@@ -22,7 +22,7 @@ import org.json.JSONObject;
 public final class SupportInbox {
 
     public static volatile SupportInbox sInstance;
-    public static final SharedCompanion COMPANION = new SharedCompanion(4);
+    public static final CompanionHolder COMPANION = new CompanionHolder(4);
     public final ContextHolder scope;
     public final InboxApi api;
     public final DeviceIdHasher logger;
@@ -138,7 +138,7 @@ public final class SupportInbox {
             }
             // Only "IDEA" maps to USER_MESSAGE; every other kind is reported as a problem.
             String feedbackType = ObjectUtils.areEqual(kind, "IDEA") ? "USER_MESSAGE" : "USER_REPORTED_PROBLEM";
-            FeedbackPayload payload = new FeedbackPayload("user_feedback", transport, feedbackType, text, accountId, "2.6.0", null, null, null, null, null, null, null, null, null, null, null, 524160);
+            ProblemReport payload = new ProblemReport("user_feedback", transport, feedbackType, text, accountId, "2.6.0", null, null, null, null, null, null, null, null, null, null, null, null, null);
             String token;
             // A null or blank token triggers a fresh device-token request before uploading.
             if (deviceToken != null && !StringUtils.isBlank(deviceToken)) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of sending feedback to support: {@link FeedbackSuccess} or a {@link FeedbackError}. */
+public interface FeedbackResult {
+}
