@@ -260,4 +260,9 @@ public final class AppUiUtils {
     public static void renderHelpText(String label, String value, ComposerScope composer, int changed) {
         TableReader.copyableValueCard(label, value, composer, changed);
     }
+
+    /** TableReader's icon tint under the name the support dialog uses. */
+    public static long iconTintColor(ComposerScope composer) {
+        return TableReader.iconTintColor(composer);
+    }
 }

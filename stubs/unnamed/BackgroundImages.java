@@ -121,4 +121,21 @@ public abstract class BackgroundImages {
     public static IconPainter painterResource(Integer resId, ComposerScope composer) {
         return new IconPainter(resId);
     }
+
+    // The support dialogs' constant composable labels: the cancel buttons of the problem-report
+    // and contact dialogs, and the message field's label and placeholder in each.
+
+    /** Cancel button of the problem-report dialog. */
+    public static final ComposableLambda iconPrimary = new ComposableLambda(-1507612051, false, new Effects.Label(StringResources.problem_report_cancel));
+
+    /** Cancel button of the contact dialog. */
+    public static final ComposableLambda iconSecondary = new ComposableLambda(-1507604132, false, new Effects.Label(StringResources.problem_report_cancel));
+
+    /** Label and placeholder of the problem-report message field. */
+    public static final ComposableLambda labelPrimary = new ComposableLambda(-1507596213, false, new Effects.Label(StringResources.problem_report_message_label));
+    public static final ComposableLambda labelSecondary = new ComposableLambda(-1507588294, false, new Effects.Label(StringResources.problem_report_message_placeholder));
+
+    /** Label and placeholder of the contact message field. */
+    public static final ComposableLambda valuePrimary = new ComposableLambda(-1507580375, false, new Effects.Label(StringResources.contact_developer_message_label));
+    public static final ComposableLambda valueSecondary = new ComposableLambda(-1507572456, false, new Effects.Label(StringResources.contact_developer_message_placeholder));
 }

@@ -162,4 +162,9 @@ public final class CloseUtil {
 
     /** The wallet button's label in the crypto renewal details. */
     public static final ComposableLambda spacing = new ComposableLambda(-1774700000, false, new Effects.Label(StringResources.renewal_open_wallet));
+
+    /** Spacer(modifier) under the name the support dialog uses. */
+    public static void spacer(ComposerScope composer, StateHolder2 modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

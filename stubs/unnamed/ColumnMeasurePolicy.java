@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for the UI toolkit's column {@code MeasurePolicy} type; {@link ColumnPolicy} is one. */
-public interface ColumnMeasurePolicy extends LayoutNodeInfo.MeasurePolicy {
+public interface ColumnMeasurePolicy extends MeasurePolicy {
 }

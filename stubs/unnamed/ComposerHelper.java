@@ -55,4 +55,9 @@ public final class ComposerHelper {
     public static String finishWith(StringBuilder builder, int value, char end) {
         return buildWith(builder, value, end);
     }
+
+    /** {@link #updateKeyHash} under the name the support dialog uses. */
+    public static void reconcileNode(int key, ComposerScope composer, int value, NodeUpdater setter) {
+        updateKeyHash(key, composer, value, setter);
+    }
 }

@@ -101,4 +101,9 @@ public abstract class DbChanges {
             ComposerScope composer, int changed, int defaults) {
         ResourcesKt.emitButton("icon_button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
+
+    /** {@link #materialize} under the name the support dialog uses. */
+    public static StateHolder2 modifierAt(ComposerScope composer, StateHolder2 modifier) {
+        return materialize(composer, modifier);
+    }
 }

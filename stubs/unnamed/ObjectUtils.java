@@ -226,4 +226,12 @@ public final class ObjectUtils {
     /** Arrangement.Start and Arrangement.Top under the names the troubleshooting card uses. */
     public static final HorizontalArrangement start = rowStart;
     public static final VerticalArrangement top = columnTop;
+
+    /** Arrangement.Top under the name the support dialog uses. */
+    public static final VerticalArrangement defaultPolicy = columnTop;
+
+    /** Whether a remembered value is the boxed int given (the support dialog's key-hash check). */
+    public static boolean equalsInt(Object value, int expected) {
+        return value instanceof Integer && (Integer) value == expected;
+    }
 }

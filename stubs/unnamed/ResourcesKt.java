@@ -108,4 +108,13 @@ public final class ResourcesKt {
             Object elevation, Object border, TwoArgFunction content, ComposerScope composer, int changed, int defaults) {
         emitButton("outlined_button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
+
+    // The support dialogs' other message-field labels (constant composable lambdas): the
+    // problem-report field's label and placeholder, the contact field's label and placeholder, and
+    // the placeholder of the contact field drawn without a description.
+    public static final ComposableLambda primaryText = new ComposableLambda(-1507564537, false, new Effects.Label(StringResources.problem_report_message_label));
+    public static final ComposableLambda secondaryText = new ComposableLambda(-1507556618, false, new Effects.Label(StringResources.problem_report_message_placeholder));
+    public static final ComposableLambda primaryLabel = new ComposableLambda(-1507548699, false, new Effects.Label(StringResources.contact_developer_message_label));
+    public static final ComposableLambda secondaryLabel = new ComposableLambda(-1507540780, false, new Effects.Label(StringResources.contact_developer_message_placeholder));
+    public static final ComposableLambda trailingText = new ComposableLambda(-1507532861, false, new Effects.Label(StringResources.contact_developer_message_placeholder));
 }

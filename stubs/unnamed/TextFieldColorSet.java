@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Material's {@code TextFieldColors}: the text, border and cursor colours it is given. */
-public final class TextFieldColorSet {
+public final class TextFieldColorSet implements TextColors {
     public final long focusedText;
     public final long unfocusedText;
     public final long focusedBorder;

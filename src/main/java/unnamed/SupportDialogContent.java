@@ -43,7 +43,7 @@ public final class SupportDialogContent implements EventHandler2Base {
                     }
                     // The enabledState value is unboxed here, so a null value throws
                     // NullPointerException. A true value is passed on as false.
-                    ResourcesKt.renderIconButton((Action) handler, null, !(Boolean) enabled.getValue(), null, AppUiUtils.outlinedButtonColors(qc), null, null, AppContainer.iconPrimary, qc, 805306374, 490);
+                    ResourcesKt.renderIconButton((Action) handler, null, !(Boolean) enabled.getValue(), null, AppUiUtils.outlinedButtonColors(qc), null, null, BackgroundImages.iconPrimary, qc, 805306374, 490);
                 } else {
                     // On a skip the composer jumps past the whole group, so neither state is read
                     // and the remembered handler is left as it is.
@@ -104,7 +104,7 @@ public final class SupportDialogContent implements EventHandler2Base {
                     // textFieldColors takes its colors by position. Swapping two of the long
                     // arguments still compiles but silently moves a color to a different field
                     // state.
-                    TextColors colors = ConfigHasher.textFieldColors(colorA, colorB, colorC, 0L, 0L, InternalUtils.argb(4280256933L), alpha55, alpha28, alpha18, colorD, colorE, colorF, colorG, colorH, colorI, qc, 1149224696);
+                    TextColors colors = ConfigHasher.textFieldColors(colorA, colorB, colorC, 0L, 0L, InternalUtils.colorOf(4280256933L), alpha55, alpha28, alpha18, colorD, colorE, colorF, colorG, colorH, colorI, qc, 1149224696);
                     StateHolder2 fieldModifier = androidx.compose.foundation.layout.d.d(companion, 1.0F);
                     // The same once-only rule as the button handler applies: the TextChangeAction
                     // is made on the first pass and keeps the textState from that pass.
@@ -113,7 +113,7 @@ public final class SupportDialogContent implements EventHandler2Base {
                         handler = new TextChangeAction(text, 1);
                         qc.recordValue(handler);
                     }
-                    OutlinedTextFieldHelper.renderTextField(value, (EventHandler2) handler, fieldModifier, z1, null, AppContainer.labelPrimary, AppContainer.labelSecondary, null, null, null, null, null, false, 5, 3, null, colors, qc, 14156208, 905969664, 3407664);
+                    OutlinedTextFieldHelper.renderTextField(value, (EventHandler2) handler, fieldModifier, z1, null, BackgroundImages.labelPrimary, BackgroundImages.labelSecondary, null, null, null, null, null, false, 5, 3, null, colors, qc, 14156208, 905969664, 3407664);
                     // This closes the node opened above. It runs only on the recompose path, which
                     // is the only path that opened it.
                     qc.endNode(true);
@@ -132,7 +132,7 @@ public final class SupportDialogContent implements EventHandler2Base {
                         handler = new ToggleAction(text, 9);
                         qc.recordValue(handler);
                     }
-                    ResourcesKt.renderIconButton((Action) handler, null, !(Boolean) enabled.getValue(), null, AppUiUtils.outlinedButtonColors(qc), null, null, AppContainer.iconSecondary, qc, 805306374, 490);
+                    ResourcesKt.renderIconButton((Action) handler, null, !(Boolean) enabled.getValue(), null, AppUiUtils.outlinedButtonColors(qc), null, null, BackgroundImages.iconSecondary, qc, 805306374, 490);
                 } else {
                     qc.skipToGroupEnd();
                 }
@@ -175,7 +175,7 @@ public final class SupportDialogContent implements EventHandler2Base {
                         handler = new TextChangeAction(text, 2);
                         qc.recordValue(handler);
                     }
-                    OutlinedTextFieldHelper.renderTextField(value, (EventHandler2) handler, fieldModifier, z1, null, AppContainer.valuePrimary, AppContainer.valueSecondary, null, null, null, null, null, false, 5, 3, null, colors, qc, 14156208, 905969664, 3407664);
+                    OutlinedTextFieldHelper.renderTextField(value, (EventHandler2) handler, fieldModifier, z1, null, BackgroundImages.valuePrimary, BackgroundImages.valueSecondary, null, null, null, null, null, false, 5, 3, null, colors, qc, 14156208, 905969664, 3407664);
                     qc.endNode(true);
                 } else {
                     qc.skipToGroupEnd();
@@ -225,7 +225,7 @@ public final class SupportDialogContent implements EventHandler2Base {
                     long alpha55 = ColorValue.withAlpha(0.55F, baseColor);
                     long alpha28 = ColorValue.withAlpha(0.28F, baseColor);
                     long alpha18 = ColorValue.withAlpha(0.18F, baseColor);
-                    TextColors colors = ConfigHasher.textFieldColors(colorA, colorB, colorC, 0L, 0L, InternalUtils.argb(4280256933L), alpha55, alpha28, alpha18, colorD, colorE, colorF, colorG, colorH, colorI, qc, 1149224696);
+                    TextColors colors = ConfigHasher.textFieldColors(colorA, colorB, colorC, 0L, 0L, InternalUtils.colorOf(4280256933L), alpha55, alpha28, alpha18, colorD, colorE, colorF, colorG, colorH, colorI, qc, 1149224696);
                     StateHolder2 fieldModifier = androidx.compose.foundation.layout.d.d(companion, 1.0F);
                     Object handler = qc.rememberedValue();
                     if (handler == emptySlot) {
