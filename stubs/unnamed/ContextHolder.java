@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Stands in for kotlinx-coroutines' {@code CoroutineScope} under the name that some decompiled
- * suspend blocks give the scope they run in.
- */
-public interface ContextHolder extends kotlinx.coroutines.CoroutineScope {
+/** Stands in for kotlinx.coroutines' CoroutineScope under another renamed name; it is the real interface. */
+public interface ContextHolder extends CoroutineScope {
 }
