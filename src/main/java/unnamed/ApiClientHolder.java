@@ -76,6 +76,9 @@ public class ApiClientHolder {
     public final SessionTimer sessionTimer = new SessionTimer();
     /** Whether the configs and locations are being loaded. */
     public final Loader loader = new Loader();
+    /** The tunnel's received and sent byte counters; -1 while no tunnel reports them. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Long> rxBytes = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(-1L);
+    public final kotlinx.coroutines.flow.MutableStateFlow<Long> txBytes = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(-1L);
     private boolean foreground;
     private boolean ready;
 
@@ -472,6 +475,20 @@ public class ApiClientHolder {
 
     public void reportRenewalBankOpened(String plan) {
         logInfo("renewal bank opened plan=" + plan);
+    }
+
+    public void log(String message) {
+        Log.i(TAG, message);
+    }
+
+    /** The app version the client reports to the backend. */
+    public String appVersion() {
+        return "2.6.0";
+    }
+
+    /** Runs a backend call on the calling thread; what it throws is thrown on. */
+    public static Object runTask(ApiClientHolder holder, BackendCall task) throws Exception {
+        return task.call();
     }
 
     public void logInfo(String message) {

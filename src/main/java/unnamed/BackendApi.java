@@ -1090,6 +1090,24 @@ public final class BackendApi {
     }
 
     /**
+     * Posts body as JSON to baseUrl + path, without a bearer token (the telemetry upload). A
+     * non-2xx answer is an IOException with the status code.
+     */
+    public final void post(String baseUrl, String path, JSONObject body) throws IOException {
+        RequestBuilder builder = new RequestBuilder(8);
+        builder.url(baseUrl + path);
+        builder.method("POST", ComposeCore.create(body.toString(), jsonMediaType));
+        Response response = HttpUtil.execute(httpClient, httpClient, builder.build());
+        try {
+            if (!response.isSuccessful()) {
+                throw new IOException(path + " HTTP " + response.code);
+            }
+        } finally {
+            response.close();
+        }
+    }
+
+    /**
      * Unlike postPaymentRequest, failures here are plain IOExceptions without the reason or body,
      * and a 2xx with "ok" false throws too.
      */

@@ -17,7 +17,7 @@ public final class DeferredRequest implements Action {
      * context is not stored. This constructor only sets kind 2, which takes the default branch in
      * invoke.
      */
-    public DeferredRequest(ContextHolder context, ApiClientHolder owner, String key, String label) {
+    public DeferredRequest(kotlinx.coroutines.CoroutineScope context, ApiClientHolder owner, String key, String label) {
         this.kind = 2;
         this.owner = owner;
         this.key = key;
@@ -32,9 +32,9 @@ public final class DeferredRequest implements Action {
         // RequestTask.
         switch (kind) {
             case 0:
-                return BackendApi.requestDeviceToken(owner.client, owner.settings.get(), this.key, this.label, false, 24);
+                return BackendApi.requestDeviceToken(owner.api, ApiClientHolder.readToken(owner), this.key, this.label, false, 24);
             case 1:
-                return BackendApi.requestDeviceToken(owner.client, owner.settings.get(), this.key, this.label, false, 24);
+                return BackendApi.requestDeviceToken(owner.api, ApiClientHolder.readToken(owner), this.key, this.label, false, 24);
             default:
                 String key = this.key;
                 String label = this.label;

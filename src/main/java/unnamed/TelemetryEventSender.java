@@ -84,6 +84,6 @@ public final class TelemetryEventSender implements Action {
             sb.append(error.getClass().getSimpleName());
             apiClientHolder.log(sb.toString());
         }
-        return new ResultValue(failure);
+        return new Result2(failure);
     }
 }
