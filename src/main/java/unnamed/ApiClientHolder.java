@@ -42,7 +42,8 @@ public class ApiClientHolder {
     public final BackendApi backend;
     public final DeviceIdHasher deviceIdHasher;
     public final Lazy apiConfig;
-    public final Lazy preferences;
+    /** The push preferences ("flux_push"), where the registered push token pair is kept. */
+    public final Lazy<PreferencesHolder> preferences;
     /** The current access token, as the auth preferences hold it. */
     public final AtomicReference<String> tokenSource = new AtomicReference<>();
     /** The device id registered with the backend, once known. */
@@ -95,7 +96,7 @@ public class ApiClientHolder {
         this.backend = this.api;
         this.deviceIdHasher = new DeviceIdHasher(application);
         this.apiConfig = LazyKt.lazy(() -> new ApiConfig(api.baseUrl, new NetworkClient()));
-        this.preferences = LazyKt.lazy(() -> new PreferencesHolder(application, "flux_prefs"));
+        this.preferences = LazyKt.lazy(() -> new PreferencesHolder(application, "flux_push"));
         this.diagnosticsService = (code, payload) -> Log.i(TAG, "diagnostic " + code + " " + payload);
         this.uiState = new MainUiStateFlow(initialState(splitTunnelManager));
         this.state = uiState;
@@ -475,6 +476,24 @@ public class ApiClientHolder {
 
     public void reportRenewalBankOpened(String plan) {
         logInfo("renewal bank opened plan=" + plan);
+    }
+
+    /** {@link #preferences}, under the name the push registration reads. */
+    public Lazy<PreferencesHolder> getPrefs() {
+        return preferences;
+    }
+
+    /** Whether a push token registration is running: {@link #registrationPending}. */
+    public boolean getBusy() {
+        return registrationPending;
+    }
+
+    public void setBusy(boolean busy) {
+        registrationPending = busy;
+    }
+
+    public void logError(String message) {
+        Log.w(TAG, message);
     }
 
     public void log(String message) {

@@ -16,4 +16,8 @@ public final class PreferencesHolder {
     public PreferencesHolder(Context context, String name) {
         this(context.getSharedPreferences(name, Context.MODE_PRIVATE));
     }
+
+    public SharedPreferences getSharedPreferences() {
+        return prefs;
+    }
 }

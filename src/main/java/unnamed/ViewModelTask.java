@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Registers the device's push token with the backend once per (device id, token) pair
- * (ActionHandler2 case 3 launches it); the pair is remembered under "registered_key".
+ * Registers the device's push token with the backend (ActionHandler2 case 3 launches it, once per
+ * (device id, token) pair): hands on to {@link PushTokenRegistration} with this kind, which
+ * remembers the pair under "registered_key" on success and clears the pending flag.
  */
 public final class ViewModelTask extends BlockingSuspendJob {
     public final ApiClientHolder viewModel;
@@ -20,16 +25,16 @@ public final class ViewModelTask extends BlockingSuspendJob {
     @Override
     protected Object work() {
         viewModel.logInfo("push token registration device=" + deviceId);
-        return deviceId + "|" + token;
+        PushTokenRegistration registration = new PushTokenRegistration(viewModel, deviceId, token, kind);
+        return ApiClientHolder.execute(viewModel, (Function2<CoroutineScope, Continuation<? super Object>, Object>)
+                (scope, continuation) -> registration.invoke(scope, continuation));
     }
 
     @Override
     protected void deliver(Object result, Throwable error) {
-        viewModel.registrationPending = false;
-        if (error == null && result != null) {
-            ((PreferencesHolder) viewModel.preferences.getValue()).prefs.edit().putString("registered_key", (String) result).apply();
-        } else {
-            viewModel.logInfo("push token registration failed");
+        if (error != null) {
+            viewModel.registrationPending = false;
+            viewModel.logInfo("push token registration failed: " + error.getClass().getSimpleName());
         }
     }
 }
