@@ -70,6 +70,8 @@ public class ApiClientHolder {
     public Object pendingConnection;
     public Job pendingJob;
     public boolean registrationPending;
+    /** Whether a token recovery (recoverXrayTokenJob) is running. */
+    public volatile boolean recoveryInProgress;
     private boolean discoveryActive;
     /** Pending APK downloads; started on resume. */
     public final DownloadQueue downloadQueue = new DownloadQueue();
@@ -490,6 +492,15 @@ public class ApiClientHolder {
 
     public void setBusy(boolean busy) {
         registrationPending = busy;
+    }
+
+    public void logMessage(String message) {
+        Log.i(TAG, message);
+    }
+
+    /** The stored credentials: the auth preferences' store and the access token kept there. */
+    public MainSettings getCredentials() {
+        return new MainSettings(authPrefs);
     }
 
     public void logError(String message) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
 /**
@@ -17,4 +18,34 @@ suspend fun ApiClientHolder.submit(action: Action): Result<Any?> = withContext(D
     val value = if (outcome is Result2) outcome.value else outcome
     val error = Result2.exceptionOrNull(value)
     if (error != null) Result.failure(error) else Result.success(value)
+}
+
+/** Runs [block] on the IO dispatcher and gives back what it returns (or throws). */
+suspend fun <T> ApiClientHolder.runInBackground(block: () -> T): T = withContext(Dispatchers.IO) { block() }
+
+/**
+ * Claims the partner attribution [partnerToken] (POST /api/attribution/claim, ClaimAction kind 0)
+ * with the access token. Blocking.
+ */
+fun ApiClientHolder.claimPartnerAttribution(partnerToken: String): Result<Any?> =
+    runCatching { ClaimAction(this, partnerToken, 0).invoke(ApiClientHolder.fetchAuthToken(this)) }
+
+/** The main screen's state flow, [ApiClientHolder.uiState], typed by its value. */
+@Suppress("UNCHECKED_CAST")
+val ApiClientHolder.stateFlow: MutableStateFlow<MainUiState>
+    get() = uiState as MutableStateFlow<MainUiState>
+
+fun ApiClientHolder.stringOf(id: Int): String = resolveString(id)
+
+/** The account's session for [token] (GET of the auth session), or null when it fails. Blocking. */
+fun ApiClientHolder.fetchSession(token: String): AuthSession? = try {
+    api.fetchAuthSession(token)
+} catch (e: Exception) {
+    logMessage("fetchSession failed: " + e.javaClass.simpleName)
+    null
+}
+
+/** Shows the refreshed account's subscription. */
+fun ApiClientHolder.onSessionRefreshed(session: AuthSession) {
+    (this as MainViewModel).applyAccount(session)
 }

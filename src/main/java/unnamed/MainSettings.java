@@ -15,6 +15,11 @@ public final class MainSettings {
         this.prefs = authPrefs.prefs;
     }
 
+    /** Stores token as the access token. */
+    public void save(String token) {
+        authPrefs.setAccessToken(token);
+    }
+
     /** The stored credential to sign in again with: the access token, or null. */
     public String storedCredential() {
         return authPrefs.getAccessToken();

@@ -4,12 +4,14 @@ package unnamed
  * Kotlin's data-class `copy` for the main screen's [MainUiState] as the split-tunnel code calls it
  * (named arguments; MainUiState itself is Java). Every field is kept except the split-tunnel mode
  * and selected-app count given. MainUiState keeps no split-tunnel message, so there is nothing to
- * set for [splitTunnelMessage]; the callers only pass null to clear one.
+ * set for [splitTunnelMessage]; the callers only pass null to clear one. [statusText] is the
+ * connection status line (vpnStatus), which the token recovery sets.
  */
 fun MainUiState.copy(
     splitTunnelMode: SplitTunnelMode = this.splitTunnelMode,
     selectedAppCount: Int = this.splitTunnelSelectedCount,
     @Suppress("UNUSED_PARAMETER") splitTunnelMessage: String? = null,
+    statusText: String = this.vpnStatus,
 ): MainUiState = MainUiState(
     this.savedConfigs,
     this.locationGroups,
@@ -20,7 +22,7 @@ fun MainUiState.copy(
     this.selectedSavedConfigId,
     this.activeSavedConfigId,
     this.vpnUiState,
-    this.vpnStatus,
+    statusText,
     this.connectionError,
     this.connectionErrorCode,
     this.troubleshooting,
