@@ -572,8 +572,14 @@ public class ApiClientHolder {
         }
     }
 
+    /**
+     * Picks up the saved access token, and hands the push token to ActionHandler2's case 3, which
+     * registers it with the backend once the device id is known, once per (device id, token)
+     * pair (FluxMessagingService.onNewToken forgets the registered pair).
+     */
     public void refreshOnResume() {
         tokenSource.set(authPrefs.getAccessToken());
+        new ActionHandler2(this, 3).handle(com.google.firebase.messaging.FirebaseMessaging.getInstance().a());
     }
 
     /** Whether the first load of configs and locations has finished. */

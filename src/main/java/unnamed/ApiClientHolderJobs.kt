@@ -4,10 +4,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
-/**
- * Members of [ApiClientHolder] that its Kotlin jobs call and that are written as Kotlin: they
- * hand a result back as kotlin.Result.
- */
+// Members of ApiClientHolder that its Kotlin jobs (push token registration, token recovery) call,
+// written as Kotlin extensions: some hand back a kotlin.Result or take a Kotlin block.
 
 /**
  * Runs [action] on the IO dispatcher; its outcome (a value, or a [Result2]/[ResultFailure]/[Failure]
