@@ -42,7 +42,8 @@ public class ApiClientHolder {
     public final BackendApi backend;
     public final DeviceIdHasher deviceIdHasher;
     public final Lazy apiConfig;
-    public final Lazy preferences;
+    /** The push preferences ("flux_push"), where the registered push token pair is kept. */
+    public final Lazy<PreferencesHolder> preferences;
     /** The current access token, as the auth preferences hold it. */
     public final AtomicReference<String> tokenSource = new AtomicReference<>();
     /** The device id registered with the backend, once known. */
@@ -77,6 +78,8 @@ public class ApiClientHolder {
     public UnderlyingNetwork transportState = UnderlyingNetwork.NONE;
     /** The session recorder of the running tunnel, if one was started. */
     public VpnSessionManager sessionManager;
+    /** Whether a token recovery (recoverXrayTokenJob) is running. */
+    public volatile boolean recoveryInProgress;
     private boolean discoveryActive;
     /** Pending APK downloads; started on resume. */
     public final DownloadQueue downloadQueue = new DownloadQueue();
@@ -84,6 +87,9 @@ public class ApiClientHolder {
     public final SessionTimer sessionTimer = new SessionTimer();
     /** Whether the configs and locations are being loaded. */
     public final Loader loader = new Loader();
+    /** The tunnel's received and sent byte counters; -1 while no tunnel reports them. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Long> rxBytes = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(-1L);
+    public final kotlinx.coroutines.flow.MutableStateFlow<Long> txBytes = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(-1L);
     private boolean foreground;
     private boolean ready;
 
@@ -100,7 +106,7 @@ public class ApiClientHolder {
         this.backend = this.api;
         this.deviceIdHasher = new DeviceIdHasher(application);
         this.apiConfig = LazyKt.lazy(() -> new ApiConfig(api.baseUrl, new NetworkClient()));
-        this.preferences = LazyKt.lazy(() -> new PreferencesHolder(application, "flux_prefs"));
+        this.preferences = LazyKt.lazy(() -> new PreferencesHolder(application, "flux_push"));
         this.diagnosticsService = (code, payload) -> Log.i(TAG, "diagnostic " + code + " " + payload);
         this.uiState = new MainUiStateFlow(initialState(splitTunnelManager));
         this.state = uiState;
@@ -573,16 +579,53 @@ public class ApiClientHolder {
         logInfo("renewal bank opened plan=" + plan);
     }
 
+    /** {@link #preferences}, under the name the push registration reads. */
+    public Lazy<PreferencesHolder> getPrefs() {
+        return preferences;
+    }
+
+    /** Whether a push token registration is running: {@link #registrationPending}. */
+    public boolean getBusy() {
+        return registrationPending;
+    }
+
+    public void setBusy(boolean busy) {
+        registrationPending = busy;
+    }
+
+    public void logMessage(String message) {
+        Log.i(TAG, message);
+    }
+
+    /** The stored credentials: the auth preferences' store and the access token kept there. */
+    public MainSettings getCredentials() {
+        return new MainSettings(authPrefs);
+    }
+
+    public void logError(String message) {
+        Log.w(TAG, message);
+    }
+
+    public void log(String message) {
+        Log.i(TAG, message);
+    }
+
+    /** The app version the client reports to the backend. */
+    public String appVersion() {
+        return "2.6.0";
+    }
+
+    /** Runs a backend call on the calling thread; what it throws is thrown on. */
+    public static Object runTask(ApiClientHolder holder, BackendCall task) throws Exception {
+        return task.call();
+    }
+
     public void logInfo(String message) {
         Log.i(TAG, message);
     }
 
     public void logDebug(String message) {
         Log.d(TAG, message);
-    }
-
-    public void log(String message) {
-        logInfo(message);
     }
 
     public void appendLog(String message) {
@@ -632,8 +675,14 @@ public class ApiClientHolder {
         }
     }
 
+    /**
+     * Picks up the saved access token, and hands the push token to ActionHandler2's case 3, which
+     * registers it with the backend once the device id is known, once per (device id, token)
+     * pair (FluxMessagingService.onNewToken forgets the registered pair).
+     */
     public void refreshOnResume() {
         tokenSource.set(authPrefs.getAccessToken());
+        new ActionHandler2(this, 3).handle(com.google.firebase.messaging.FirebaseMessaging.getInstance().a());
     }
 
     /** Whether the first load of configs and locations has finished. */
