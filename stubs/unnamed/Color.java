@@ -9,7 +9,17 @@ public final class Color {
     public static final long WHITE = 0xFFFFFFFFL << 32;
     public static final long TRANSPARENT = 0L;
 
-    private Color() {
+    /** The spinner glow's centre shade (used at 10% alpha): white. */
+    public static final long BASE = WHITE;
+    /** The spinner glow's rim: transparent. */
+    public static final long EDGE = TRANSPARENT;
+
+    /** The packed colour this box holds. */
+    public final long value;
+
+    /** Boxes a packed colour, as the toolkit's inline {@code Color} class is boxed in lists and pairs. */
+    public Color(long value) {
+        this.value = value;
     }
 
     /** The packed form of an ARGB int. */

@@ -19,4 +19,9 @@ public class HttpResponse extends ApiResponse {
         okhttp3.ResponseBody okBody = response.delegate.body();
         this.body = okBody != null ? new HttpResponseBody(okBody) : null;
     }
+
+    /** Kotlin's {@code header(name, defaultValue = null)} as a static call: the last value of the header, or null. */
+    public static String header(HttpResponse response, String name) {
+        return response.header(name);
+    }
 }

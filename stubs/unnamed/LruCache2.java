@@ -28,6 +28,14 @@ public final class LruCache2 {
         };
     }
 
+    /**
+     * The toolkit's {@code Brush.radialGradient(vararg colorStops, center, radius)}, reached through
+     * this renamed name: stops are (position, {@link Color}) pairs.
+     */
+    public static DrawRect radialGradient(Pair[] stops, long center, float radius) {
+        return new RadialGradientBrush(stops, center, radius);
+    }
+
     public synchronized Object get(Object key) {
         return map.get(key);
     }

@@ -33,6 +33,11 @@ public class ResponseBody implements Closeable, ResponsePayload {
         return delegate.byteStream();
     }
 
+    /** The body's source, to be read once. */
+    public final okio.BufferedSource source() {
+        return delegate.source();
+    }
+
     public final long contentLength() {
         return delegate.contentLength();
     }

@@ -24,7 +24,7 @@ public abstract class ImageCache {
 
     static {
         HttpClientConfig config = new HttpClientConfig();
-        config.autoTimeout(15L);
+        config.setCallTimeout(15L);
         // A failed connection is not retried, and download then returns null.
         config.retryOnConnectionFailure = false;
         client = new HttpClient(config);
@@ -66,8 +66,8 @@ public abstract class ImageCache {
             // The file name comes from the SHA-256 of the URL's UTF-8 bytes, so the same URL
             // always maps to the same file.
             return new File(new File(context.getCacheDir(), "location-backgrounds"),
-                    ArrayUtil.joinToString(MessageDigest.getInstance("SHA-256").digest(url.getBytes(TextCharsets.UTF_8)),
-                            "", new TransformFunction(9), 30));
+                    ByteArrays.joinToString(MessageDigest.getInstance("SHA-256").digest(url.getBytes(TextCharsets.UTF_8)),
+                            "", new SwitchFunction(9), 30));
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -75,12 +75,12 @@ public abstract class ImageCache {
 
     public static byte[] download(String url) {
         try {
-            HttpRequestBuilder builder = new HttpRequestBuilder(8);
+            RequestBuilder builder = new RequestBuilder(8);
             builder.url(url);
             builder.header("Accept", "image/*");
             builder.get();
             HttpRequest request = builder.build();
-            HttpResponse response = new HttpCall(client, request).execute();
+            HttpResponse response = new RealCall(client, request).execute();
             byte[] result = null;
             try {
                 HttpResponseBody body = response.body;
@@ -132,7 +132,7 @@ public abstract class ImageCache {
             String host;
             // Only https URLs with a non-blank host pass; unparsable input returns false.
             return StringUtil.equals(uri.getScheme(), "https")
-                    && (host = uri.getHost()) != null && !CharSequenceUtil.isBlank(host);
+                    && (host = uri.getHost()) != null && !StringUtil.isBlank(host);
         } catch (Throwable e) {
             return false;
         }
@@ -234,7 +234,7 @@ public abstract class ImageCache {
         }
         Iterable<File> files2 = files;
         if (files2 == null) {
-            files2 = (Iterable) EmptyIterable.INSTANCE;
+            files2 = (Iterable) EmptyList.INSTANCE;
         }
         long total = 0;
         Iterator<File> iterator = files2.iterator();
@@ -243,7 +243,7 @@ public abstract class ImageCache {
         }
 
         // Delete files in sorted order until the new data fits the disk budget
-        Iterator<File> iterator2 = ((List<File>) CollectionUtil.sortedWith(files2, new ComparatorFunction(20))).iterator();
+        Iterator<File> iterator2 = ((List<File>) Collections2.sortedWith(files2, new SortComparator(20))).iterator();
         while (iterator2.hasNext()) {
             File file2 = iterator2.next();
             // If the incoming data alone exceeds 40 MiB, every listed file is deleted and the
