@@ -12,6 +12,8 @@ public final class Alignments {
     public static final BoxAlign CENTER_START = new BoxAlign(-1.0f, 0.0f);
     public static final BoxAlign BOTTOM_START = new BoxAlign(-1.0f, 1.0f);
     public static final HorizontalAlign END = AlignmentValues.end;
+    /** A box's default content alignment (Alignment.TopStart). */
+    public static final BoxAlign CONTENT_ALIGNMENT = TOP_START;
 
     private Alignments() {
     }

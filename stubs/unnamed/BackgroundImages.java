@@ -117,6 +117,20 @@ public abstract class BackgroundImages {
     /** Title of the text input dialog. */
     public static final ComposableLambda inputTitle = new ComposableLambda(-1920155782, false, new Effects.Label(StringResources.redeem_code_title));
 
+    /** painterResource(id) under the name the home background uses. */
+    public static IconPainter painterFromResource(int resId, ComposerScope composer) {
+        return painterResource(resId, composer);
+    }
+
+    /**
+     * The home background's painter of a location's own background image (see
+     * {@link GradientBrush#remember}), or null when the location has none.
+     */
+    public static GradientBrush rememberLocationPainter(LocationBackgroundUrls urls, boolean isActive, String city, String countryCode,
+            String region, boolean darkTheme, boolean live, ComposerScope composer, int changed, int defaults) {
+        return GradientBrush.remember(urls, darkTheme, composer);
+    }
+
     /** painterResource(id): the painter of a drawable resource. */
     public static IconPainter painterResource(Integer resId, ComposerScope composer) {
         return new IconPainter(resId);

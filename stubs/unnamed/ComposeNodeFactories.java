@@ -12,6 +12,12 @@ public final class ComposeNodeFactories {
     public static final NodeUpdater setLocalMap = new NodeUpdater(NodeUpdater.LOCAL_MAP);
     public static final NodeUpdater setKeyHash = new NodeUpdater(NodeUpdater.KEY_HASH);
     public static final NodeUpdater setModifier = new NodeUpdater(NodeUpdater.MODIFIER);
+    /** The constructor and layout setters under the names the home background uses. */
+    public static final ComposeFunction CONSTRUCTOR = constructor;
+    public static final NodeUpdater SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final NodeUpdater SET_LOCALS = setLocalMap;
+    public static final NodeUpdater SET_KEY_HASH = setKeyHash;
+    public static final NodeUpdater SET_MODIFIER = setModifier;
     public static final NodeUpdater setText = new NodeUpdater(NodeUpdater.TEXT);
     public static final NodeUpdater setEnabled = new NodeUpdater(NodeUpdater.ENABLED);
     public static final NodeUpdater setOnClick = new NodeUpdater(NodeUpdater.ON_CLICK);

@@ -5,7 +5,7 @@ package unnamed;
  * invoke, handle, apply, execute or h; each default here hands on to the next, so a class that
  * overrides any one of them answers all five names.
  */
-public interface EventHandler2 extends ElementMapper {
+public interface EventHandler2 extends ElementMapper, ScopeBlock {
     @Override
     default Object invoke(Object value) {
         return handle(value);

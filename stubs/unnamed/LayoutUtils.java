@@ -7,6 +7,11 @@ public final class LayoutUtils {
     private LayoutUtils() {
     }
 
+    /** The toolkit's box measure policy (see {@link BoxPolicies#boxMeasurePolicy}) under the name the home background uses. */
+    public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ComposeLambdaInvoker implements Function2 {
     public final HomeBackgroundState state;
-    public final Painter modifier;
+    public final BackgroundPainter modifier;
     public final float weight;
     public final Shape alignment;
     public final boolean enabled;
@@ -13,7 +13,7 @@ public final class ComposeLambdaInvoker implements Function2 {
     public final float elevation;
     public final int flags;
 
-    public ComposeLambdaInvoker(HomeBackgroundState state, Painter modifier, float weight, Shape alignment, boolean enabled, StateHolder2 shape, float elevation, int flags) {
+    public ComposeLambdaInvoker(HomeBackgroundState state, BackgroundPainter modifier, float weight, Shape alignment, boolean enabled, StateHolder2 shape, float elevation, int flags) {
         this.state = state;
         this.modifier = modifier;
         this.weight = weight;
@@ -31,7 +31,7 @@ public final class ComposeLambdaInvoker implements Function2 {
         // The low bit is set on flags before updateChangedFlags. The incoming changed value is
         // ignored, though a non-Integer makes the cast throw.
         int updateChangedFlags = Bits.updateChangedFlags(this.flags | 1);
-        HomeBackgroundKt.drawGradientLayer(this.state, this.modifier, this.weight, this.alignment, this.enabled, this.shape, this.elevation, composerScope, updateChangedFlags);
+        HomeBackgroundKt.clippedBackgroundLayer(this.state, this.modifier, this.weight, this.alignment, this.enabled, this.shape, this.elevation, composerScope, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.animation.ValueAnimator;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import app.settings.device.R;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -48,7 +50,7 @@ public abstract class HomeBackgroundKt {
 
     public static final void homeBackground(
             HomeState homeState,
-            ClipShape shape,
+            Shape shape,
             Map themes,
             boolean showImage,
             boolean isActive,
@@ -106,14 +108,14 @@ public abstract class HomeBackgroundKt {
                 flags = dirty3 & ~0x380000;
                 modifierValue = modifier;
             } else {
-                themesValue = themesDefault != 0 ? EmptyMapHolder.INSTANCE : themesValue;
+                themesValue = themesDefault != 0 ? EmptyMaps.INSTANCE : themesValue;
                 if (activeDefault != 0) {
                     isActive = false;
                 }
                 // Whenever defaults are computed, darkTheme is taken from the composition local
                 // and the caller's value is ignored. Its slot (0x380000) is therefore cleared from
                 // flags in both branches.
-                darkTheme = (Boolean) composer.consume(ThemeLocalsKt.localDarkTheme);
+                darkTheme = (Boolean) composer.consume(DarkThemeLocal.LOCAL);
                 flags = dirty3 & ~0x380000;
                 if (liveDefault != 0) {
                     liveImage = false;
@@ -426,7 +428,7 @@ public abstract class HomeBackgroundKt {
             NodeUpdates.set(composer, ComposeNodeFactories.SET_LOCALS, locals);
             NodeUpdater setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
             if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashUpdates.update(keyHash, composer, keyHash, setKeyHash);
+                NodeKeyHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdates.set(composer, ComposeNodeFactories.SET_MODIFIER, materialized);
             composer.startReplaceGroup(1123326112);
@@ -645,7 +647,7 @@ public abstract class HomeBackgroundKt {
             NodeUpdates.set(composer, ComposeNodeFactories.SET_LOCALS, locals);
             NodeUpdater setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
             if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashUpdates.update(keyHash, composer, keyHash, setKeyHash);
+                NodeKeyHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdates.set(composer, ComposeNodeFactories.SET_MODIFIER, materialized);
             boolean brushChanged = composer.changed(backgroundBrush) | composer.changedInstance(layer);
@@ -703,7 +705,7 @@ public abstract class HomeBackgroundKt {
             HomeBackgroundState layer,
             BackgroundPainter painter,
             float progress,
-            ClipShape shape,
+            Shape shape,
             boolean showImage,
             StateHolder2 modifier,
             float glowAlpha,
@@ -740,7 +742,7 @@ public abstract class HomeBackgroundKt {
                 remembered = AnimationStateFactory.create();
                 composer.updateRememberedValue(remembered);
             }
-            TaskSource taskSource = (TaskSource) remembered;
+            android.graphics.Path taskSource = (android.graphics.Path) remembered;
             // The draw block depends on progress, shape, glowAlpha, the layer and the remembered
             // source. Changes to showImage or the modifier reach backgroundLayer without
             // rebuilding it.

@@ -65,7 +65,8 @@ public final class MainScreen {
         ComposeNodeFactories.startLeaf(composer, "column");
         NodeSetter.set(composer, ComposeNodeFactories.setTag, "main_screen");
         // The first commit's home composition, as BoxWithConstraints runs it on a 400dp-wide screen.
-        new ScreenContent2(new InsetState(0.0F, 0.0F), 16.0F, uiState, "default", context, null, false, null, states.drawerOpen,
+        HomeState home = homeState(state);
+        new ScreenContent2(new InsetState(0.0F, 0.0F), 16.0F, uiState, "default", context, home, false, home, states.drawerOpen,
                 states.selectedTab, null, appTitle, null, null, null, java.util.Collections.emptyList(), none,
                 () -> {
                     states.drawerOpen.setValue(Boolean.TRUE);
@@ -184,6 +185,19 @@ public final class MainScreen {
             }, null, true, AppUiUtils.label(label), composer);
             composer.endGroup(false);
         }
+    }
+
+    /**
+     * The home state behind the screen (its background): the chosen location's server while its
+     * country is known, else the plain loading look. It is both the selected and the connected
+     * server, so the connected look follows the status alone.
+     */
+    static HomeState homeState(MainUiState state) {
+        LocationGroup group = state.preferredLocationGroup;
+        if (group == null || group.countryCode == null) {
+            return LoadingState.INSTANCE;
+        }
+        return new ServerState(group.representativeNodeId, group.label, group.countryCode, null, null);
     }
 
     static String statusText(Context context, MainUiState state) {

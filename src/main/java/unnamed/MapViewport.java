@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Where the server map sits on screen; the status column's position callback writes it. */
+/** Where the home background's reveal starts (a {@link Shape} offset once known); the status column's position callback writes it. */
 public final class MapViewport {
     public final Object coordinates;
 

@@ -61,6 +61,17 @@ public class ProxyConfigHelper implements ByteCopier, FloatFactory, ConscryptDet
     }
 
     /**
+     * The UI toolkit's {@code Brush.verticalGradient(colors, startY, endY)} as the home background
+     * reaches it: a linear gradient from (0, startY) to (0, endY); bits 1 and 2 of the mask default
+     * them to the top and the full height.
+     */
+    public static LinearGradientBrush gradient(java.util.List colors, float startY, float endY, int defaultsMask) {
+        float top = (defaultsMask & 2) != 0 ? 0.0f : startY;
+        float bottom = (defaultsMask & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
+        return new LinearGradientBrush(colors, null, Shape.pack(0.0f, top), Shape.pack(0.0f, bottom));
+    }
+
+    /**
      * Replaces any entry already cached under javaName instead of reusing it.
      */
     public static final CipherSuiteEntry createAndCache(ProxyConfigHelper helper, String javaName) {

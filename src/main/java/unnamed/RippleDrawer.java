@@ -46,8 +46,8 @@ public final class RippleDrawer implements EventHandler2 {
                     if (boost > 0.6f) boost = 0.6f;
                     highlightAlpha = boost;
                 }
-                long highlightSpectator2 = RoundedPolygonUtils1.withAlpha(highlightAlpha, highlightColor);
-                float highlightRadius = Math2.minDimension(scope.size()) * (bounded ? 0.72f : 0.9f);
+                long highlightSpectator2 = ColorValues.withAlpha(highlightAlpha, highlightColor);
+                float highlightRadius = SizeUtils.minDimension(scope.size()) * (bounded ? 0.72f : 0.9f);
                 // The size long holds width float bits in the high 32 bits and height in the low
                 // 32. A 100 by 200 area centres the highlight at (64, 52).
                 float highlightX = Float.intBitsToFloat((int) (scope.size() >> 32)) * 0.64f;
@@ -65,8 +65,8 @@ public final class RippleDrawer implements EventHandler2 {
                     if (boost > 0.6f) boost = 0.6f;
                     coreAlpha = boost;
                 }
-                long coreColor = RoundedPolygonUtils1.withAlpha(coreAlpha, core2);
-                float coreRadius = Math2.minDimension(scope.size()) * (bounded ? 0.86f : 1.0f);
+                long coreColor = ColorValues.withAlpha(coreAlpha, core2);
+                float coreRadius = SizeUtils.minDimension(scope.size()) * (bounded ? 0.86f : 1.0f);
                 float coreX = Float.intBitsToFloat((int) (scope.size() >> 32)) * 0.36f;
                 float coreY = Float.intBitsToFloat((int) (scope.size() & 0xffffffffL)) * 0.68f;
                 // The core circle is drawn after the highlight, so it paints over the highlight
@@ -80,10 +80,10 @@ public final class RippleDrawer implements EventHandler2 {
             default: {
                 DrawScope scope = (DrawScope) o;
 
-                long baseColor = ColorValues.fromArgb(4278587417L);
+                long baseColor = ColorFactory.fromArgb(4278587417L);
                 // Alpha is 0.18 bounded or 0.08 unbounded when active, and 0.04 or 0.02 when idle.
                 // The background is filled first so the shape draws on top.
-                DrawScope.fillRect(scope, RoundedPolygonUtils1.withAlpha(rippleState.active ? bounded ? 0.18f : 0.08f : bounded ? 0.04f : 0.02f, baseColor), 0L, 0L, 126);
+                DrawScope.fillRect(scope, ColorValues.withAlpha(rippleState.isDark ? bounded ? 0.18f : 0.08f : bounded ? 0.04f : 0.02f, baseColor), 0L, 0L, 126);
 
                 DrawScope.drawShape(scope, painter, 0L, 0L, 0.0f, null, 126);
 

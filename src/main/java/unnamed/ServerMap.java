@@ -2,15 +2,20 @@ package unnamed;
 
 import java.util.Map;
 
-/** The map behind the home screen: a "map" node naming the selected server and whether it shows the connected look. */
+/**
+ * The background behind the home screen. The first commit's home composition calls it under this
+ * name with the home background's arguments (state, reveal origin, themes, show image, active,
+ * modifier, dark theme, live image), so it hands on to {@link HomeBackgroundKt#homeBackground}; the
+ * reveal starts from the position the status column reports, or the centre before one is known.
+ */
 public final class ServerMap {
     private ServerMap() {
     }
 
     public static void MapView(HomeState selected, MapViewport viewport, Map loads, boolean interactive, boolean animate, Object modifier,
             boolean compact, boolean connected, ComposerScope composer, int changed, int defaults) {
-        LayoutNodeInfo node = ComposeNodeFactories.startLeaf(composer, "map");
-        NodeSetter.set(composer, ComposeNodeFactories.setTag, connected ? "map_connected" : "map");
-        composer.endNode();
+        Shape origin = viewport != null && viewport.coordinates instanceof Shape ? (Shape) viewport.coordinates : null;
+        HomeBackgroundKt.homeBackground(selected, origin, loads, interactive, animate, (StateHolder2) modifier, compact, connected, composer,
+                changed, defaults);
     }
 }

@@ -9,8 +9,8 @@ import unnamed.le2;
  * is measured. They take any modifier chain ({@code le2}) and answer a {@link StateHolder2}.
  */
 public final class d {
-    /** fillMaxWidth(1f). */
-    public static final Size b = new Size("fillMaxWidth", 1.0f, Float.NaN);
+    /** fillMaxWidth(1f), a {@link FillElement} as the home background types it. */
+    public static final FillElement b = new FillElement("fillMaxWidth", 1.0f);
 
     private d() {
     }

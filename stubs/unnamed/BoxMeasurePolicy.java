@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for the UI toolkit's box measure policy under the name the home background gives it. */
+public final class BoxMeasurePolicy extends LayoutPolicy {
+    public BoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        super(alignment, propagateMinConstraints);
+    }
+}
