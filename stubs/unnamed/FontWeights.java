@@ -4,6 +4,7 @@ package unnamed;
 public final class FontWeights {
     public static final FontWeights REGULAR = new FontWeights(400);
     public static final FontWeights BOLD = new FontWeights(700);
+    public static final FontWeights MEDIUM = new FontWeights(500);
     /** SemiBold (600) under the name the import form uses. */
     public static final FontWeights SEMI_BOLD_ALIAS = new FontWeights(600);
 

@@ -10,6 +10,11 @@ public final class HashUtil {
     private HashUtil() {
     }
 
+    /** The toolkit's compound key hash update under the name the device id row uses (see {@link NodeKeys#applyKeyHash}). */
+    public static void applyCompositeKey(int hash, ComposerScope composer, int value, KeyHashSetter setter) {
+        NodeKeys.applyKeyHash(hash, composer, value, setter);
+    }
+
     public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }

@@ -14,6 +14,11 @@ public final class ThemeColors {
     private ThemeColors() {
     }
 
+    /** Color(argb) for an opaque 0xAARRGGBB value (see {@link lo1#e}). */
+    public static long toOpaqueColorLong(long argb) {
+        return lo1.e(argb);
+    }
+
     static boolean dark(ComposerScope composer) {
         return Boolean.TRUE.equals(composer.consume(DarkThemeLocal.LOCAL));
     }

@@ -10,6 +10,9 @@ public final class TypeScale {
     /** The bodyLarge style (see {@link TypographyDefaults#bodyLarge}). */
     public final ModifierChain bodyLarge = TypographyDefaults.bodyLarge;
     public final TextStyleSpec title = new TextStyleSpec(22.0f, 600, 28.0f);
+    /** bodyMedium and labelMedium, as the device id row reads them. */
+    public final TextStyleSpec bodyStyle = new TextStyleSpec(14.0f, 400, 20.0f);
+    public final TextStyleSpec labelStyle = new TextStyleSpec(12.0f, 500, 16.0f);
 
     public TypeScale(TextAppearance titleStyle, TextAppearance captionStyle) {
         this.titleStyle = titleStyle;

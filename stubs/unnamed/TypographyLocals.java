@@ -4,6 +4,9 @@ package unnamed;
 public final class TypographyLocals {
     public static final CompositionKey LOCAL = new CompositionKey("LocalTypography", TypographySet.DEFAULT);
 
+    /** LocalTypography as the device id row reads it: a {@link TypeScale}. */
+    public static final LocalKey LOCAL_TYPOGRAPHY = new LocalKey("LocalTypography", TypeScale.DEFAULT);
+
     private TypographyLocals() {
     }
 }

@@ -4,6 +4,13 @@ package unnamed;
 public final class UiNodeOps {
     private static final KeyHashSetter KEY_HASH = new KeyHashSetter();
 
+    /** The constructor and setters under the names the device id row uses. */
+    public static final NodeFactory CONSTRUCTOR = (NodeFactory) ComposeNodeFactories.constructor;
+    public static final NodeUpdater SET_MEASURE_POLICY = ComposeNodeFactories.setMeasurePolicy;
+    public static final NodeUpdater SET_LOCALS = ComposeNodeFactories.setLocalMap;
+    public static final KeyHashSetter SET_KEY_HASH = KEY_HASH;
+    public static final NodeUpdater SET_MODIFIER = ComposeNodeFactories.setModifier;
+
     private UiNodeOps() {
     }
 

@@ -31,10 +31,10 @@ public final class DeviceIdCard implements TwoArgFunction {
         if (composerScope.shouldExecute(flags & 1, (flags & 3) != 2)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier padded = androidx.compose.foundation.layout.a.g(base, 14f, 12f);
-            VerticalAlignment alignment = Alignments.centerVertically;
-            LayoutMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(ObjectUtils.startArrangement, alignment, composerScope, 48);
+            VerticalAlignmentValue alignment = Alignments.rowAlignment;
+            RowPolicy measurePolicy = RowLayout.rowMeasurePolicy(ObjectUtils.rowStart, alignment, composerScope, 48);
             int keyHash = ComposeUtils.currentKeyHash(composerScope);
-            CompositionLocals locals = composerScope.currentLocals();
+            LocalValueMap locals = composerScope.currentLocals();
             UiModifier modifier = ModifierMaterializer.materialize(composerScope, padded);
             NodeFactory factory = UiNodeOps.CONSTRUCTOR;
             // A node is created only while inserting; on recomposition the existing node is
@@ -54,24 +54,24 @@ public final class DeviceIdCard implements TwoArgFunction {
                 HashUtil.applyCompositeKey(keyHash, composerScope, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerScope, UiNodeOps.SET_MODIFIER, modifier);
-            String label = ResourceStrings.stringResource(StringResources.device_id_label, composerScope);
+            String label = ApiCallbacks.stringResource(StringResources.device_id_label, composerScope);
             LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec labelStyle = ((TypeScale) composerScope.consume(typographyKey)).bodyStyle;
             TextComposables.text(label, null, this.labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerScope, 0, 0, 65530);
-            ComposeSupport.spacer(composerScope, RowModifiers.flexibleSpace());
+            Spacers.spacer(composerScope, RowWeight.weightModifier());
             if ((Boolean) this.copiedState.getValue()) {
                 // The two branches use different replace-group keys. Flipping copiedState
                 // therefore replaces the group instead of reusing the other branch's slots, so the
                 // keys must stay distinct.
                 composerScope.startReplaceGroup(139833166);
-                String copiedText = ResourceStrings.stringResource(StringResources.common_copied_value, composerScope);
+                String copiedText = ApiCallbacks.stringResource(StringResources.common_copied_value, composerScope);
                 TextStyleSpec copiedStyle = ((TypeScale) composerScope.consume(typographyKey)).labelStyle;
                 boolean dark = this.darkTheme;
                 // The text color here and the icon tint at the tint line use the same
                 // theme-dependent pair, so change them together.
                 TextComposables.text(copiedText, null, dark ? ThemeColors.toOpaqueColorLong(4286185458L) : ThemeColors.toOpaqueColorLong(4278355143L), 0L, FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0,
                         0, copiedStyle, composerScope, 196608, 0, 65498);
-                ComposeSupport.spacer(composerScope, androidx.compose.foundation.layout.d.o(base, 6f));
+                Spacers.spacer(composerScope, androidx.compose.foundation.layout.d.o(base, 6f));
                 VectorIcon icon = ComposeUtils.checkIcon();
                 long tint = dark ? ThemeColors.toOpaqueColorLong(4286185458L) : ThemeColors.toOpaqueColorLong(4278355143L);
                 IconComposables.vectorIcon(icon, null, androidx.compose.foundation.layout.d.l(base, 18f), tint, composerScope, 432, 0);
@@ -86,12 +86,12 @@ public final class DeviceIdCard implements TwoArgFunction {
                 // The value is width-limited by valueModifier, and it shares valueColor with the
                 // share icon below.
                 TextComposables.text(string, valueModifier, opaqueColorLong, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, valueStyle, composerScope, 48, 3120, 55288);
-                ComposeSupport.spacer(composerScope, androidx.compose.foundation.layout.d.o(base, 6f));
-                ImagePainter painter = ComposeSupport.painterResource(DrawableIds.ic_share_24, composerScope);
+                Spacers.spacer(composerScope, androidx.compose.foundation.layout.d.o(base, 6f));
+                IconPainter painter = BackgroundImages.painterResource(DrawableIds.ic_share_24, composerScope);
                 UiModifier iconModifier = androidx.compose.foundation.layout.d.l(base, 18f);
                 // shareText is passed to the icon, so the share action gets a description while
                 // the value text itself has none.
-                IconComposables.painterIcon(painter, this.shareText, iconModifier, opaqueColorLong, composerScope, 384);
+                IconComposables.icon(painter, this.shareText, iconModifier, opaqueColorLong, composerScope, 384);
                 composerScope.endGroup(false);
             }
             // Closes the node group opened by startReusableNode; it must pair with it on both
