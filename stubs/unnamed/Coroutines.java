@@ -42,6 +42,15 @@ public class Coroutines {
         return launch(scope, context, start, block, mask);
     }
 
+    /**
+     * runBlocking(context, block): runs block on the calling thread until it ends and returns its
+     * result. A renamed context (a dispatcher or chained context) gives its real coroutine
+     * context, or none.
+     */
+    public static Object runBlocking(Object context, Object block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(ChainedContext.toCoroutineContext(context), toBlock(block));
+    }
+
     /** withContext(context, block): runs block in context and suspends the caller until it ends. */
     public static Object withContext(Object context, Object block, Object continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(toContext(context), toBlock(block), (Continuation) continuation);

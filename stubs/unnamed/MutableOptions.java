@@ -17,6 +17,19 @@ public final class MutableOptions {
         options.put(option, value);
     }
 
+    /** Sets option to value, replacing any value it had. */
+    public void insertOption(Object option, Object value) {
+        options.put(option, value);
+    }
+
+    /**
+     * Sets option to value at a priority; a bundle keeps one value a key, so the newest value
+     * replaces the one before, as an ALWAYS_OVERRIDE insert does.
+     */
+    public void insertOption(Object option, Object priority, Object value) {
+        options.put(option, value);
+    }
+
     public Object retrieve(Object option) {
         return options.get(option);
     }

@@ -4,10 +4,10 @@ package unnamed;
  * Forwards isEnabled and isSupported to the delegate and exposes the wrapped resolver.
  */
 public final class ConfigWrapper2 extends DelegatingBase {
-    public final Resolver wrapped;
-    public final ConfigStore settings;
+    public final ExtenderResolver wrapped;
+    public final ExtenderSettings settings;
 
-    public ConfigWrapper2(Resolver resolver, ConfigStore store) {
+    public ConfigWrapper2(ExtenderResolver resolver, ExtenderSettings store) {
         super(resolver);
         this.wrapped = resolver;
         this.settings = store;
@@ -15,8 +15,8 @@ public final class ConfigWrapper2 extends DelegatingBase {
         // The store must be loaded before the flag reads below; false is the default for both
         // flags.
         store.load();
-        settings.get(ConfigStore.FLAG_ONE, Boolean.FALSE);
-        settings.get(ConfigStore.FLAG_TWO, Boolean.FALSE);
+        settings.get(ExtenderSettings.FLAG_ONE, Boolean.FALSE);
+        settings.get(ExtenderSettings.FLAG_TWO, Boolean.FALSE);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ConfigWrapper2 extends DelegatingBase {
     }
 
     @Override
-    public final Resolver getWrapped() {
+    public final ExtenderResolver getWrapped() {
         return wrapped;
     }
 }

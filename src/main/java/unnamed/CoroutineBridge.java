@@ -34,7 +34,7 @@ public final class CoroutineBridge {
                             Executor networkExecutor,
                             TaskDispatcher backgroundDispatcher,
                             Action action,
-                            ConfigPayload payload) {
+                            LongParser payload) {
         this.networkExecutor = networkExecutor;
         this.primaryScope = primaryScope;
         this.secondaryScope = secondaryScope;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 
-public final class HandlerProvider implements Action {
+public final class HandlerProvider implements Action, kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Action action;
 

@@ -2,19 +2,29 @@ package unnamed;
 
 public final class SessionCallback extends LambdaBase implements Callback {
     public final int kind;
-    public final Event3 session;
+    public final CaptureSessionState session;
 
-    public SessionCallback(Event3 session, int kind) {
+    public SessionCallback(CaptureSessionState session, int kind) {
         super(0);
         this.kind = kind;
         this.session = session;
     }
 
     @Override
+    public final void onSuccess(Object reply) {
+        invoke();
+    }
+
+    @Override
+    public final void onError(Throwable exception) {
+        invoke();
+    }
+
+    @Override
     public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Event3 session = this.session;
+        CaptureSessionState session = this.session;
         switch (i) {
             case 0:
                 ConfigPendingEntry request = session.pendingRequest;
@@ -22,7 +32,7 @@ public final class SessionCallback extends LambdaBase implements Callback {
                 session.dispatchRequest(request, session.requestFlags);
                 return unit;
             default:
-                Event3 next = session.nextSession;
+                CaptureSessionState next = session.nextSession;
                 if (next != null) {
                     next.close();
                     return unit;

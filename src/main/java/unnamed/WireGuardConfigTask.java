@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * `kind` picks which job invoke() runs on `payload`. The payload's runtime type must match the
  * kind, or the cast throws ClassCastException.
  */
-public final class WireGuardConfigTask implements Action {
+public final class WireGuardConfigTask implements Action, kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object payload;
 
