@@ -12,6 +12,11 @@ public final class Lazy implements kotlin.Lazy<Object> {
         this.initializer = initializer;
     }
 
+    /** The same, for an initializer in its renamed form. */
+    public Lazy(Initializer initializer) {
+        this.initializer = initializer::get;
+    }
+
     @Override
     public Object getValue() {
         Object current = value;

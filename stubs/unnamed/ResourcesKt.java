@@ -17,6 +17,11 @@ public final class ResourcesKt {
         return SaveableHelpers.rememberSaveable(inputs, null, factory, composer, changed, 0);
     }
 
+    /** The camera library's directExecutor(): runs each task on the calling thread. */
+    public static InlineExecutor directExecutor() {
+        return InlineExecutor.INSTANCE;
+    }
+
     /** kotlinx's context.delay as withTimeout uses it: what schedules the timeout. */
     public static TimeoutScheduler timeoutScheduler(kotlin.coroutines.CoroutineContext context) {
         return TimeoutScheduler.INSTANCE;

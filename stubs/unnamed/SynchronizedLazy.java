@@ -9,7 +9,7 @@ public final class SynchronizedLazy implements kotlin.Lazy<Object> {
     private final Lazy delegate;
 
     public SynchronizedLazy(Action initializer) {
-        this.delegate = new Lazy(initializer::invoke);
+        this.delegate = new Lazy((kotlin.jvm.functions.Function0) initializer::invoke);
     }
 
     @Override
