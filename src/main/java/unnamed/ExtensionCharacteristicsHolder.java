@@ -27,7 +27,7 @@ public final class ExtensionCharacteristicsHolder implements ExtensionProvider {
     }
 
     @Override
-    public final Object provide(TypeKey key) {
+    public final Object provide(kotlin.reflect.KClass key) {
         if (key.equals(ClassReflector.createClass(CameraExtensionCharacteristics.class))) {
             return this.characteristics;
         }
