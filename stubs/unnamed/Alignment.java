@@ -15,6 +15,12 @@ public final class Alignment extends LinkedHashMap<Object, Object> {
     /** Alignment.Start, for a column's children (the toolkit's Alignment under this name). */
     public static final HorizontalAlign columnStart = Alignments.START;
 
+    /**
+     * Kotlin's empty map under this name (the camera session config's required parameters): it
+     * keeps nothing, as its size limit is 0.
+     */
+    public static final Alignment INSTANCE = new Alignment(0);
+
     private final int maxSize;
 
     public Alignment(int maxSize) {

@@ -117,6 +117,11 @@ public final class HashUtil {
         return builder.append(value).append(suffix).toString();
     }
 
+    /** (accumulated + value.hashCode()) * multiplier, the data-class hash step for an object. */
+    public static int combine(Object value, int accumulated, int multiplier) {
+        return (accumulated + value.hashCode()) * multiplier;
+    }
+
     /** (accumulated + Long.hashCode(value)) * multiplier, the data-class hash step. */
     public static int combine(int accumulated, int multiplier, long value) {
         return (accumulated + Long.hashCode(value)) * multiplier;

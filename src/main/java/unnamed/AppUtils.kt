@@ -38,6 +38,15 @@ object AppUtils {
 
     val PLAIN_TOKEN = PlainToken()
 
+    /** The camera graph's session (operating) mode by name, as its config prints it. */
+    @JvmStatic
+    fun sessionModeName(mode: Int): String = when (mode) {
+        0 -> "NORMAL"
+        1 -> "HIGH_SPEED"
+        2 -> "EXTENSION"
+        else -> "UNKNOWN($mode)"
+    }
+
     val DEFAULT_BOUNDS = RectF2(0.0f, 0.0f, 10.0f, 10.0f)
 
     val UVPA_FOR_CREDENTIAL_FEATURE =
