@@ -12,6 +12,11 @@ public final class Failures {
         throw new IllegalArgumentException(message);
     }
 
+    /** Throws IllegalArgumentException with message (Guava's checkArgument). */
+    public static void reject(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** Throws IllegalArgumentException with message, as Kotlin's {@code require} does. */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
