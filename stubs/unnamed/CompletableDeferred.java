@@ -64,4 +64,9 @@ public class CompletableDeferred extends Deferred {
         }
         handler.invoke(failure);
     }
+
+    /** The same, under the name the camera controls call it by. */
+    public void onCompletion(EventHandler2 handler) {
+        invokeOnCompletion(handler);
+    }
 }

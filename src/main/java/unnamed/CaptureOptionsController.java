@@ -74,7 +74,7 @@ public final class CaptureOptionsController implements CaptureCallbacks {
         }
 
         // The update is requested only after all keys are written, so it sees the full set.
-        PendingResult deferred = repo.store.update(repo.requestKey, true);
+        CompletableDeferred deferred = repo.store.update(repo.requestKey, true);
 
         FutureCompleter continuation = new FutureCompleter();
         continuation.cancellationFuture = new ResolvableResult();
@@ -106,7 +106,7 @@ public final class CaptureOptionsController implements CaptureCallbacks {
             store.builder = new OptionsBuilder(0);
         }
 
-        PendingResult deferred = repo.store.update(repo.requestKey, true);
+        CompletableDeferred deferred = repo.store.update(repo.requestKey, true);
 
         FutureCompleter continuation = new FutureCompleter();
         continuation.cancellationFuture = new ResolvableResult();

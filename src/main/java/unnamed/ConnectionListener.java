@@ -13,4 +13,8 @@ public interface ConnectionListener {
     void onStart();
 
     void onStatusChanged(StatusUpdate status);
+
+    /** Whether the camera's requests are active (a preview or still template); a listener may ignore it. */
+    default void setActive(boolean active) {
+    }
 }
