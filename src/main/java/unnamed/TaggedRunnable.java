@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 
-public final class TaggedRunnable implements Action {
+public final class TaggedRunnable implements Runnable {
     public final int tag;
     public final Object target;
 
@@ -17,8 +17,8 @@ public final class TaggedRunnable implements Action {
         UnitValue unit = null;
         switch (this.tag) {
             case 0:
-                LauncherHolder holder = (LauncherHolder) this.target;
-                Launcher launcher = holder.launcher;
+                ResultCallbacks holder = (ResultCallbacks) this.target;
+                LauncherRegistration launcher = holder.registration;
                 if (launcher != null) {
                     launcher.unregister();
                     unit = UnitValue.INSTANCE;
@@ -50,7 +50,7 @@ public final class TaggedRunnable implements Action {
                 }
                 overlay.scopeOwner = null;
                 overlay.requestLayout();
-                overlay.setTag(ViewTreeIds.view_tree_lifecycle_owner, null);
+                overlay.setTag(LifecycleRuntimeIds.view_tree_lifecycle_owner, null);
                 overlay.windowManager.removeViewImmediate(overlay);
                 return;
             case 4:
