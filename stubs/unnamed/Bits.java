@@ -21,6 +21,11 @@ public final class Bits {
     private Bits() {
     }
 
+    /** ContextCompat.getMainExecutor: runs tasks on the context's main thread. */
+    public static java.util.concurrent.Executor getMainExecutor(Context context) {
+        return context.getMainExecutor();
+    }
+
     /**
      * The toolkit's updateChangedFlags: a parameter marked "same" in the caller's flags becomes
      * "static" for a restarted call, keeping the other bits.

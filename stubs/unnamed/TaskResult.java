@@ -4,10 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for Play services' Task as made by a TaskCompletionSource: completes once with a result
- * or an exception and then runs its listeners.
+ * Stand-in for Play services' Task as made by a TaskCompletionSource, and for concurrent-futures'
+ * SafeFuture as buildResult gives it (a {@link ResolvableFuture} whose delegate completes with
+ * it): completes once with a result or an exception and then runs its listeners.
  */
-public final class TaskResult {
+public final class TaskResult extends ResolvableFuture {
     /** What the task was made for (the builder or source), kept for callers that read it. */
     public final Object source;
     private Object result;
@@ -16,6 +17,7 @@ public final class TaskResult {
     private final List<Runnable> listeners = new ArrayList<>();
 
     public TaskResult(Object source) {
+        super(null);
         this.source = source;
     }
 
@@ -66,6 +68,7 @@ public final class TaskResult {
             complete = true;
             result = value;
         }
+        delegate.set(value);
         runListeners();
         return true;
     }
@@ -78,6 +81,7 @@ public final class TaskResult {
             complete = true;
             exception = e;
         }
+        delegate.setException(e);
         runListeners();
         return true;
     }

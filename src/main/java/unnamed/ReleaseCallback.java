@@ -44,4 +44,9 @@ public final class ReleaseCallback implements Callback {
     public void onError(Throwable exception) {
         release();
     }
+
+    /** The same release, under the name a surface-no-longer-used listener is called by. */
+    public void notifyReleased() {
+        onSuccess(null);
+    }
 }
