@@ -8,6 +8,17 @@ public final class CoreUtils {
     private CoreUtils() {
     }
 
+    /** kotlinx CoroutineScope(context): a scope over context, with a job of its own when it has none. */
+    public static CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
+        kotlin.coroutines.CoroutineContext scopeContext = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context).getCoroutineContext();
+        return () -> scopeContext;
+    }
+
+    /** kotlinx scope.cancel(cause): cancels the scope's job and its children. */
+    public static void cancelScope(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
+
     public static boolean equals(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }

@@ -11,6 +11,14 @@ public final class Dispatchers {
     private Dispatchers() {
     }
 
+    /**
+     * The state flow's fuse with a context or a buffer that it cannot take as it is: here the flow
+     * itself is handed back, unbuffered (a state flow keeps only its newest value anyway).
+     */
+    public static FlowEmitter fuseFlow(FlowEmitter flow, CancelCause context, int capacity, OverflowPolicy overflow) {
+        return flow;
+    }
+
     public static CompletableJob createJob() {
         return new CompletableJob(JobKt.Job(null));
     }

@@ -87,7 +87,22 @@ public abstract class ImmutableLists {
 
     /** CoroutineContext.plus. */
     public static CoroutineContext plus(Object context, Object other) {
-        return ((CoroutineContext) context).plus((CoroutineContext) other);
+        return toCoroutineContext(context).plus(toCoroutineContext(other));
+    }
+
+    /**
+     * A context in the form plus takes: a Kotlin context as it is, the renamed coroutine name and
+     * dispatcher as their real counterparts (the dispatcher dispatching through the renamed one).
+     */
+    static CoroutineContext toCoroutineContext(Object context) {
+        if (context instanceof CoroutineName) {
+            return new kotlinx.coroutines.CoroutineName(((CoroutineName) context).name);
+        }
+        if (context instanceof TaskDispatcher) {
+            TaskDispatcher dispatcher = (TaskDispatcher) context;
+            return kotlinx.coroutines.ExecutorsKt.from(command -> dispatcher.dispatch(ChainedContext.EMPTY, command));
+        }
+        return (CoroutineContext) context;
     }
 
     public static CoroutineContext combine(Object context, Object other) {

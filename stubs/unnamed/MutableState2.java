@@ -24,6 +24,16 @@ public class MutableState2 implements MutableStateFlow<Object>, ReadableState, b
         this.flow = StateFlowKt.MutableStateFlow(initial);
     }
 
+    /**
+     * collect(collector) for a renamed collector and continuation: each value is emitted to
+     * collector until the collecting coroutine is cancelled (a state flow never completes).
+     */
+    public Object collectFrom(SuspendFunction collector, TargetHolder continuation) {
+        FlowCollector<Object> kotlinCollector = (value, emitContinuation) ->
+                collector.emit(value, TargetHolderBridge.toTargetHolder(emitContinuation));
+        return flow.collect(kotlinCollector, TargetHolderBridge.toContinuation(continuation));
+    }
+
     @Override
     public Object getValue() {
         ComposerScope reader = ComposerScope.current();

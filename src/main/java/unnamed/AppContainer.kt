@@ -29,6 +29,14 @@ class AppContainer(context: Context) {
             instance ?: synchronized(this) {
                 instance ?: AppContainer(context.applicationContext ?: context).also { instance = it }
             }
+
+        /** atomicfu's atomic(initial) under this renamed name (the camera status monitor's). */
+        @JvmStatic
+        fun stateOf(initial: Boolean): AtomicFlag = AtomicFlag(initial)
+
+        /** kotlinx MutableStateFlow(initial) under this renamed name (the camera status monitor's). */
+        @JvmStatic
+        fun mutableStateOf(initial: Any?): MutableStateHolder = MutableStateHolder(initial)
     }
 
     private val appContext = context.applicationContext

@@ -23,7 +23,7 @@ public final class CameraStatusMonitor implements AutoCloseable {
         this.ownerRef = bridge;
         this.cameraId = cameraId;
         this.cameraManager = (CameraManager) managerProvider.get();
-        this.scope = CoreUtils.createScope(ImmutableLists.combine(new RunnerElement(runner), ImmutableLists.combine(bridge.context, new CoroutineName("CXCP-CameraStatusMonitor"))));
+        this.scope = CoreUtils.createScope(ImmutableLists.combine(new RunnerElement(runner), ImmutableLists.combine(bridge.backgroundDispatcher, new CoroutineName("CXCP-CameraStatusMonitor"))));
         this.opened = AppContainer.stateOf(false);
         MutableStateHolder initialState = AppContainer.mutableStateOf(InitialCameraStatus.INSTANCE);
         this.statusState = initialState;
