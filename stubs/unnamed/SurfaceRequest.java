@@ -10,7 +10,7 @@ import java.util.function.Consumer;
  * Stands in for the camera library's surface request: the resolution a use case asks a surface
  * for, the completer whose cancellation future tells that the request was cancelled, and the
  * surface once given (or the refusal to give one). With no camera here, nothing draws into a
- * given surface, so it is reported back as no longer used when the request is closed.
+ * given surface; it is reported back as no longer used once the request is cancelled.
  */
 public final class SurfaceRequest {
     public final Size resolution;
@@ -24,7 +24,8 @@ public final class SurfaceRequest {
 
     /**
      * Gives surface to the request; resultListener is told (on executor, with the surface) once
-     * the camera no longer uses it. False when a surface was given or refused already.
+     * the request is cancelled, or at once when a surface was given or refused already (then
+     * false).
      */
     public boolean provideSurface(Surface surface, Executor executor, Consumer<Object> resultListener) {
         if (!surfaceFuture.set(surface)) {
