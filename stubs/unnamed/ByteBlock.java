@@ -6,7 +6,10 @@ import java.nio.charset.StandardCharsets;
  * Stand-in for okio's ByteString: immutable bytes, with their UTF-8 text.
  */
 public final class ByteBlock {
-    private final byte[] data;
+    /** The empty byte string (okio's ByteString.EMPTY). */
+    public static final ByteBlock EMPTY = new ByteBlock(new byte[0]);
+
+    public final byte[] data;
     /** The bytes decoded as UTF-8; okio's encodeUtf8 keeps the source text here. */
     public String utf8;
 

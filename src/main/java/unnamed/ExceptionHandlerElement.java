@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Context element under the given key that swallows every exception passed to it.
  */
-public final class ExceptionHandlerElement extends ContextElementBase implements ExceptionHandler {
+public final class ExceptionHandlerElement extends CoroutineContextElement implements CoroutineHandler {
     // Every exception is ignored.
     @Override
-    public final void handleException(LayoutContext context, Throwable throwable) {
+    public final void handleException(Object context, Throwable throwable) {
     }
 
     public ExceptionHandlerElement(ContextKey key) {

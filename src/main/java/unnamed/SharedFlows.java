@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class SharedFlows {
-    public static final FlowState sharedFlow = AppContainer.createFlow(0);
+    public static final StateHolderFlow sharedFlow = States.create(0);
 }
