@@ -18,7 +18,7 @@ public final class ProfiledSource extends ProfiledBase {
     }
 
     @Override
-    public final SourceNode getSource() {
+    public final AbstractBase getSource() {
         return this.source;
     }
 }

@@ -20,7 +20,7 @@ public abstract class ReflectedReference implements KTypeDelegate, Serializable 
 
     public abstract KTypeDelegate createDelegate();
 
-    public final TypeProvider toKClass() {
+    public final Object toKClass() {
         Class type = this.type;
         if (type == null) {
             return null;

@@ -17,6 +17,6 @@ public final class SuspendContinuation2 extends ContinuationImpl {
         int n = this.label;
         n |= Integer.MIN_VALUE;
         this.label = n;
-        return SuspendContinuation.withTimeoutOrNull(0L, null, this);
+        return Timeouts.withTimeoutOrNull(0L, null, this);
     }
 }
