@@ -4,6 +4,10 @@ package unnamed;
  * Stands in for okhttp's {@code MediaType.get} under a short renamed name; it hands on to okhttp.
  */
 public final class rm2 {
+    /** okhttp's MediaType pattern of a type and subtype, as in "text/plain". */
+    public static final java.util.regex.Pattern c =
+            java.util.regex.Pattern.compile("([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)/([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)");
+
     public final okhttp3.MediaType mediaType;
 
     private rm2(okhttp3.MediaType mediaType) {

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.regex.Pattern;
 
 public final class UrlBackedResource extends r83 {
-    public final g43 source;
+    public final uu source;
     public final long sizeBytes;
     public final String rawValue;
 
-    public UrlBackedResource(String rawValue, long sizeBytes, g43 source) {
+    public UrlBackedResource(String rawValue, long sizeBytes, uu source) {
         this.rawValue = rawValue;
         this.sizeBytes = sizeBytes;
         this.source = source;
@@ -19,10 +19,10 @@ public final class UrlBackedResource extends r83 {
     }
 
     @Override
-    public final pc2 o() {
+    public final rm2 o() {
         String value = this.rawValue;
         if (value != null) {
-            Pattern pattern = pc2.c;
+            Pattern pattern = rm2.c;
             try {
                 return rm2.L(value);
             } catch (IllegalArgumentException e) {
