@@ -14,4 +14,15 @@ public final class Dispatchers {
     public static CompletableJob createJob() {
         return new CompletableJob(JobKt.Job(null));
     }
+
+    /**
+     * kotlinx's fuseSharedFlow: a shared or state flow with a buffer or context applied after it;
+     * a rendezvous or optional buffer that suspends leaves the flow as it is.
+     */
+    public static FlowEmitter fuseFlow(FlowEmitter flow, CancelCause context, int capacity, OverflowPolicy overflow) {
+        if ((capacity == 0 || capacity == -3) && overflow == OverflowPolicy.SUSPEND) {
+            return flow;
+        }
+        return new ShareableFlowAdapter(capacity, overflow, context, flow);
+    }
 }

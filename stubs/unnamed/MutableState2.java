@@ -109,6 +109,11 @@ public class MutableState2 implements MutableStateFlow<Object>, ReadableState, b
         return flow.collect(collector, continuation);
     }
 
+    /** Collects into a collector of the renamed coroutine code, resuming its continuation. */
+    public Object collectFrom(SuspendFunction collector, TargetHolder continuation) {
+        return flow.collect(ContinuationBridge.collector(collector), ContinuationBridge.toKotlin(continuation));
+    }
+
     private void invalidateReaders() {
         ArrayList<ComposerScope> targets;
         synchronized (readers) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ShareableFlowAdapter extends FlowAdapterBase {
     @Override
-    public final ShareableFlowState create(CancelCause cancelCause, int capacity, FlowSource onBufferOverflow) {
+    public final ShareableFlowState create(CancelCause cancelCause, int capacity, OverflowPolicy onBufferOverflow) {
         return new ShareableFlowAdapter(capacity, onBufferOverflow, cancelCause, this.flow);
     }
 
@@ -17,7 +17,7 @@ public final class ShareableFlowAdapter extends FlowAdapterBase {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public ShareableFlowAdapter(int i, FlowSource flowSource, CancelCause cancelCause, FlowEmitter flowEmitter) {
+    public ShareableFlowAdapter(int i, OverflowPolicy flowSource, CancelCause cancelCause, FlowEmitter flowEmitter) {
         super(i, flowSource, cancelCause, flowEmitter);
     }
 }

@@ -11,8 +11,8 @@ public final class StateFlowAdapter implements ReadOnlyState, FlowEmitter, Chann
     public final FlowEmitter fuse(
             CancelCause context,
             int capacity,
-            BufferOverflow overflow) {
-        if ((capacity < 0 || capacity >= 2) && capacity != -2 || overflow != BufferOverflow.DROP_OLDEST) {
+            OverflowPolicy overflow) {
+        if ((capacity < 0 || capacity >= 2) && capacity != -2 || overflow != OverflowPolicy.DROP_OLDEST) {
             return Dispatchers.fuseFlow(this, context, capacity, overflow);
         }
         return this;
