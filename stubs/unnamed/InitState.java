@@ -8,4 +8,9 @@ public final class InitState {
     public InitState(int kind) {
         this.kind = kind;
     }
+
+    /** The flag under the name DataStore's initializer reads it (Kotlin's {@code initialized}). */
+    public boolean getInitialized() {
+        return done;
+    }
 }

@@ -9,6 +9,9 @@ internal class DataUpdater(
     private val dataHolder: DataHolder,
     private val updater: ValueUpdater,
 ) {
+    /** The store's init tasks, run once by dispatchHandlers and then cleared (DataStore's initTasks). */
+    var handlers: List<*>? = null
+
     /**
      * Mutex is not reentrant, so combine must not call updateData again or it suspends forever.
      */

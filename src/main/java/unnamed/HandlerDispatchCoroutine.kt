@@ -3,14 +3,14 @@ package unnamed
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-suspend fun dispatchHandlers(vu: ValueUpdater, du: DataUpdater): DataSnapshot {
+internal suspend fun dispatchHandlers(vu: ValueUpdater, du: DataUpdater): DataSnapshot {
     val mutex = Mutex()
     val initState = InitState(0)
     val backgroundData = DataHolder(0)
     backgroundData.value = vu.updateData(true).data
-    val bn = BaseNode(mutex, initState, backgroundData, vu)
+    val bn = DataUpdater(mutex, initState, backgroundData, vu)
 
-    val handlers = du.handlers as List<suspend (BaseNode) -> Any?>?
+    val handlers = du.handlers as List<suspend (DataUpdater) -> Any?>?
     handlers?.forEach {
         it(bn)
     }

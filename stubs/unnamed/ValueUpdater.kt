@@ -1,0 +1,36 @@
+package unnamed
+
+/**
+ * Stands in for DataStore's `DataStoreImpl` as its initializer (`DataUpdater`,
+ * `dispatchHandlers`) reaches it: the data, kept in memory (no file here), read with its hash
+ * code and version, and written as the next version.
+ */
+class ValueUpdater(initialData: Any?) {
+    private val versions = VersionCounter()
+
+    @Volatile
+    private var current: Any? = initialData
+
+    /** The store's coordinator, which gives the version of the data. */
+    fun counter(): VersionCounter = versions
+
+    /** readDataOrHandleCorruption: the current data with its hash code and version. */
+    suspend fun updateData(hasWriteFileLock: Boolean): DataSnapshot {
+        val data = current
+        return DataSnapshot(data?.hashCode() ?: 0, versions.counterValue(), data)
+    }
+
+    /** writeData: stores newData as the next version and gives that version. */
+    suspend fun update(newData: Any?, asyncInit: Boolean): Int {
+        val version = versions.next()
+        current = newData
+        return version
+    }
+
+    companion object {
+        /** [updateData] under the name its compiled state machine (`SuspendingContinuation`) re-enters. */
+        @JvmStatic
+        suspend fun applyUpdate(owner: ValueUpdater, hasWriteFileLock: Boolean): DataSnapshot =
+            owner.updateData(hasWriteFileLock)
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Stands in for DataStore's `InterProcessCoordinator` as the store reads its version: one
+ * process here, so the version is a counter in memory that each write bumps.
+ */
+class VersionCounter {
+    private val version = AtomicInteger(0)
+
+    /** getVersion: the version of the data last written. */
+    suspend fun counterValue(): Int = version.get()
+
+    /** incrementAndGetVersion: the version a new write takes. */
+    suspend fun next(): Int = version.incrementAndGet()
+}
