@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Keeps the masking transformation and maskFilter in step: both are on while transformationEnabled
  * is true, and both are off otherwise.
  */
-public final class PasswordToggleDelegate extends AppUiUtils {
+public final class PasswordToggleDelegate extends EmojiHelperBase {
     public final ViewInputFilter maskFilter;
     public final CustomTextView textView;
     public boolean transformationEnabled;
