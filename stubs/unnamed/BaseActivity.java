@@ -112,14 +112,45 @@ public class BaseActivity extends Activity implements LifecycleOwner2 {
         }
     }
 
-    /** The result of an activity started for a result: its result code and data. */
-    public static final class ActivityResultValue {
+    /**
+     * The result of an activity started for a result: its result code and data (the activity
+     * library's ActivityResult, kept in a bundle while no callback is registered).
+     */
+    public static final class ActivityResultValue implements android.os.Parcelable {
+        public static final android.os.Parcelable.Creator<ActivityResultValue> CREATOR = new android.os.Parcelable.Creator<ActivityResultValue>() {
+            @Override
+            public ActivityResultValue createFromParcel(android.os.Parcel in) {
+                int resultCode = in.readInt();
+                Intent data = in.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(in);
+                return new ActivityResultValue(resultCode, data);
+            }
+
+            @Override
+            public ActivityResultValue[] newArray(int size) {
+                return new ActivityResultValue[size];
+            }
+        };
+
         public final int resultCode;
         public final Intent data;
 
         public ActivityResultValue(int resultCode, Intent data) {
             this.resultCode = resultCode;
             this.data = data;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(android.os.Parcel out, int flags) {
+            out.writeInt(resultCode);
+            out.writeInt(data == null ? 0 : 1);
+            if (data != null) {
+                data.writeToParcel(out, flags);
+            }
         }
     }
 }

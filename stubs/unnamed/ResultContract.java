@@ -30,4 +30,31 @@ public final class ResultContract {
         }
         return null;
     }
+
+    /**
+     * The result of the started activity as this contract gives it: the picked or created
+     * document's Uri (null unless RESULT_OK), whether a permission was granted, or the result code
+     * and data of an activity started for a result.
+     */
+    public Object parseResult(int resultCode, Intent data) {
+        boolean ok = resultCode == android.app.Activity.RESULT_OK && data != null;
+        switch (kind) {
+            case 0:
+            case 1:
+                return ok ? data.getData() : null;
+            case 3:
+            case 5: {
+                int[] grants = ok ? data.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS") : null;
+                boolean granted = false;
+                if (grants != null) {
+                    for (int grant : grants) {
+                        granted |= grant == android.content.pm.PackageManager.PERMISSION_GRANTED;
+                    }
+                }
+                return granted;
+            }
+            default:
+                return new BaseActivity.ActivityResultValue(resultCode, data);
+        }
+    }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  */
 public class ResultRegistry {
     public final Map<String, Object> callbacks = new LinkedHashMap<>();
-    public final Map<String, Object> parsedResults = new HashMap<>();
+    public final HashMap<String, Object> parsedResults = new HashMap<>();
     public final Bundle pendingResults = new Bundle();
     public final Map<String, Object> launchedInputs = new LinkedHashMap<>();
 

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class SavedStateObserver implements StateChangeObserver {
+public final class SavedStateObserver implements LifecycleEventListener {
     public final ResultRegistry registry;
     public final String key;
     public final ResultCallback callback;
-    public final ImmutableLists coder;
+    public final ResultContract coder;
 
-    public SavedStateObserver(ResultRegistry resultRegistry, String str, ResultCallback resultCallback, ImmutableLists immutableLists) {
+    public SavedStateObserver(ResultRegistry resultRegistry, String str, ResultCallback resultCallback, ResultContract immutableLists) {
         this.registry = resultRegistry;
         this.key = str;
         this.callback = resultCallback;
@@ -16,7 +16,7 @@ public final class SavedStateObserver implements StateChangeObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleSource lifecycleOwner, LifecycleEvent event) {
         boolean started = LifecycleEvent.ON_START.equals(event);
         String str = this.key;
         ResultRegistry resultRegistry = this.registry;
@@ -32,7 +32,7 @@ public final class SavedStateObserver implements StateChangeObserver {
                 map.remove(str);
                 this.callback.onResult(pending);
             }
-            ResultRecord record = (ResultRecord) resultRegistry.pendingResults.getParcelable(str);
+            BaseActivity.ActivityResultValue record = (BaseActivity.ActivityResultValue) resultRegistry.pendingResults.getParcelable(str);
             if (record != null) {
                 resultRegistry.pendingResults.remove(str);
                 this.callback.onResult(this.coder.parseResult(record.resultCode, record.data));
