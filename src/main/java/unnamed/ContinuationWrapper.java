@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ContinuationWrapper extends ContinuationImpl {
 
-    public WaitState savedState;
+    public kotlin.coroutines.Continuation savedState;
 
     public Object result;
 
@@ -16,9 +16,9 @@ public final class ContinuationWrapper extends ContinuationImpl {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.target.awaitUnlessClosed(this);
+        return this.target.awaitUnlessClosed(ContinuationBridge.toKotlin(this));
     }
 }
