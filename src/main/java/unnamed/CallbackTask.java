@@ -9,15 +9,15 @@ public final class CallbackTask extends BackPressCallback {
      * Dispatcher2 and passes true.
      */
     public CallbackTask(Controller controller) {
+        super(false);
         this.kind = 0;
         this.target = controller;
-        super(false);
     }
 
     public CallbackTask(Dispatcher2 dispatcher) {
+        super(true);
         this.kind = 1;
         this.target = dispatcher;
-        super(true);
     }
 
     @Override

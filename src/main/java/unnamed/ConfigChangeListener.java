@@ -6,7 +6,7 @@ import android.content.res.Configuration;
  * Forwards one kind of host event to the controller, chosen by kind: 0 configuration, 1 trim
  * memory, 2 multi-window, anything else picture-in-picture.
  */
-public final class ConfigChangeListener implements Callback {
+public final class ConfigChangeListener implements Consumer2 {
     public final int kind;
     public final Controller controller;
 
