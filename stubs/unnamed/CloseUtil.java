@@ -5,9 +5,10 @@ import java.util.regex.Pattern;
 
 /**
  * Stands in for several renamed helpers that share this name: Kotlin's {@code closeFinally}, a
- * host-name check, and the choice-dialog button labels.
+ * host-name check, and the choice-dialog button labels. Material's {@code CornerTreatment}
+ * shares the name too: its treatments ({@link RoundedCorner}, {@link CutCorner}) extend it.
  */
-public final class CloseUtil {
+public class CloseUtil {
     private static final Pattern HOST = Pattern.compile("^(?=.{1,253}$)([A-Za-z0-9]([A-Za-z0-9-]{0,61}[A-Za-z0-9])?)(\\.[A-Za-z0-9]([A-Za-z0-9-]{0,61}[A-Za-z0-9])?)*$");
     private static final Pattern IPV4 = Pattern.compile("^((25[0-5]|2[0-4]\\d|1?\\d?\\d)\\.){3}(25[0-5]|2[0-4]\\d|1?\\d?\\d)$");
 
@@ -17,7 +18,7 @@ public final class CloseUtil {
     public static final TwoArgFunction thirdChoiceLabel = new TextLabel("3");
     public static final TwoArgFunction dismissLabel = new TextLabel("\u2715");
 
-    private CloseUtil() {
+    protected CloseUtil() {
     }
 
     /**
