@@ -24,26 +24,26 @@ public final class StepRunner extends LambdaBase implements Action {
         ConfigSpec configSpec = this.receiver;
         switch (n) {
             case 0: {
-                configSpec.start();
+                configSpec.cut();
                 break;
             }
             case 1: {
-                configSpec.setEnabled(false);
+                configSpec.copy(false);
                 break;
             }
             case 2: {
-                configSpec.stop();
+                configSpec.paste();
                 break;
             }
             // Any step other than 0, 1 or 2, including a negative one, cancels the spec.
             default: {
-                configSpec.cancel();
+                configSpec.selectAll();
                 break;
             }
         }
         // This close is reached only after the spec action returns normally; if that action
         // throws, it is skipped.
-        CloseUtils.closeQuietly(resource);
+        Files.close(resource);
         return unit;
     }
 }
