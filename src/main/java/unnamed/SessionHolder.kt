@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
 class SessionHolder : BaseProcessor(), InputHandler {
@@ -48,4 +49,11 @@ class SessionHolder : BaseProcessor(), InputHandler {
     override fun onReleased() = closeSession()
 
     override fun onDetached() = closeSession()
+
+    companion object {
+        /** [ensureSession] as its compiled state machine ([ConnectContinuation]) re-enters it. */
+        @JvmStatic
+        fun connect(holder: SessionHolder, continuation: TargetHolder): Any? =
+            suspend { holder.ensureSession() }.startCoroutineUninterceptedOrReturn(ContinuationBridge.toKotlin(continuation))
+    }
 }
