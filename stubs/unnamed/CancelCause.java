@@ -11,6 +11,12 @@ public interface CancelCause extends ContextChain {
     /** The element stored under {@code key}, or null. */
     ContextElement get(ContextKey key);
 
+    /** {@link #get} under its short renamed name, typed as the caller expects. */
+    @SuppressWarnings("unchecked")
+    default <E extends ContextElement> E J(ContextKey key) {
+        return (E) get(key);
+    }
+
     /** Accumulates the elements from left to right, starting with {@code initial}. */
     Object fold(Function2 operation, Object initial);
 

@@ -11,8 +11,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Stand-in for two kotlinx/Kotlin pieces the decompiled code merged under one name: a compiled
  * suspend-function state (ContinuationImpl: resumeWith runs invokeSuspend and resumes the
  * caller) and a CompletableDeferred (complete, completeExceptionally, cancel, getCompleted).
+ * The state is also the renamed code's continuation ({@link TargetHolder}; {@code yi0} is its
+ * other name there, with r the step, e the context and s releaseIntercepted).
  */
-public abstract class Continuation2 extends CompletionSource implements Continuation<Object> {
+public abstract class Continuation2 extends CompletionSource implements Continuation<Object>, TargetHolder {
     public final Continuation<Object> completion;
 
     protected Continuation2(Continuation<Object> completion) {
@@ -35,7 +37,32 @@ public abstract class Continuation2 extends CompletionSource implements Continua
     }
 
     public Object invokeSuspend(Object result) {
+        return r(result);
+    }
+
+    /** The state machine step under its short renamed name; the base has none. */
+    public Object r(Object result) {
         return result;
+    }
+
+    /** The context under its short renamed name. */
+    public CancelCause e() {
+        return context();
+    }
+
+    /** releaseIntercepted: nothing is intercepted here, so nothing is released. */
+    public void s() {
+    }
+
+    @Override
+    public CancelCause getTarget() {
+        return context();
+    }
+
+    /** Resumes with a result of the renamed code, whose failures are {@link Failure}s. */
+    @Override
+    public void setTarget(Object result) {
+        resumeWith(result instanceof Failure ? kotlin.ResultKt.createFailure(((Failure) result).exception) : result);
     }
 
     @Override

@@ -22,6 +22,9 @@ public class DispatcherKeyHolder {
     /** Stands in for kotlin's ContinuationInterceptor.Key: the context key dispatchers are stored under. */
     public static final ContextKey KEY = () -> DispatcherKeyHolder.class;
 
+    /** {@link #KEY} under its short renamed name. */
+    public static final ContextKey a0 = KEY;
+
     /** Stands in for MonotonicFrameClock.Key: the context key the frame clock is stored under. */
     public static final ContextKey CLOCK_KEY = FrameClock.KEY;
 }

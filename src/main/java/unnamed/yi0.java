@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class yi0 extends Continuation3 {
+public abstract class yi0 extends Continuation2 {
     public final CancelCause W;
     public transient TargetHolder X;
 
@@ -8,14 +8,14 @@ public abstract class yi0 extends Continuation3 {
      * W is the context returned by e(); X is filled in later and cleared by s().
      */
     public yi0(TargetHolder continuation, CancelCause context) {
-        super(continuation);
+        super((kotlin.coroutines.Continuation) continuation);
         this.W = context;
     }
 
     public yi0(TargetHolder continuation) {
         // Takes the context from the parent continuation, or null when there is none, in which
         // case e() throws.
-        this(continuation, continuation != null ? continuation.e() : null);
+        this(continuation, continuation != null ? continuation.getTarget() : null);
     }
 
     @Override
