@@ -25,7 +25,7 @@ public final class SuspendingContinuation extends Continuation2 {
         this.updater = null;
     }
 
-    public SuspendingContinuation(ValueUpdater owner, Continuation2 completion) {
+    public SuspendingContinuation(ValueUpdater owner, yi0 completion) {
         super(completion);
         this.owner = null;
         this.updater = owner;
