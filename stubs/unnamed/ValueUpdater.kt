@@ -32,5 +32,14 @@ class ValueUpdater(initialData: Any?) {
         @JvmStatic
         suspend fun applyUpdate(owner: ValueUpdater, hasWriteFileLock: Boolean): DataSnapshot =
             owner.updateData(hasWriteFileLock)
+
+        /**
+         * readDataAndUpdateCache, under the name its compiled state machine
+         * (`ResultWrapperContinuation`) re-enters: the data in memory is the store's only copy,
+         * so the cache is already current and the read gives it.
+         */
+        @JvmStatic
+        suspend fun d(owner: ValueUpdater, requireLock: Boolean): DataSnapshot =
+            owner.updateData(requireLock)
     }
 }

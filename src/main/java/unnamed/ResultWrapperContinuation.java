@@ -4,12 +4,12 @@ public final class ResultWrapperContinuation extends yi0 {
     public boolean awaiting;
     public Object result;
     public int stateBits;
-    public un0 owner;
-    public vp3 pendingState;
+    public ValueUpdater owner;
+    public DataSnapshot pendingState;
 
-    public final un0 outer;
+    public final ValueUpdater outer;
 
-    public ResultWrapperContinuation(un0 valueUpdater, wi0 target) {
+    public ResultWrapperContinuation(ValueUpdater valueUpdater, wi0 target) {
         super(target);
         this.outer = valueUpdater;
     }
@@ -19,6 +19,6 @@ public final class ResultWrapperContinuation extends yi0 {
         this.result = result;
         // The sign bit marks this continuation as resumed before re-entering un0.d.
         this.stateBits |= Integer.MIN_VALUE;
-        return un0.d(this.outer, false, this);
+        return ValueUpdater.d(this.outer, false, this);
     }
 }
