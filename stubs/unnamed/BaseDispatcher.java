@@ -16,6 +16,11 @@ public abstract class BaseDispatcher extends CoroutineDispatcher {
         delegate.dispatch(context, block);
     }
 
+    /** Dispatches for a coroutine whose context is in the renamed form. */
+    public void dispatch(CancelCause context, Runnable block) {
+        delegate.dispatch(ChainedContext.toCoroutineContext(context), block);
+    }
+
     @Override
     public boolean isDispatchNeeded(CoroutineContext context) {
         return delegate.isDispatchNeeded(context);

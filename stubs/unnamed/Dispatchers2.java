@@ -4,6 +4,8 @@ package unnamed;
 public final class Dispatchers2 {
     public static final BaseDispatcher main = MainThreadDispatcher.INSTANCE;
     public static final BaseDispatcher io = IoDispatcher.INSTANCE;
+    /** Dispatchers.Default, where a rejected task runs instead. */
+    public static final BaseDispatcher DEFAULT = DefaultDispatcher.INSTANCE;
 
     private Dispatchers2() {
     }

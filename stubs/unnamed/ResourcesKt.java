@@ -17,6 +17,17 @@ public final class ResourcesKt {
         return SaveableHelpers.rememberSaveable(inputs, null, factory, composer, changed, 0);
     }
 
+    /**
+     * kotlinx's cancelJobOnRejection: a task of the coroutine of context was rejected by its
+     * executor, so that coroutine's job is cancelled with the rejection.
+     */
+    public static void reportRejected(CancelCause context, java.util.concurrent.CancellationException exception) {
+        kotlinx.coroutines.Job job = ChainedContext.toCoroutineContext(context).get(kotlinx.coroutines.Job.Key);
+        if (job != null) {
+            job.cancel(exception);
+        }
+    }
+
     /** kotlinx's context.delay as withTimeout uses it: what schedules the timeout. */
     public static TimeoutScheduler timeoutScheduler(kotlin.coroutines.CoroutineContext context) {
         return TimeoutScheduler.INSTANCE;

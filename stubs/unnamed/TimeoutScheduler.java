@@ -30,4 +30,15 @@ public final class TimeoutScheduler {
         ScheduledFuture<?> future = executor.schedule(block, timeMillis, TimeUnit.MILLISECONDS);
         return () -> future.cancel(false);
     }
+
+    /** A timeout block of a dispatcher that cannot schedule it itself (DefaultExecutor's invokeOnTimeout). */
+    public CancelHandle invokeOnTimeout(long timeMillis, Runnable block, CancelCause context) {
+        return new FutureCancelHandle(executor.schedule(block, timeMillis, TimeUnit.MILLISECONDS));
+    }
+
+    /** Resumes continuation with Unit after timeMillis, unless it is cancelled first. */
+    public void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation) {
+        ScheduledFuture<?> future = executor.schedule(new PendingTask(this, 6, continuation), timeMillis, TimeUnit.MILLISECONDS);
+        continuation.invokeOnCancellation(new FutureCanceller(0, future));
+    }
 }

@@ -57,7 +57,7 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
             CancellationException cancellationException = new CancellationException("The task was rejected");
             cancellationException.initCause(e);
             ResourcesKt.reportRejected(context, cancellationException);
-            CoroutineDispatcher coroutineDispatcher = Dispatchers2.DEFAULT;
+            BaseDispatcher coroutineDispatcher = Dispatchers2.DEFAULT;
             DefaultDispatcher.INSTANCE.dispatch(context, block);
         }
     }
@@ -81,7 +81,7 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
                 ResourcesKt.reportRejected(context, cancellationException);
             }
         }
-        return schedule != null ? new FutureCancelHandle(schedule) : FallbackScheduler.INSTANCE.invokeOnTimeout(timeMillis, scheduledRunnable, context);
+        return schedule != null ? new FutureCancelHandle(schedule) : TimeoutScheduler.INSTANCE.invokeOnTimeout(timeMillis, scheduledRunnable, context);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
             // drops it from the queue.
             continuation.invokeOnCancellation(new FutureCanceller(0, schedule));
         } else {
-            FallbackScheduler.INSTANCE.scheduleResumeAfterDelay(delay, continuation);
+            TimeoutScheduler.INSTANCE.scheduleResumeAfterDelay(delay, continuation);
         }
     }
 }
