@@ -11,15 +11,18 @@ public final class Dispatchers {
     private Dispatchers() {
     }
 
-    /**
-     * The state flow's fuse with a context or a buffer that it cannot take as it is: here the flow
-     * itself is handed back, unbuffered (a state flow keeps only its newest value anyway).
-     */
-    public static FlowEmitter fuseFlow(FlowEmitter flow, CancelCause context, int capacity, OverflowPolicy overflow) {
-        return flow;
-    }
-
     public static CompletableJob createJob() {
         return new CompletableJob(JobKt.Job(null));
+    }
+
+    /**
+     * kotlinx's fuseSharedFlow: a shared or state flow with a buffer or context applied after it;
+     * a rendezvous or optional buffer that suspends leaves the flow as it is.
+     */
+    public static FlowEmitter fuseFlow(FlowEmitter flow, CancelCause context, int capacity, OverflowPolicy overflow) {
+        if ((capacity == 0 || capacity == -3) && overflow == OverflowPolicy.SUSPEND) {
+            return flow;
+        }
+        return new ShareableFlowAdapter(capacity, overflow, context, flow);
     }
 }

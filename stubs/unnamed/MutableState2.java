@@ -24,16 +24,6 @@ public class MutableState2 implements MutableStateFlow<Object>, ReadableState, b
         this.flow = StateFlowKt.MutableStateFlow(initial);
     }
 
-    /**
-     * collect(collector) for a renamed collector and continuation: each value is emitted to
-     * collector until the collecting coroutine is cancelled (a state flow never completes).
-     */
-    public Object collectFrom(SuspendFunction collector, TargetHolder continuation) {
-        FlowCollector<Object> kotlinCollector = (value, emitContinuation) ->
-                collector.emit(value, TargetHolderBridge.toTargetHolder(emitContinuation));
-        return flow.collect(kotlinCollector, TargetHolderBridge.toContinuation(continuation));
-    }
-
     @Override
     public Object getValue() {
         ComposerScope reader = ComposerScope.current();
@@ -117,6 +107,11 @@ public class MutableState2 implements MutableStateFlow<Object>, ReadableState, b
     @SuppressWarnings({"rawtypes", "unchecked"})
     public Object collect(FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);
+    }
+
+    /** Collects into a collector of the renamed coroutine code, resuming its continuation. */
+    public Object collectFrom(SuspendFunction collector, TargetHolder continuation) {
+        return flow.collect(ContinuationBridge.collector(collector), ContinuationBridge.toKotlin(continuation));
     }
 
     private void invalidateReaders() {

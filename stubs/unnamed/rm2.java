@@ -5,6 +5,10 @@ package unnamed;
  * It also holds Kotlin's {@code FilesKt.appendText} ({@link #s}).
  */
 public final class rm2 {
+    /** okhttp's MediaType pattern of a type and subtype, as in "text/plain". */
+    public static final java.util.regex.Pattern c =
+            java.util.regex.Pattern.compile("([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)/([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)");
+
     public final okhttp3.MediaType mediaType;
 
     private rm2(okhttp3.MediaType mediaType) {
