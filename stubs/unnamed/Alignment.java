@@ -14,6 +14,8 @@ import java.util.Map;
 public final class Alignment extends LinkedHashMap<Object, Object> {
     /** Alignment.Start, for a column's children (the toolkit's Alignment under this name). */
     public static final HorizontalAlign columnStart = Alignments.START;
+    /** Alignment.CenterHorizontally under the name the account screens use. */
+    public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(0.0f);
 
     /**
      * Kotlin's empty map under this name (the camera session config's required parameters): it

@@ -33,6 +33,10 @@ public final class ApiCallbacks {
     }
 
     /** stringResource(id, formatArgs): the string with that resource id, formatted with args. */
+    public static String formatStringResource(int id, Object[] args, ComposerScope composer) {
+        return formattedStringResource(id, args, composer);
+    }
+
     public static String formattedStringResource(int id, Object[] args, ComposerScope composer) {
         return composer.getContext().getString(id, args);
     }

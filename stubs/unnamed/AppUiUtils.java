@@ -163,6 +163,11 @@ public final class AppUiUtils {
         }
     }
 
+    /** The renewal error line under the name its restart block (ScreenContentRunner) calls. */
+    public static void renewalErrorContent(RenewalError error, boolean compact, ComposerScope composer, int changed, int defaults) {
+        TableReader.renewalErrorText(error, compact, composer, changed, defaults);
+    }
+
     /** The primary buttons' colours as Material button colours. */
     public static xu buttonColors(qc0 composer) {
         return new xu(PRIMARY_CONTAINER, PRIMARY_CONTENT, DISABLED_CONTAINER, DISABLED_CONTENT);
@@ -183,6 +188,49 @@ public final class AppUiUtils {
             ToolkitNodes.scope(composer).endGroup(false);
         }
         ToolkitNodes.end(composer);
+    }
+
+    /** TableReader's colours under the names the account screens use. */
+    public static long getDimmedTextColor(ComposerScope composer) {
+        return TableReader.dimmedTextColor(composer);
+    }
+
+    public static long getIconTintColor(ComposerScope composer) {
+        return TableReader.iconTintColor(composer);
+    }
+
+    public static ButtonColors primaryButtonColors(ComposerScope composer) {
+        return TableReader.primaryButtonColors(composer);
+    }
+
+    public static ButtonColors secondaryButtonColors(ComposerScope composer) {
+        return TableReader.secondaryButtonColors(composer);
+    }
+
+    /**
+     * The account screens' fixed composables (AccountComponents): the quota-exhausted dialog's
+     * title (C), the delete-account button (D) and its dialog's title (F), the code and email
+     * fields' labels (G, K), and the verify (I), back (J, M), send-code (L), Google (N) and email
+     * (O) sign-in buttons' labels.
+     */
+    public static final TwoArgFunction ShadowAlphaC = stringLabel(StringResources.quota_exhausted_title);
+    public static final TwoArgFunction ShadowAlphaD = stringLabel(StringResources.account_delete);
+    public static final TwoArgFunction ShadowAlphaF = stringLabel(StringResources.account_delete_confirm_title);
+    public static final TwoArgFunction ShadowAlphaG = stringLabel(StringResources.account_code_hint);
+    public static final TwoArgFunction ShadowAlphaI = stringLabel(StringResources.account_verify);
+    public static final TwoArgFunction ShadowAlphaJ = stringLabel(StringResources.account_back);
+    public static final TwoArgFunction ShadowAlphaK = stringLabel(StringResources.account_email_hint);
+    public static final TwoArgFunction ShadowAlphaL = stringLabel(StringResources.account_send_code);
+    public static final TwoArgFunction ShadowAlphaM = stringLabel(StringResources.account_back);
+    public static final TwoArgFunction ShadowAlphaN = stringLabel(StringResources.account_sign_in_google);
+    public static final TwoArgFunction ShadowAlphaO = stringLabel(StringResources.account_sign_in_email);
+
+    /** A composable label that shows the string with that id. */
+    public static TwoArgFunction stringLabel(int id) {
+        return (composer, changed) -> {
+            ResourcesKt.text((ComposerScope) composer, ApiCallbacks.stringResource(id, (ComposerScope) composer));
+            return Unit.INSTANCE;
+        };
     }
 
     /** TableReader's colours and cards under the names the renewal details use. */

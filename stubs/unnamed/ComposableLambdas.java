@@ -17,4 +17,9 @@ public final class ComposableLambdas {
         }
         return lambda;
     }
+
+    /** rememberComposableLambda under the name the account screens use. */
+    public static ComposableLambda composableLambda(int key, Object block, ComposerScope composer) {
+        return remember(key, block, composer);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for the UI toolkit's node constructor type ({@code () -> ComposeUiNode}): makes a new
  * node.
  */
-public interface ComposeFunction extends NodeFactory {
+public interface ComposeFunction extends NodeFactory, NodeConstructor {
     /**
      * The toolkit's materializeModifier(composer, modifier) as the renewal screens call it: the
      * modifier resolved for the current composition (see {@link DbChanges#materialize}), typed as

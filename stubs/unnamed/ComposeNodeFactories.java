@@ -11,6 +11,7 @@ public final class ComposeNodeFactories {
     public static final NodeUpdater setMeasurePolicy = new NodeUpdater(NodeUpdater.MEASURE_POLICY);
     public static final NodeUpdater setLocalMap = new NodeUpdater(NodeUpdater.LOCAL_MAP);
     public static final NodeUpdater setKeyHash = new NodeUpdater(NodeUpdater.KEY_HASH);
+    public static final NodeUpdater setCompositeKey = setKeyHash;
     public static final NodeUpdater setModifier = new NodeUpdater(NodeUpdater.MODIFIER);
     /** The constructor and layout setters under the names the home background uses. */
     public static final ComposeFunction CONSTRUCTOR = constructor;

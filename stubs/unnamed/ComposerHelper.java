@@ -46,6 +46,11 @@ public final class ComposerHelper {
     }
 
     /** The composer's compound-key update: remembers key and sets value on the current node with setter. */
+    /** updateKeyHash under the name the account screens use. */
+    public static void updateCompositeKey(int key, ComposerScope composer, int value, CompositeKeySetter setter) {
+        updateKeyHash(key, composer, value, (NodeSetter) setter);
+    }
+
     public static void updateKeyHash(int key, ComposerScope composer, int value, NodeSetter setter) {
         composer.updateRememberedValue(key);
         composer.apply(value, setter);

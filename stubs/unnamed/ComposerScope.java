@@ -402,6 +402,11 @@ public final class ComposerScope extends qc0 {
         endGroup();
     }
 
+    /** endGroup(isNode) under the name the account screens use. */
+    public void endGroupWith(boolean isNode) {
+        endGroup(isNode);
+    }
+
     public void endReplaceGroup() {
         endGroup();
     }

@@ -134,6 +134,11 @@ public abstract class CursorUtil {
      * The scope that rememberCoroutineScope makes: its coroutines run on the composition's main
      * looper and are cancelled when the composition is disposed.
      */
+    /** rememberCoroutineScope's scope (made in the caller's remember block): {@link #createScope}. */
+    public static ContextHolder rememberCoroutineScope(ComposerScope composer) {
+        return createScope(composer);
+    }
+
     public static ScopeContext createScope(ComposerScope composer) {
         return new ScopeContext(composer.getApplyCoroutineContext());
     }

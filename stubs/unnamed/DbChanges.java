@@ -42,6 +42,11 @@ public abstract class DbChanges {
      * Materializes a modifier for the current composition. The renderer has no composed modifiers
      * to expand, so the modifier is used as given.
      */
+    /** {@link #materialize} for a modifier held by its plain name. */
+    public static Modifier materializeModifier(ComposerScope composer, Modifier modifier) {
+        return materialize(composer, (StateHolder2) modifier);
+    }
+
     public static StateHolder2 materialize(ComposerScope composer, StateHolder2 modifier) {
         return modifier;
     }

@@ -6,7 +6,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Stand-in for androidx.lifecycle.LifecycleRegistry: the current state and its observers. Moving
  * the state tells each observer that is a LifecycleStateListener.
  */
-public final class LifecycleTracker {
+public final class LifecycleTracker implements sa0 {
     public LifecycleState currentState = LifecycleState.INITIALIZED;
     public final CopyOnWriteArrayList<Object> observers = new CopyOnWriteArrayList<>();
 

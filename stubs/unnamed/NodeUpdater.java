@@ -5,7 +5,7 @@ package unnamed;
  * a function of (node, value) that writes one property of a {@link LayoutNodeInfo}. The kind
  * picks the property; {@link ComposeNodeFactories} holds one of each.
  */
-public final class NodeUpdater extends NodeSetter implements TwoArgFunction, NodeUpdate {
+public final class NodeUpdater extends NodeSetter implements TwoArgFunction, NodeUpdate, CompositeKeySetter {
     public static final int MEASURE_POLICY = 0;
     public static final int LOCAL_MAP = 1;
     public static final int KEY_HASH = 2;

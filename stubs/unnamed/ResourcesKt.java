@@ -47,6 +47,12 @@ public final class ResourcesKt {
         return coroutine.invokeOnCompletion(onCancelling, true, handler);
     }
 
+    /** A Material button under the name the account screens use: {@link #button}. */
+    public static void renderSwitch(Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, TwoArgFunction content, ComposerScope composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
     /**
      * button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer,
      * changed, defaults): bit 2 of defaults means enabled was not given (then true).

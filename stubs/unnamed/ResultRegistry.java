@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * arrived before a callback was registered, and the inputs launched (there is no activity here to
  * start; the host or a test answers with dispatchResult).
  */
-public class ResultRegistry {
+public class ResultRegistry implements iz1 {
     public final Map<String, Object> callbacks = new LinkedHashMap<>();
     public final HashMap<String, Object> parsedResults = new HashMap<>();
     public final Bundle pendingResults = new Bundle();

@@ -8,6 +8,8 @@ import android.os.Bundle;
 public class SavedStateOwner {
     public Bundle savedState;
     public boolean restored;
+    /** The registry it controls. */
+    public final d21 X = new d21(null, 0, null);
 
     public void performRestore() {
         restored = true;

@@ -45,7 +45,8 @@ public final class ScopeOps {
         }
         final Function2 block = (Function2) task;
         Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super Unit>, Object> body =
-                (receiver, continuation) -> block.invoke(new ServiceScope(receiver.getCoroutineContext()), continuation);
+                (receiver, continuation) -> block.invoke(new ServiceScope(receiver.getCoroutineContext()),
+                        block instanceof BinaryHandler ? ResumeHandle.of(continuation) : continuation);
         CoroutineContext extra = context instanceof CoroutineContext ? (CoroutineContext) context : EmptyCoroutineContext.INSTANCE;
         CoroutineStart mode = start instanceof CoroutineStart ? (CoroutineStart) start : CoroutineStart.DEFAULT;
         return BuildersKt.launch(scope, extra, mode, body);

@@ -8,7 +8,7 @@ import java.util.List;
  * {@code le2}, the name other decompiled files give the same interface, so either chains with the
  * other.
  */
-public interface StateHolder2 extends le2 {
+public interface StateHolder2 extends le2, Modifier {
     default StateHolder2 then(StateHolder2 other) {
         if (other == null || other == ModifierFactory.INSTANCE || other == ie2.a) {
             return this;

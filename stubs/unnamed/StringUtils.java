@@ -35,6 +35,11 @@ public final class StringUtils {
         return text.substring(0, Math.min(count, text.length()));
     }
 
+    /** Kotlin's isEmpty: no characters. */
+    public static boolean isEmpty(String text) {
+        return text.isEmpty();
+    }
+
     public static boolean isBlank(CharSequence text) {
         for (int i = 0; i < text.length(); i++) {
             if (!isWhitespace(text.charAt(i))) {

@@ -20,4 +20,19 @@ public abstract class SuspendBlock implements Resumable {
     public Resumable create(Resumable continuation, Object value) {
         throw new UnsupportedOperationException("create(" + value + ", " + continuation + ") has not been overridden");
     }
+
+    /** The completion's coroutine context (empty without one), as a continuation has it. */
+    public kotlin.coroutines.CoroutineContext getContext() {
+        return completion instanceof kotlin.coroutines.Continuation
+                ? ((kotlin.coroutines.Continuation<?>) completion).getContext()
+                : kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+    }
+
+    /** Hands the result on to the completion, if there is one. */
+    @SuppressWarnings("unchecked")
+    public void resumeWith(Object result) {
+        if (completion instanceof kotlin.coroutines.Continuation) {
+            ((kotlin.coroutines.Continuation<Object>) completion).resumeWith(result);
+        }
+    }
 }

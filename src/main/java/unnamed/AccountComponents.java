@@ -19,7 +19,7 @@ public abstract class AccountComponents {
      * sign-in offer and form, then the status line, and then the confirmation dialog when it is
      * open.
      */
-    public static final void renderAccountInfo(final QuotaState state, final QuotaManager quotaManager, Composer composer, final int i) {
+    public static final void renderAccountInfo(final QuotaState state, final QuotaManager quotaManager, ComposerScope composer, final int i) {
         boolean signedIn = state.signedIn;
         composer.startRestartGroup(-1553069130);
         // Change flags: 4 or 2 means state changed or unchanged, and 32 or 16 means the same for
@@ -74,7 +74,7 @@ public abstract class AccountComponents {
             CallableReferenceUtils.set(composer, ComposeNodeFactories.setModifier, materializeModifier);
             String title = ApiCallbacks.stringResource(StringResources.account_title, composer);
             TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.local)).titleMedium;
-            FontWeight titleWeight = FontWeight.heading;
+            FontWeight titleWeight = FontWeight.SEMI_BOLD;
             TextComposables.text(title, null, AppUiUtils.getDimmedTextColor(composer), 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
             if (signedIn) {
                 composer.startReplaceableGroup(1998695420);
@@ -111,7 +111,7 @@ public abstract class AccountComponents {
                 // The button is disabled while a request is loading. Its action is created once
                 // and bound to the dialog flag.
                 boolean z = !state.loading;
-                ButtonColors buttonColors = AppUiUtils.outlinedButtonColors(composer);
+                ButtonColors buttonColors = TableReader.outlinedButtonColors(composer);
                 Modifier fillWidth2 = androidx.compose.foundation.layout.d.d(modifierFactory, 1.0f);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == empty) {
@@ -196,7 +196,7 @@ public abstract class AccountComponents {
      * Three-way form, in priority order: code entry when codeSentTo is set, the email entry form
      * when it is open, and otherwise the provider buttons.
      */
-    public static final void renderSignInForm(final QuotaState state, final QuotaManager quotaManager, Composer composer, final int i) {
+    public static final void renderSignInForm(final QuotaState state, final QuotaManager quotaManager, ComposerScope composer, final int i) {
         composer.startRestartGroup(-1881142678);
         int i3 = i | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(quotaManager) ? 32 : 16);
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
@@ -343,7 +343,7 @@ public abstract class AccountComponents {
                     boolean changed = composer.changedInstance(contextHolder) | composer.changedInstance(context) | ((i3 & 112) == 32 || composer.changedInstance(quotaManager)) | composer.changed(str);
                     Object rememberedValue11 = composer.rememberedValue();
                     if (changed || rememberedValue11 == empty) {
-                        rememberedValue11 = new ImportFailureHandler(contextHolder, context, quotaManager, str);
+                        rememberedValue11 = new GoogleSignInAction(contextHolder, context, quotaManager, str);
                         composer.updateRememberedValue(rememberedValue11);
                     }
                     ResourcesKt.renderSwitch((Action) rememberedValue11, fillWidth8, z2, null, buttonColors2, null, null, AppUiUtils.ShadowAlphaN, composer, 805306416, 488);
@@ -356,7 +356,7 @@ public abstract class AccountComponents {
                 if (linkedProviders.contains("EMAIL")) {
                     composer.startReplaceableGroup(2102372476);
                     boolean z3 = !loading;
-                    ButtonColors outlinedButtonColors = AppUiUtils.outlinedButtonColors(composer);
+                    ButtonColors outlinedButtonColors = TableReader.outlinedButtonColors(composer);
                     Modifier fillWidth9 = androidx.compose.foundation.layout.d.d(modifierFactory, 1.0f);
                     Object rememberedValue12 = composer.rememberedValue();
                     if (rememberedValue12 == empty) {
@@ -385,7 +385,7 @@ public abstract class AccountComponents {
      * Shows the exhausted dialog only when state.hasUsage is true. The dismiss action is bound to
      * QuotaManager.dismissExhausted.
      */
-    public static final void renderQuotaExhausted(final QuotaState state, final QuotaManager quotaManager, Composer composer, final int i) {
+    public static final void renderQuotaExhausted(final QuotaState state, final QuotaManager quotaManager, ComposerScope composer, final int i) {
         composer.startRestartGroup(-1199373564);
         int i2 = (composer.changedInstance(state) ? 4 : 2) | i | (composer.changedInstance(quotaManager) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -426,7 +426,7 @@ public abstract class AccountComponents {
      * Usage text plus a progress bar. Draws nothing when the limit is null or showUsage is false,
      * and each of these early returns registers its own restart block.
      */
-    public static final void renderUsage(final QuotaState state, Composer composer, final int i) {
+    public static final void renderUsage(final QuotaState state, ComposerScope composer, final int i) {
         composer.startRestartGroup(-44892553);
         int i2 = (composer.changedInstance(state) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {

@@ -10,6 +10,7 @@ public final class AuthPrefs {
     public final EncryptedPrefs prefs;
     public static final LruCache2 lock = new LruCache2(10);
     public static volatile AuthPrefs instance;
+    public static final TokenStoreFactory TOKEN_STORE = new TokenStoreFactory();
 
     public AuthPrefs(final Context context) {
         KeyBuilder mk = new KeyBuilder(context);
@@ -21,6 +22,10 @@ public final class AuthPrefs {
 
     public final String getAccessToken() {
         return this.prefs.getString("access_token", null);
+    }
+
+    public final String accessToken() {
+        return getAccessToken();
     }
 
     /**

@@ -181,7 +181,7 @@ public final class DiagnosticReportJob extends SuspendBlock implements BinaryHan
                             // All sending work sits in one try, so any failure becomes a logged
                             // result instead of failing the job. This includes digest and
                             // connectivity errors.
-                            final NetworkClient client = ClientFactory.create(new DeviceIdHasher(Objects.requireNonNull(service.getApplicationContext())));
+                            final HttpClient client = HttpClientFactory.create(new DeviceIdHasher(Objects.requireNonNull(service.getApplicationContext())));
                             final BackendApi backendApi = new BackendApi(client);
                             final Context applicationContext = service.getApplicationContext();
                             applicationContext.getClass();
@@ -202,7 +202,7 @@ public final class DiagnosticReportJob extends SuspendBlock implements BinaryHan
                             // transport stays null when there is no connectivity manager, active
                             // network or capabilities. Wi-Fi wins over cellular, and cellular over
                             // ethernet.
-                            if (connectivityManager != null && (network = service.findActiveNetwork(connectivityManager)) != null
+                            if (connectivityManager != null && (network = service.findUnderlyingNetwork(connectivityManager)) != null
                                     && (networkCapabilities = connectivityManager.getNetworkCapabilities(network)) != null) {
                                 if (networkCapabilities.hasTransport(1)) {
                                     transport = "wifi";
@@ -220,15 +220,15 @@ public final class DiagnosticReportJob extends SuspendBlock implements BinaryHan
                             else {
                                 transport = null;
                             }
-                            final ReportMeta reportMeta = new ReportMeta(transport, useAction);
+                            final ProblemReport.Network reportMeta = new ProblemReport.Network(transport, useAction);
                             final String manufacturer = Build.MANUFACTURER;
                             final String model = Build.MODEL;
                             final String release = Build.VERSION.RELEASE;
                             final int sdkInt = Build.VERSION.SDK_INT;
-                            final OsInfo osInfo = new OsInfo(new Integer(sdkInt));
-                            final FeedbackLimit feedbackLimit = new FeedbackLimit(new Integer(40));
+                            final ProblemReport.Device osInfo = new ProblemReport.Device(new Integer(sdkInt));
+                            final ProblemReport.App feedbackLimit = new ProblemReport.App(new Integer(40));
                             final TimeMeta timeMeta = new TimeMeta(null, timestamp);
-                            backendApi.reportVpnProblem(accessToken, new FeedbackPayload("vpn_service_lifecycle", "SINGBOX", code, source, deviceHash, "2.6.0 (40)", reportMeta, null, osInfo, feedbackLimit, null, null, null, null, null, timeMeta, null, 391424));
+                            backendApi.reportVpnProblem(accessToken, new ProblemReport("vpn_service_lifecycle", "SINGBOX", code, source, deviceHash, "2.6.0 (40)", reportMeta, null, osInfo, feedbackLimit, null, null, null, null, null, timeMeta, null, 391424));
                             sendResult = unit;
                         }
                         catch (final Throwable t) {

@@ -4,7 +4,7 @@ import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class EventBus implements EventSource, EventDispatcher {
+public final class EventBus implements EventSubscriber, EventPublisher {
 
     public final HashMap listeners;
     public ArrayDeque pendingEvents;

@@ -30,12 +30,12 @@ public final class InstallationIdSyncTask implements Runnable {
         synchronized (lock) {
           AppHandle app = owner.app;
           app.ensureActive();
-          SharedHolder processLock = SharedHolder.acquire(app.context);
+          SharedHolder processLock = SharedHolder.acquireFileLock(app.context);
           try {
             prefsWithKey = owner.store.readEntry();
           } finally {
             if (processLock != null) {
-              processLock.release();
+              processLock.releaseFileLock();
             }
           }
         }
@@ -59,12 +59,12 @@ public final class InstallationIdSyncTask implements Runnable {
         synchronized (lock) {
           AppHandle app = owner.app;
           app.ensureActive();
-          SharedHolder processLock = SharedHolder.acquire(app.context);
+          SharedHolder processLock = SharedHolder.acquireFileLock(app.context);
           try {
             owner.store.writeEntry(syncResponsePrefs);
           } finally {
             if (processLock != null) {
-              processLock.release();
+              processLock.releaseFileLock();
             }
           }
         }

@@ -55,6 +55,19 @@ public final class ProblemReport {
         this.failure = failure;
     }
 
+    /**
+     * The report in the first commit's constructor shape (its data class's default-arguments
+     * constructor, the mask last): no platform (so "android") and no failure section; its
+     * timestamps come as a {@link TimeMeta}.
+     */
+    public ProblemReport(String stage, String transport, String code, String message, String deviceId, String appVersion,
+            Network network, Session session, Device device, App app, Wg wg, Tuic tuic, JSONObject xray, Extra extra,
+            Route route, TimeMeta timestamps, Hysteria2 hysteria2, int defaults) {
+        this(stage, transport, code, message, deviceId, appVersion, null, network, session, device, app, wg, tuic, xray,
+                timestamps != null ? new Timestamps(timestamps.startedAt, timestamps.failedAt) : null, extra, route, hysteria2,
+                null);
+    }
+
     /** Underlying network type (such as "WIFI") and whether a VPN was up. */
     public static final class Network {
         public final String type;

@@ -45,8 +45,8 @@ public final class QuotaContent implements Lambda1 {
         QuotaManager manager = this.manager;
         if (manager != null) {
             QuotaState state = this.quotaState;
-            boolean extended = state.extendedQuota;
-            if (extended || !extended && !state.primaryEntries.isEmpty()) {
+            boolean extended = state.signedIn;
+            if (extended || !extended && !state.linkedProviders.isEmpty()) {
                 ActionSlot quotaSlot = new ActionSlot(state, 3, manager);
                 ActionQueue.enqueue(queue, null, new ComposableBlock(1705090483, true, quotaSlot), 3);
             }

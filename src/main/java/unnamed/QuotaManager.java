@@ -43,7 +43,7 @@ public final class QuotaManager {
         quotaStore.getClass();
         quotaStore.putString("policy.json", policy.rawJson);
         manager.recomputeQuota();
-        if (((QuotaState) stateFlow.getValue()).limitReached) {
+        if (((QuotaState) stateFlow.getValue()).hasUsage) {
             long now = System.currentTimeMillis();
             Long limit = quotaStore.storedLimit();
             if (limit != null && quotaStore.usedBytes(now) >= limit) {
@@ -125,6 +125,11 @@ public final class QuotaManager {
     public final void clearLimitReached() {
         StateHolderFlow stateFlow = this.stateFlow;
         stateFlow.update(null, QuotaState.copy((QuotaState) stateFlow.getValue(), null, 0L, 0L, false, false, null, null, null, null, false, false, null, null, 1535));
+    }
+
+    /** Hides the quota-exhausted dialog: the reached flag is cleared. */
+    public final void dismissExhausted() {
+        clearLimitReached();
     }
 
     public final StateHolderFlow getState() {

@@ -4,64 +4,66 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The quota screen's state: the day's limit (null when unlimited), bytes used, reset time, whether
- * a limit applies and is extended, the policy's entries and info texts, and whether the limit was
- * reached, a sync runs, and the last error and notice.
+ * The quota and account state: the day's limit (null when unlimited), bytes used, reset time,
+ * whether the usage is shown, whether the device's account is signed in (which extends the
+ * limit), the sign-in providers offered and those the account is linked with, the account's
+ * Google and plain email, whether the limit was reached, whether a request runs, the status line
+ * and the email a sign-in code was sent to.
  */
 public final class QuotaState {
-    public final Long limitBytes;
+    public final Long quotaLimit;
     public final long usedBytes;
     public final long resetAt;
-    public final boolean active;
-    public final boolean extended;
-    public final List primaryEntries;
-    public final List secondaryEntries;
-    public final String primaryInfo;
-    public final String secondaryInfo;
-    public final boolean limitReached;
-    public final boolean syncing;
-    public final String error;
-    public final String notice;
+    public final boolean showUsage;
+    public final boolean signedIn;
+    public final List linkedProviders;
+    public final List providerIds;
+    public final String googleEmail;
+    public final String email;
+    public final boolean hasUsage;
+    public final boolean loading;
+    public final String statusMessage;
+    public final String codeSentTo;
 
     public QuotaState() {
         this(null, 0L, 0L, false, false, Collections.emptyList(), Collections.emptyList(), null, null, false, false, null, null);
     }
 
-    public QuotaState(Long limitBytes, long usedBytes, long resetAt, boolean active, boolean extended, List primaryEntries,
-            List secondaryEntries, String primaryInfo, String secondaryInfo, boolean limitReached, boolean syncing, String error,
-            String notice) {
-        this.limitBytes = limitBytes;
+    public QuotaState(Long quotaLimit, long usedBytes, long resetAt, boolean showUsage, boolean signedIn, List linkedProviders,
+            List providerIds, String googleEmail, String email, boolean hasUsage, boolean loading, String statusMessage,
+            String codeSentTo) {
+        this.quotaLimit = quotaLimit;
         this.usedBytes = usedBytes;
         this.resetAt = resetAt;
-        this.active = active;
-        this.extended = extended;
-        this.primaryEntries = primaryEntries;
-        this.secondaryEntries = secondaryEntries;
-        this.primaryInfo = primaryInfo;
-        this.secondaryInfo = secondaryInfo;
-        this.limitReached = limitReached;
-        this.syncing = syncing;
-        this.error = error;
-        this.notice = notice;
+        this.showUsage = showUsage;
+        this.signedIn = signedIn;
+        this.linkedProviders = linkedProviders;
+        this.providerIds = providerIds;
+        this.googleEmail = googleEmail;
+        this.email = email;
+        this.hasUsage = hasUsage;
+        this.loading = loading;
+        this.statusMessage = statusMessage;
+        this.codeSentTo = codeSentTo;
     }
 
     /** Kotlin's copy with a default mask: each set bit (in parameter order) keeps the old value. */
-    public static QuotaState copy(QuotaState old, Long limitBytes, long usedBytes, long resetAt, boolean active, boolean extended,
-            List primaryEntries, List secondaryEntries, Object primaryInfo, Object secondaryInfo, boolean limitReached, boolean syncing,
-            Object error, Object notice, int mask) {
+    public static QuotaState copy(QuotaState old, Long quotaLimit, long usedBytes, long resetAt, boolean showUsage, boolean signedIn,
+            List linkedProviders, List providerIds, Object googleEmail, Object email, boolean hasUsage, boolean loading,
+            Object statusMessage, Object codeSentTo, int mask) {
         return new QuotaState(
-                (mask & 1) != 0 ? old.limitBytes : limitBytes,
+                (mask & 1) != 0 ? old.quotaLimit : quotaLimit,
                 (mask & 2) != 0 ? old.usedBytes : usedBytes,
                 (mask & 4) != 0 ? old.resetAt : resetAt,
-                (mask & 8) != 0 ? old.active : active,
-                (mask & 16) != 0 ? old.extended : extended,
-                (mask & 32) != 0 ? old.primaryEntries : primaryEntries,
-                (mask & 64) != 0 ? old.secondaryEntries : secondaryEntries,
-                (mask & 128) != 0 ? old.primaryInfo : (String) primaryInfo,
-                (mask & 256) != 0 ? old.secondaryInfo : (String) secondaryInfo,
-                (mask & 512) != 0 ? old.limitReached : limitReached,
-                (mask & 1024) != 0 ? old.syncing : syncing,
-                (mask & 2048) != 0 ? old.error : (String) error,
-                (mask & 4096) != 0 ? old.notice : (String) notice);
+                (mask & 8) != 0 ? old.showUsage : showUsage,
+                (mask & 16) != 0 ? old.signedIn : signedIn,
+                (mask & 32) != 0 ? old.linkedProviders : linkedProviders,
+                (mask & 64) != 0 ? old.providerIds : providerIds,
+                (mask & 128) != 0 ? old.googleEmail : (String) googleEmail,
+                (mask & 256) != 0 ? old.email : (String) email,
+                (mask & 512) != 0 ? old.hasUsage : hasUsage,
+                (mask & 1024) != 0 ? old.loading : loading,
+                (mask & 2048) != 0 ? old.statusMessage : (String) statusMessage,
+                (mask & 4096) != 0 ? old.codeSentTo : (String) codeSentTo);
     }
 }

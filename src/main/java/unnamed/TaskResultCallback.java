@@ -30,7 +30,7 @@ public final class TaskResultCallback extends TaskBase {
     }
 
     @Override
-    public final void execute(RequestContext requestContext) throws DeadObjectException {
+    public final void execute(ApiConnection requestContext) throws DeadObjectException {
         try {
             executeRemote(requestContext);
         } catch (DeadObjectException e) {
@@ -46,7 +46,7 @@ public final class TaskResultCallback extends TaskBase {
     }
 
     @Override
-    public final PlatformAuthKey[] getRequiredFeatures(RequestContext requestContext) {
+    public final PlatformAuthKey[] getRequiredFeatures(ApiConnection requestContext) {
         if (requestContext.pending.get((Object) null) == null) {
             return null;
         }
@@ -55,7 +55,7 @@ public final class TaskResultCallback extends TaskBase {
     }
 
     @Override
-    public final boolean hasRequiredFeatures(RequestContext requestContext) {
+    public final boolean hasRequiredFeatures(ApiConnection requestContext) {
         if (requestContext.pending.get((Object) null) == null) {
             return false;
         }
@@ -64,7 +64,7 @@ public final class TaskResultCallback extends TaskBase {
     }
 
     @Override
-    public final int getMinVersion(RequestContext requestContext) {
+    public final int getMinVersion(ApiConnection requestContext) {
         if (requestContext.pending.get((Object) null) == null) {
             return -1;
         }
@@ -72,7 +72,7 @@ public final class TaskResultCallback extends TaskBase {
         return 0;
     }
 
-    public final void executeRemote(RequestContext requestContext) {
+    public final void executeRemote(ApiConnection requestContext) throws RemoteException {
         if (requestContext.pending.remove((Object) null) != null) {
             Diagnostics.report();
             return;

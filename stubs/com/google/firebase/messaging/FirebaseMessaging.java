@@ -9,6 +9,8 @@ import java.util.UUID;
 public final class FirebaseMessaging {
     private static FirebaseMessaging instance;
     private String token;
+    /** Whether a token sync is scheduled or running. */
+    public boolean k;
 
     public static synchronized FirebaseMessaging getInstance() {
         if (instance == null) {
@@ -23,6 +25,16 @@ public final class FirebaseMessaging {
             token = "local-" + UUID.randomUUID().toString().replace("-", "");
         }
         return token;
+    }
+
+    /** The token made so far, without making one: null before the first {@link #a()}. */
+    public synchronized String d() {
+        return token;
+    }
+
+    /** Syncs the token after delaySeconds; the made-up token needs no sync, so it is only kept. */
+    public synchronized void g(long delaySeconds) {
+        a();
     }
 
     /** Forgets the token, so the next call makes a new one. */

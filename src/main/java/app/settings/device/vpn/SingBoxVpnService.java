@@ -79,7 +79,7 @@ import unnamed.CoreLog;
 import unnamed.CoreOps;
 import unnamed.CoreWatchdogTask;
 import unnamed.DefaultDispatcher;
-import unnamed.DiagnosticReportTask;
+import unnamed.DiagnosticReportJob;
 import unnamed.DispatcherSet;
 import unnamed.DrawableResources;
 import unnamed.EmptyListValue;
@@ -1233,7 +1233,7 @@ public final class SingBoxVpnService
             serviceState.reported = true;
         }
         boolean otherVpn = vpnTransportPresent != null ? vpnTransportPresent.booleanValue() : hasVpnTransport();
-        AppFunctions.launch(ioScope, null, null, new DiagnosticReportTask(this, code, message, otherVpn, null), 3);
+        AppFunctions.launch(ioScope, null, null, new DiagnosticReportJob(this, code, message, otherVpn, null), 3);
     }
 
     /**
