@@ -181,4 +181,14 @@ public abstract class CursorUtil {
     public static void disposableEffect(Object key, EventHandler2 effect, ComposerScope composer) {
         Effects.disposableEffect(key, effect, composer);
     }
+
+    /**
+     * A modifier node's currentValueOf(local): the value the composition running on this thread
+     * sees for the key, else the key's default (the stand-in toolkit attaches no node to a place
+     * in the tree).
+     */
+    public static Object currentValueOf(BaseProcessor node, CompositionLocalKey local) {
+        ComposerScope composer = ComposerScope.current();
+        return composer != null ? composer.consume(local) : local.defaultValue(null);
+    }
 }
