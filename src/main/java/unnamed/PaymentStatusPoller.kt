@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -21,10 +22,10 @@ internal fun PaymentViewModel.pollPaymentStatus(
     var failures = 0
     while (isActive && System.currentTimeMillis() < deadline) {
         val payment = _uiState.value.payment
-        if (payment == null || payment.id != paymentId || !isAwaitingPayment(payment)) return@polling
+        if (payment == null || payment.publicId != paymentId || !isAwaitingPayment(payment)) return@polling
         // The server interval wins; otherwise it waits 3 s for SBER_QR and 5 s for other methods.
         // Every fetch, the first included, waits first.
-        val interval = payment.pollInterval?.toLong() ?: if (payment.method == "SBER_QR") 3000L else 5000L
+        val interval = payment.recommendedPollMs?.toLong() ?: if (payment.method == "SBER_QR") 3000L else 5000L
         delay(interval)
         val result = runCatching {
             withContext(Dispatchers.IO) {
@@ -45,7 +46,7 @@ internal fun PaymentViewModel.pollPaymentStatus(
                     transactionId = response.transactionId,
                     isLoading = false,
                 )
-                if (status == PaymentStatus.SUCCESS) {
+                if (status == LoadState.SUCCESS) {
                     saveTransactionId(transactionId)
                     onPaymentSucceeded(response.message, transactionId)
                 }
@@ -53,7 +54,7 @@ internal fun PaymentViewModel.pollPaymentStatus(
         }
         val error = result.exceptionOrNull() ?: continue
         failures++
-        if (error is ApiException && error.code == 401) {
+        if (error is ApiErrorException && error.statusCode == 401) {
             // If the refresh fails, the old token is kept for the next try.
             token = runCatching {
                 withContext(Dispatchers.IO) { refreshAccessToken() }

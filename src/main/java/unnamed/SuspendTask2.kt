@@ -144,19 +144,19 @@ class SuspendTask2(
                 uiState.value = uiState.value.copy(pendingPayment = null, isRefreshing = false)
                 return
             }
-            val paymentId = payment.id
+            val paymentId = payment.publicId
             val status = payment.status
             // Access is activated only when the status is PAID and the payment is confirmed.
-            if (status == "PAID" && payment.confirmed) {
+            if (status == "PAID" && payment.fulfilled) {
                 viewModel.activateAccessKey(accessKey)
                 viewModel.saveAccess(response.accessInfo, accessKey)
             }
             val current = uiState.value
-            val paymentStatus = PaymentStates.toStatus(payment)
+            val paymentStatus = PaymentUtils.toPaymentStatus(payment)
             // A pending payment is only surfaced when it differs from the one already shown.
             val pending = if (status == "PENDING") {
                 // A PENDING payment with the same id as the shown one yields null here.
-                if (paymentId != current.payment?.id) payment else null
+                if (paymentId != current.payment?.publicId) payment else null
             } else {
                 null
             }
@@ -170,13 +170,13 @@ class SuspendTask2(
                 isRefreshing = false
             )
             // Polling starts only after the new state is published.
-            if (PaymentStates.needsPolling(payment)) {
+            if (PaymentUtils.isPending(payment)) {
                 viewModel.startPaymentPolling(paymentId)
             }
         } catch (e: Exception) {
             val uiState = viewModel.uiState
             // Every failure also ends the refresh.
-            uiState.value = uiState.value.copy(error = PaymentStates.errorMessage(e), isRefreshing = false)
+            uiState.value = uiState.value.copy(error = PaymentUtils.toPaymentError(e), isRefreshing = false)
         }
     }
 
