@@ -10,5 +10,28 @@ public final class Buffer2 {
     /** Drops every byte held. */
     public void clear() {
         buffer.clear();
+        position = 0;
+    }
+
+    /** The number of bytes held. */
+    public long position;
+
+    /** okio's writeByte under the name the code gives it: the low eight bits of value. */
+    public void writeVarint(int value) {
+        buffer.writeByte(value);
+        position = buffer.size();
+    }
+
+    /** okio's writeUtf8. */
+    public void writeString(String text) {
+        buffer.writeUtf8(text);
+        position = buffer.size();
+    }
+
+    /** okio's readByteArray(byteCount): takes that many bytes from the front. */
+    public byte[] toBytes(long byteCount) throws java.io.EOFException {
+        byte[] bytes = buffer.readByteArray(byteCount);
+        position = buffer.size();
+        return bytes;
     }
 }

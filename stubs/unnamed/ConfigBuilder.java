@@ -8,6 +8,16 @@ import java.util.Map;
  * {@link GraphConfig}.
  */
 public class ConfigBuilder {
+    public ConfigBuilder() {
+    }
+
+    /**
+     * The event transport's clock shares this renamed name; kind picks the clock (15: the
+     * wall clock).
+     */
+    public ConfigBuilder(int kind) {
+    }
+
     public GraphConfig build(int operatingMode, CameraSessionConfig sessionConfig, boolean highSpeed, CameraGraphHolder graph,
             Object sessionParameters, Map outputs, Map captures) {
         return new GraphConfig(operatingMode, sessionConfig, highSpeed, graph, sessionParameters, outputs, captures);

@@ -160,4 +160,20 @@ public class Coroutines {
         state.setValue(value);
         return state;
     }
+
+    /**
+     * The UI toolkit's Android typeface style for a weight and a style (1 italic): bold from
+     * weight 600 up.
+     */
+    public static int toTypefaceStyle(FontWeight fontWeight, int style) {
+        boolean bold = fontWeight.weight >= 600;
+        boolean italic = style == 1;
+        if (bold && italic) {
+            return android.graphics.Typeface.BOLD_ITALIC;
+        }
+        if (bold) {
+            return android.graphics.Typeface.BOLD;
+        }
+        return italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+    }
 }

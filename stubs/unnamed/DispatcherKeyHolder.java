@@ -27,4 +27,15 @@ public class DispatcherKeyHolder {
 
     /** Stands in for MonotonicFrameClock.Key: the context key the frame clock is stored under. */
     public static final ContextKey CLOCK_KEY = FrameClock.KEY;
+
+    /*
+     * The camera library's output types share this renamed name: a plain surface (DEFAULT), the
+     * outputs that are transformed or processed, and the preview and stream outputs that API 35
+     * added.
+     */
+    public static final DispatcherKeyHolder DEFAULT = new DispatcherKeyHolder("SURFACE");
+    public static final DispatcherKeyHolder TRANSFORMED = new DispatcherKeyHolder("TRANSFORMED");
+    public static final DispatcherKeyHolder PROCESSED = new DispatcherKeyHolder("PROCESSED");
+    public static final DispatcherKeyHolder PREVIEW = new DispatcherKeyHolder("PREVIEW");
+    public static final DispatcherKeyHolder STREAM = new DispatcherKeyHolder("STREAM");
 }

@@ -7,6 +7,9 @@ import java.util.Set;
 public final class EmptySets {
     public static final Set EMPTY_SET = Collections.emptySet();
 
+    /** Kotlin's EmptySet object: the same empty set. */
+    public static final Set INSTANCE = EMPTY_SET;
+
     private EmptySets() {
     }
 }

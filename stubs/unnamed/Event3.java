@@ -153,4 +153,21 @@ public abstract class Event3 extends Placeable {
         }
         return null;
     }
+
+    /** The toolkit's semantics hit-test source ({@code NodeCoordinator.SemanticsSource}). */
+    public static final HitTestSource EVENT_ID = new AppUtils2();
+
+    /** A packed (float x, float y) position in the parent made relative to this coordinator. */
+    public long toLocalPosition(long parentPosition) {
+        float x = Float.intBitsToFloat((int) (parentPosition >> 32)) - (int) (position >> 32);
+        float y = Float.intBitsToFloat((int) parentPosition) - (int) position;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** The toolkit's hitTest: a pointer within the bounds goes on to the children. */
+    public void dispatch(HitTestSource source, long pointerPosition, HitTestResult result, int pointerType, boolean isInLayer) {
+        if (isPointerInBounds(pointerPosition)) {
+            hitTestChildren(source, pointerPosition, result, pointerType, isInLayer);
+        }
+    }
 }

@@ -23,6 +23,8 @@ public final class LayoutNodeInfo {
     private final int id = nextId++;
     /** The host that owns the node, when one is set; nothing here needs one. */
     public NodeOwner owner;
+    /** The node's collapsed semantics ({@code collapsedSemantics}), when it has any. */
+    public DataPacket data;
     /** Layout bookkeeping that the layout-pass classes read; nothing is measured here. */
     public final Chain nodeChain = new Chain();
     public final Chain nodes = nodeChain;
@@ -356,5 +358,9 @@ public final class LayoutNodeInfo {
             this.node = node;
             this.measurePass = new MeasurePass(this);
         }
+    }
+
+    public DataPacket getData() {
+        return data;
     }
 }

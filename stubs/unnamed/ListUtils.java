@@ -38,4 +38,9 @@ public final class ListUtils {
     public static Object firstOrNull(java.util.List list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    /** Kotlin's collectionSizeOrDefault(10), the capacity of a list made from items. */
+    public static int capacityOf(Object items) {
+        return sizeOrDefault(items);
+    }
 }

@@ -92,4 +92,16 @@ public class MutableState implements ValueState {
     public String toString() {
         return "MutableState(value=" + value + ")";
     }
+
+    /**
+     * Kotlin's {@code MutableStateFlow.compareAndSet}: sets update only while the value is still
+     * expect (by identity), and tells whether it did.
+     */
+    public final synchronized boolean compareAndSet(Object expect, Object update) {
+        if (value != expect) {
+            return false;
+        }
+        setValue(update);
+        return true;
+    }
 }

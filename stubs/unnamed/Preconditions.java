@@ -52,4 +52,9 @@ public final class Preconditions {
     public static void illegalArgument(String message) {
         throwIllegalArgument(message);
     }
+
+    /** check(false) { message }: throws IllegalStateException. */
+    public static void check(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class AppUtils2 implements PlatformHooks, ComposeHost, Dns, FloatProvider, ValueSupplier, ResultMapper, HostLookup, TypefaceFactory {
+public final class AppUtils2 implements PlatformHooks, ComposeHost, HostResolver, FloatProvider, ValueSupplier, java.util.function.Function, HostLookup, TypefaceFactory {
 
     public static final float interpolate(float value, float[] inputs, float[] outputs) {
         float abs = Math.abs(value);
@@ -155,7 +155,7 @@ public final class AppUtils2 implements PlatformHooks, ComposeHost, Dns, FloatPr
      * Bits of defaultsMask pick defaults. 8 resets keyHolder to DEFAULT, while 64, 128 and 256
      * null formatSpec, extraSpec and targetSpec. mirrorMode has no default bit.
      */
-    public static Request createRequest(int format, int defaultsMask, DispatcherKeyHolder keyHolder, FormatSpec formatSpec, MirrorMode mirrorMode, ExtraSpec extraSpec, TargetSpec targetSpec, Size size, String id) {
+    public static OutputStreamConfig createRequest(int format, int defaultsMask, DispatcherKeyHolder keyHolder, DynamicRangeSetting formatSpec, MirrorModeSetting mirrorMode, ColorSpaceSetting extraSpec, CaptureTypesSetting targetSpec, Size size, String id) {
         DispatcherKeyHolder defaultKey = DispatcherKeyHolder.DEFAULT;
         if ((defaultsMask & 8) != 0) {
             keyHolder = defaultKey;
@@ -223,7 +223,7 @@ public final class AppUtils2 implements PlatformHooks, ComposeHost, Dns, FloatPr
      * get no suffix; 300 gives "name-light".
      */
     @Override
-    public final Typeface createFamilyTypeface(FontFamily fontFamily, FontWeight fontWeight, int i) {
+    public final Typeface createFamilyTypeface(FontFamilies fontFamily, FontWeight fontWeight, int i) {
         Typeface candidate;
         String familyName = fontFamily.name;
         int weightClass = fontWeight.weight / 100;
@@ -248,11 +248,11 @@ public final class AppUtils2 implements PlatformHooks, ComposeHost, Dns, FloatPr
     }
 
     @Override
-    public final void dispatchIntSize2d(LayoutNodeInfo node, long j, Transition transition, int i, boolean z) {
-        NodeOwner nodeOwner = node.owner;
-        Event3 event3 = (Event3) nodeOwner.target;
+    public final void dispatchIntSize2d(LayoutNodeInfo node, long j, HitTestResult transition, int i, boolean z) {
+        LayoutNodeInfo.Chain nodeOwner = node.nodes;
+        Event3 event3 = (Event3) nodeOwner.outerCoordinator;
         long localPosition = event3.toLocalPosition(j);
-        ((Event3) nodeOwner.target).dispatch(Event3.EVENT_ID, localPosition, transition, 1, z);
+        ((Event3) nodeOwner.outerCoordinator).dispatch(Event3.EVENT_ID, localPosition, transition, 1, z);
     }
 
     @Override
@@ -454,7 +454,7 @@ public final class AppUtils2 implements PlatformHooks, ComposeHost, Dns, FloatPr
      * Не читает и не пишет state.
      * Возвращает NetworkSnapshot или null при любой ошибке.
      */
-    public static NetworkSnapshot parseNodeConfig(String raw, String networkId) {
+    public static NodeConfigSnapshot parseNodeConfig(String raw, String networkId) {
         Object any;
         JSONObject json;
         JSONObject blockedObj;
@@ -575,7 +575,7 @@ public final class AppUtils2 implements PlatformHooks, ComposeHost, Dns, FloatPr
         // Unlike safeBlocks, an absent array gives an empty set, never null.
         if (safeSprintbox == null) safeSprintbox = EmptySets.INSTANCE;
 
-        return new NetworkSnapshot(
+        return new NodeConfigSnapshot(
                 generatedAt,
                 expiresAt,
                 networkId,
@@ -695,7 +695,7 @@ public final class AppUtils2 implements PlatformHooks, ComposeHost, Dns, FloatPr
         else
         {
             // Any other code is logged and stops retrying.
-            Log.e("CXCP","Unexpected CameraError: " + CameraErrorState.current);
+            Log.e("CXCP","Unexpected CameraError: " + new CameraErrorCode(errorCode));
             return false;
         }
         return true;
