@@ -9,4 +9,9 @@ public interface bq3 {
     Object getValue();
 
     boolean m(Object expected, Object value);
+
+    /** compareAndSet under its other renamed name. */
+    default boolean h(Object expected, Object value) {
+        return m(expected, value);
+    }
 }

@@ -58,4 +58,7 @@ public final class cc2 {
             }
         }
     }
+
+    /** The toolkit's depth-sorted set comparator: layout nodes by depth, then by identity. */
+    public static final b61 b = new b61(23);
 }

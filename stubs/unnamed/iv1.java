@@ -4,6 +4,17 @@ package unnamed;
 public class iv1 {
     public Chain z0 = new Chain();
 
+    /** The node's depth in the tree, which orders a depth-sorted set ({@link cc2#b}). */
+    public int depth;
+
+    /** Whether the node is attached to an owner. */
+    public boolean attached;
+
+    /** LayoutNode.isAttached. */
+    public boolean I() {
+        return attached;
+    }
+
     public static class Chain {
         public Object d;
     }

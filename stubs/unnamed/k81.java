@@ -2,7 +2,17 @@ package unnamed;
 
 /**
  * Stands in for the fragment library's {@code FragmentManager} under a short renamed name, as a
- * fragment host makes it. No member of it is called here.
+ * fragment host makes it: the permission requests launched and not yet answered ({@link #C}) and
+ * its fragment store ({@link #c}), which holds no fragment here.
  */
 public final class k81 {
+    public final java.util.ArrayDeque<h81> C = new java.util.ArrayDeque<>();
+    public final Store c = new Store();
+
+    /** The fragment library's FragmentStore: l finds an active fragment by its id. */
+    public static final class Store {
+        public Object l(String fragmentWho) {
+            return null;
+        }
+    }
 }

@@ -22,4 +22,9 @@ public final class sm4 {
     public static void U(Parcel parcel, int start) {
         SafeParcelWriter.finishHeader(parcel, start);
     }
+
+    /** kotlinx-coroutines' {@code MutableStateFlow(value)} under this renamed name. */
+    public static bq3 b(Object value) {
+        return new MutableState2(value);
+    }
 }

@@ -29,4 +29,9 @@ public final class yi {
     public static <T> java.util.Set<T> x0(T[] elements) {
         return new java.util.LinkedHashSet<T>(java.util.Arrays.asList(elements));
     }
+
+    /** Kotlin's {@code Array.toList()}: a list of the elements in order. */
+    public static java.util.List w0(Object[] array) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(array));
+    }
 }

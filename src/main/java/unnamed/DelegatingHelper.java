@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * holds. Each method casts delegate to the type its kind stored, so calling a method meant for
  * another kind throws ClassCastException.
  */
-public class DelegatingHelper implements y33, vy0, g2, ra1, mt0 {
+public class DelegatingHelper implements y33, vy0, g2, ra1, ImageResultSource {
     public final int kind;
     public Object delegate;
 
@@ -126,7 +126,7 @@ public class DelegatingHelper implements y33, vy0, g2, ra1, mt0 {
         this.delegate = q;
     }
     public DelegatingHelper(int k) {
-       wc2 factory;
+       vc2 factory;
        this.kind=k;
        switch (k){
            case 4:
@@ -160,11 +160,11 @@ public class DelegatingHelper implements y33, vy0, g2, ra1, mt0 {
                    // The factory is looked up reflectively. If the class is absent or the call
                    // throws, sTimer is used instead, so the composite always holds two factories.
                    Class<?> cls = Class.forName("androidx.datastore.preferences.protobuf.DescriptorMessageInfoFactory");
-                   factory = (wc2) cls.getDeclaredMethod("getInstance", (Class[])null).invoke(null, (Object[])null);
+                   factory = (vc2) cls.getDeclaredMethod("getInstance", (Class[])null).invoke(null, (Object[])null);
                } catch (Exception unused) {
                    factory = sTimer;
                }
-               wc2[] wcs = {cb1.b, factory};
+               vc2[] wcs = {cb1.DEFAULT, factory};
                db2 composite = new db2();
                composite.a = wcs;
                Charset charset = pp1.a;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for a media session's info under a short renamed name; the helper knows none. */
+public class o1 {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.net.UnknownHostException;
+import java.util.List;
+
+/** Stands in for okhttp's {@code Dns} under a short renamed name: o looks up a host's addresses. */
+public interface vy0 {
+    List o(String host) throws UnknownHostException;
+}
