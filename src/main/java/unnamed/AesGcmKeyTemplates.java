@@ -12,7 +12,7 @@ public abstract class AesGcmKeyTemplates {
     static {
         // The same type URL bytes back both the handle and the raw template, so the two always
         // name one key type.
-        TypeUrlBytes typeUrl = TypeUrlUtil.toBytes("type.googleapis.com/google.crypto.tink.AesGcmKey");
+        ByteArrayValue typeUrl = TypeUrlUtil.toBytes("type.googleapis.com/google.crypto.tink.AesGcmKey");
         keyManager = new KeyManagerImpl(AesGcmKeyProto.class);
         keyTemplate = new ConnectionHandle(typeUrl);
         aeadWrapper = new PrimitiveWrapper(EmptyDelegate2.class);
