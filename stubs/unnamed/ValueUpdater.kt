@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.withLock
+
 /**
  * Stands in for DataStore's `DataStoreImpl` as its initializer (`DataUpdater`,
  * `dispatchHandlers`) reaches it: the data, kept in memory (no file here), read with its hash
@@ -10,6 +12,9 @@ class ValueUpdater(initialData: Any?) {
 
     @Volatile
     private var current: Any? = initialData
+
+    /** The store's lock ([ph2], a Mutex): a read that requires it ([c]) holds it. */
+    private val lock = ph2()
 
     /** The store's coordinator, which gives the version of the data. */
     fun counter(): VersionCounter = versions
@@ -41,5 +46,14 @@ class ValueUpdater(initialData: Any?) {
         @JvmStatic
         suspend fun d(owner: ValueUpdater, requireLock: Boolean): DataSnapshot =
             owner.updateData(requireLock)
+
+        /**
+         * readDataAndUpdateCache with the lock required, under the name its compiled state
+         * machine (`SuspendContinuation3`) re-enters: the read is made while holding the store's
+         * lock.
+         */
+        @JvmStatic
+        suspend fun c(owner: ValueUpdater): Any? =
+            owner.lock.mutex.withLock { owner.updateData(true) }
     }
 }
