@@ -19,6 +19,21 @@ class ValueUpdater(initialData: Any?) {
     /** The store's coordinator, which gives the version of the data. */
     fun counter(): VersionCounter = versions
 
+    /** The coordinator under its other renamed name. */
+    fun counterState(): VersionCounter = versions
+
+    /** The store's in-memory cache (`DataStoreInMemoryCache`). */
+    val events = Cache()
+
+    /** The in-memory cache: post (`tryUpdate`) keeps a snapshot no older than the version written last. */
+    inner class Cache {
+        suspend fun post(snapshot: DataSnapshot) {
+            if (snapshot.version >= versions.counterValue()) {
+                current = snapshot.data
+            }
+        }
+    }
+
     /** readDataOrHandleCorruption: the current data with its hash code and version. */
     suspend fun updateData(hasWriteFileLock: Boolean): DataSnapshot {
         val data = current

@@ -9,6 +9,9 @@ import java.util.concurrent.atomic.AtomicInteger
 class VersionCounter {
     private val version = AtomicInteger(0)
 
+    /** The counter itself, as the coordinator's lazily made shared counter gives it. */
+    val counter: kotlin.Lazy<Any> = lazyOf(version)
+
     /** getVersion: the version of the data last written. */
     suspend fun counterValue(): Int = version.get()
 
