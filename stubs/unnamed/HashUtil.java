@@ -182,4 +182,9 @@ public final class HashUtil {
     public static int combineLong(int accumulator, int multiplier, long value) {
         return (accumulator + Long.hashCode(value)) * multiplier;
     }
+
+    /** {@link #mixLong} under the name the text-field value calls. */
+    public static int hashLong(int hash, int multiplier, long value) {
+        return mixLong(hash, multiplier, value);
+    }
 }
