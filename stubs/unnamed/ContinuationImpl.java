@@ -5,9 +5,10 @@ package unnamed;
  * compiled suspend-function state machines in the renamed coroutine code. Resuming runs
  * {@link #invokeSuspend}; when it finishes (does not return {@link SuspendMarker#COROUTINE_SUSPENDED})
  * its outcome resumes the completion, walking up chains of state machines without recursion. A
- * thrown exception becomes a {@link Failure} outcome.
+ * thrown exception becomes a {@link Failure} outcome. It is a Kotlin continuation too, so a
+ * state machine can be handed to a suspend function written in Kotlin.
  */
-public abstract class ContinuationImpl implements Continuation3 {
+public abstract class ContinuationImpl implements Continuation3, kotlin.coroutines.Continuation<Object> {
     /** The continuation resumed with this state machine's outcome; null for a root. */
     public final TargetHolder completion;
     private final CancelCause context;
@@ -65,5 +66,21 @@ public abstract class ContinuationImpl implements Continuation3 {
     @Override
     public String toString() {
         return "Continuation at " + getClass().getName();
+    }
+
+    /** The context as a Kotlin coroutine context (the real part of the renamed one). */
+    @Override
+    public kotlin.coroutines.CoroutineContext getContext() {
+        return ChainedContext.toCoroutineContext(getTarget());
+    }
+
+    /** Resumes with a Kotlin result: a failure becomes the renamed code's {@link Failure}. */
+    @Override
+    public final void resumeWith(Object result) {
+        if (result instanceof kotlin.Result.Failure) {
+            setTarget(new Failure(((kotlin.Result.Failure) result).exception));
+        } else {
+            setTarget(result);
+        }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OptionalSnapshotFactory extends ValueProvider {
+public final class OptionalSnapshotFactory extends ProvidableCompositionLocal {
 
     @Override
     public final ProvidedValueHolder createNode(Object value) {
