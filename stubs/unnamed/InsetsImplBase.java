@@ -31,4 +31,18 @@ public abstract class InsetsImplBase {
 
     /** Sets the stable insets (setStableInsets). */
     public abstract void consumeStableInsets(Insets2 insets);
+
+    /**
+     * The insets of the types in {@code typeMask} (getInsets). The compat type bits (status bars 1,
+     * navigation bars 2, caption bar 4, IME 8, ...) are the platform's.
+     */
+    public InsetValues getInsets(int typeMask) {
+        android.graphics.Insets insets = platformInsets.getInsets(typeMask);
+        return new InsetValues(insets.left, insets.top, insets.right, insets.bottom);
+    }
+
+    /** Whether the inset types in {@code typeMask} show (isVisible). */
+    public boolean isVisible(int typeMask) {
+        return platformInsets.isVisible(typeMask);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for the state that the UI toolkit's {@code mutableStateOf} returns; see
  * {@link MutableState} for how reads and writes drive recomposition.
  */
-public final class MutableState3 extends MutableState {
+public final class MutableState3 extends MutableState implements ObservableState {
     public MutableState3(Object value) {
         super(value);
     }

@@ -30,4 +30,11 @@ public final class TextHelpers {
         }
         return text.subSequence(start, end + 1);
     }
+
+    /** Appends value and then the closing character, and gives the whole text. */
+    public static String appendAndClose(StringBuilder builder, int value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
 }
