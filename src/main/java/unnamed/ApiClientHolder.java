@@ -78,6 +78,8 @@ public class ApiClientHolder {
     public UnderlyingNetwork transportState = UnderlyingNetwork.NONE;
     /** The session recorder of the running tunnel, if one was started. */
     public VpnSessionManager sessionManager;
+    /** The sing-box connection that connect and stopTunnel drive. */
+    public final TunnelConnection tunnel = new TunnelConnection(this);
     /** Whether a token recovery (recoverXrayTokenJob) is running. */
     public volatile boolean recoveryInProgress;
     private boolean discoveryActive;
@@ -120,6 +122,7 @@ public class ApiClientHolder {
                 Log.w(TAG, "Health checker unavailable", e);
             }
         }
+        tunnel.watchSavedConfigs(getViewModelScope());
     }
 
     /** The state the screen starts from: disconnected, nothing loaded yet. */
@@ -400,6 +403,19 @@ public class ApiClientHolder {
                 null, false, null, false, null, false, ~(replace | 16 | 32), 33554431));
     }
 
+    /**
+     * Replaces, where given (null keeps), the saved configs, the config the tunnel runs on and the
+     * tunnel state of the screen.
+     */
+    public synchronized void updateConnection(ArrayList savedConfigs, String activeConfigId, VpnUiState vpnState) {
+        int keep = ~((savedConfigs != null ? 1 : 0) | (activeConfigId != null ? 256 : 0) | (vpnState != null ? 512 : 0));
+        uiState.update(null, MainUiState.copy(currentState(), savedConfigs, null, null, false, false, null, null, activeConfigId, vpnState,
+                null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, false, false, null,
+                null, false, 0L, null, 0, null, false, false, false, null, 0, 0, 0, false, false,
+                null, false, null, false, null, false, keep, 33554431));
+    }
+
     public void showRecoveryHelp() {
         logDebug("showRecoveryHelp");
     }
@@ -452,7 +468,7 @@ public class ApiClientHolder {
     /** Stops the tunnel: the launcher sends the sing-box service its disconnect action. */
     public void stopTunnel() {
         try {
-            new VpnServiceLauncher((Application) context, 3).disconnectSingBox();
+            tunnel.disconnect();
         } catch (RuntimeException e) {
             Log.w(TAG, "stopTunnel failed", e);
         }
@@ -566,9 +582,11 @@ public class ApiClientHolder {
         }
     }
 
+    /** Connects (again) with the chosen saved config; see {@link TunnelConnection#connect}. */
     public void reconnect(String reason) {
         logInfo("reconnect reason=" + reason);
         pendingRequest = reason;
+        tunnel.connect();
     }
 
     public List bankTransferPlans() {

@@ -41,15 +41,6 @@ public final class MainScreen {
             states.selectedTab.setValue(tab);
         }
         MutableBitmapState uiState = new MutableBitmapState(new HomeUiState(state, language, renewalAction, paymentDialogAction, referralAction, helpBotAction));
-        boolean connected = state.vpnUiState == VpnUiState.CONNECTED || state.vpnUiState == VpnUiState.CONNECTING;
-        Action connectToggle = () -> {
-            if (connected) {
-                viewModel.stopTunnel();
-            } else {
-                viewModel.applySelection(state.selectedSavedConfigId, true);
-            }
-            return Unit.INSTANCE;
-        };
         Action none = () -> Unit.INSTANCE;
         EventHandler2 ignore = new EventHandler2() {
             @Override
@@ -76,7 +67,7 @@ public final class MainScreen {
                 () -> {
                     menuHandler.invoke(Boolean.valueOf(!menuExpanded));
                     return Unit.INSTANCE;
-                }, menuState, statusText(context, state), connectToggle, connectToggle, states.feedbackMessage, states.feedbackVisible,
+                }, menuState, statusText(context, state), renewalAction, renewalAction, states.feedbackMessage, states.feedbackVisible,
                 states.serverDetails, null, states.detailState, ignore, ignore2, ignore, new ZParcel(), none, ignore2,
                 () -> {
                     viewModel.reload(true);

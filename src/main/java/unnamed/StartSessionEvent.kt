@@ -22,7 +22,7 @@ class StartSessionEvent(
     override suspend fun invoke() {
         if (sessionId != manager.activeSessionId) return
         val config = withContext(Dispatchers.IO) {
-            manager.configDatabase.configDao().findById(configId, null) as VpnConfigEntity?
+            manager.profileStore.database.configDao().findById(configId, null) as VpnConfigEntity?
         }
         manager.pendingStart = PendingStart(
             sessionId,

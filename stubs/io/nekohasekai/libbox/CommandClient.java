@@ -2,7 +2,8 @@ package io.nekohasekai.libbox;
 
 /**
  * Stand-in for libbox's CommandClient. It attaches to the running stand-in command server and
- * streams a status message with zero counters when it connects and when the service reloads.
+ * streams a status message with zero counters when it connects and when the service starts or
+ * reloads, while the server runs a service.
  */
 public final class CommandClient {
     public final CommandClientHandler handler;
@@ -25,9 +26,13 @@ public final class CommandClient {
         pushStatus();
     }
 
-    /** Sends the stand-in status (no traffic) when the client subscribed to status (command 0). */
+    /**
+     * Sends the stand-in status (no traffic) when the client subscribed to status (command 0) and
+     * the server runs a service.
+     */
     void pushStatus() {
-        if (server != null && options.commands.contains(0)) {
+        CommandServer attached = server;
+        if (attached != null && attached.runningConfig != null && options.commands.contains(0)) {
             handler.writeStatus(new StatusMessage());
         }
     }

@@ -1,0 +1,165 @@
+package unnamed
+
+import android.util.Log
+import app.settings.device.data.local.VpnConfigEntity
+import io.nekohasekai.libbox.CommandClient
+import io.nekohasekai.libbox.CommandClientHandler
+import io.nekohasekai.libbox.CommandClientOptions
+import io.nekohasekai.libbox.ConnectionEvents
+import io.nekohasekai.libbox.LogIterator
+import io.nekohasekai.libbox.OutboundGroupItemIterator
+import io.nekohasekai.libbox.OutboundGroupIterator
+import io.nekohasekai.libbox.StatusMessage
+import io.nekohasekai.libbox.StringIterator
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * The main view model's sing-box connection. [connect] opens the chosen stored config (the
+ * selected one, else the newest), builds its sing-box JSON, opens a session attempt
+ * ([VpnSessionManager]) and starts SingBoxVpnService with `singbox.CONNECT` through
+ * [VpnServiceLauncher]; then a command client of its own attaches to the service's command
+ * server: its status messages mark the tunnel connected and carry the traffic counters, and its
+ * end marks it disconnected and ends the session. [disconnect] sends `singbox.DISCONNECT`.
+ */
+class TunnelConnection(private val holder: ApiClientHolder) {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @Volatile private var attempt: Attempt? = null
+    private var attachJob: Job? = null
+
+    /** Keeps the screen's saved configs in step with the config database (AppContainer's). */
+    fun watchSavedConfigs(viewModelScope: CoroutineScope) {
+        viewModelScope.launch {
+            AppContainer.getInstance(holder.context).observeVpnConfigs().collect { rows ->
+                holder.updateConnection(ArrayList(rows.filter { it.status == ConfigStatus.ACTIVE }), null, null)
+            }
+        }
+    }
+
+    /** The session recorder, made on the first connect and kept in the view model. */
+    private fun sessions(): VpnSessionManager = holder.sessionManager ?: VpnSessionManager(
+        holder.context, scope, "singbox",
+        object : TrafficProofSource {
+            override suspend fun await(): Boolean = holder.rxBytes.value > 0
+        },
+        { holder.rxBytes.value > 0 },
+        { Log.w(TAG, "session recorder failed") },
+    ).also { holder.sessionManager = it }
+
+    fun connect() {
+        val next = Attempt()
+        attempt?.detach()
+        attempt = next
+        attachJob?.cancel()
+        holder.updateConnection(null, null, VpnUiState.CONNECTING)
+        attachJob = scope.launch {
+            try {
+                next.start()
+            } catch (e: Exception) {
+                Log.w(TAG, "connect failed", e)
+                if (attempt === next) next.end(VpnStopReason.TUNNEL_FAILED, FailureReason.TUNNEL_FAILED)
+            }
+        }
+    }
+
+    fun disconnect() {
+        val current = attempt ?: return holder.updateConnection(null, null, VpnUiState.DISCONNECTED)
+        current.stopRequested = true
+        holder.updateConnection(null, null, VpnUiState.DISCONNECTING)
+        VpnServiceLauncher(holder.application, 3).disconnectSingBox()
+        // Without an attached client no disconnected callback will come.
+        if (current.client == null) {
+            attachJob?.cancel()
+            current.end(VpnStopReason.USER_DISCONNECT, null)
+        }
+    }
+
+    /** One connect: its own command-client handler, so callbacks of a replaced one are ignored. */
+    private inner class Attempt : CommandClientHandler {
+        @Volatile var client: CommandClient? = null
+        @Volatile var stopRequested = false
+
+        suspend fun start() {
+            val container = AppContainer.getInstance(holder.context)
+            val rows = container.database.configDao().getAllConfigs().filter { it.status == ConfigStatus.ACTIVE }
+            val selected = holder.currentState().selectedSavedConfigId
+            val row: VpnConfigEntity = rows.firstOrNull { it.configId == selected }
+                ?: rows.maxByOrNull { it.receivedAt ?: 0L } ?: throw IllegalStateException("no saved config")
+            val factory = container.configLazy.value.dispatcherHolder
+            val profile = ConfigRepository2.decodeStoredConfig(ConfigRepository2.Companion.getInstance(holder.context), row, factory)?.second
+            val config = when (profile) {
+                is XrayKey -> SingBoxConfigs.buildProxyConfig(profile.config)
+                is ParsedProfile -> profile.profile
+                else -> throw IllegalStateException("config ${row.configId} does not run on sing-box")
+            }
+            holder.updateConnection(null, row.configId, null)
+            sessions().startSession(row.configId)
+            VpnServiceLauncher(holder.application, 3).startSingBoxService(
+                config, bm3(false, false, false, false, false, null, null, row.configId, false, false))
+            val options = CommandClientOptions().apply { addCommand(0); setStatusInterval(1_000_000_000L) }
+            // The service starts on its own; the command server is there once its tunnel starts.
+            repeat(ATTACH_TRIES) {
+                if (attempt !== this || stopRequested) return
+                val candidate = CommandClient(this, options)
+                client = candidate
+                try {
+                    candidate.connect()
+                    return
+                } catch (e: java.io.IOException) {
+                    client = null
+                    delay(100)
+                }
+            }
+            throw IllegalStateException("sing-box service did not start")
+        }
+
+        fun detach() {
+            val attached = client
+            client = null
+            attached?.disconnect()
+        }
+
+        fun end(reason: VpnStopReason, failure: FailureReason?) {
+            client = null
+            if (attempt === this) attempt = null
+            holder.sessionManager?.stopSession(reason, failure)
+            holder.rxBytes.value = -1L
+            holder.txBytes.value = -1L
+            holder.updateConnection(null, null, if (failure == null) VpnUiState.DISCONNECTED else VpnUiState.ERROR)
+        }
+
+        override fun connected() = Unit
+
+        override fun writeStatus(status: StatusMessage) {
+            if (attempt !== this) return
+            holder.rxBytes.value = status.downlinkTotal
+            holder.txBytes.value = status.uplinkTotal
+            if (holder.currentState().vpnUiState == VpnUiState.CONNECTING) {
+                holder.updateConnection(null, null, VpnUiState.CONNECTED)
+            }
+        }
+
+        override fun disconnected(message: String?) {
+            if (attempt !== this || client == null) return
+            end(if (stopRequested) VpnStopReason.USER_DISCONNECT else VpnStopReason.UNEXPECTED_DISCONNECT, null)
+        }
+
+        override fun clearLogs() = Unit
+        override fun initializeClashMode(modes: StringIterator?, currentMode: String?) = Unit
+        override fun setDefaultLogLevel(level: Int) = Unit
+        override fun updateClashMode(mode: String?) = Unit
+        override fun writeConnectionEvents(events: ConnectionEvents?) = Unit
+        override fun writeGroups(groups: OutboundGroupIterator?) = Unit
+        override fun writeLogs(logs: LogIterator?) = Unit
+        override fun writeOutbounds(outbounds: OutboundGroupItemIterator?) = Unit
+    }
+
+    private companion object {
+        const val TAG = "TunnelConnection"
+        const val ATTACH_TRIES = 300
+    }
+}

@@ -1,0 +1,118 @@
+package app.settings.device
+
+import android.Manifest
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+
+import app.settings.device.data.local.ConfigDatabase
+import app.settings.device.vpn.SingBoxVpnService
+
+import kotlinx.coroutines.runBlocking
+
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowVpnService
+
+import unnamed.AppContainer
+import unnamed.ComposeHostView
+import unnamed.ConfigFetchBlock
+import unnamed.ConfigFetchMode
+import unnamed.ProxyUriParser
+import unnamed.RequestContext
+import unnamed.VpnUiState
+import unnamed.all
+import unnamed.getSession
+
+/**
+ * Issue 3 from the program's start: with a vless link imported, the connect control shows the
+ * disclosure, asks for VPN consent, and starts SingBoxVpnService with singbox.CONNECT and the
+ * node's sing-box config; its tun opens, its command server's status marks the screen connected
+ * and a session row is recorded; a second press sends singbox.DISCONNECT and the service stops.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowVpnServiceBuilder::class])
+class ConnectTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun connectStartsSingBoxAndDisconnectStopsIt() {
+        AppContainer.instance = null
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = activity.viewModel
+        val container = AppContainer.getInstance(app)
+        val node = ProxyUriParser.parseUri("vless://11111111-2222-3333-4444-555555555555@vl.example.org:443?type=tcp&security=tls#N", null)
+        val configId = runBlocking {
+            ConfigFetchBlock(node.outbound, container.configLazy.value.dispatcherHolder, container, "N", RequestContext.MANUAL, ConfigFetchMode.AUTO).run()
+        }
+        waitFor { viewModel.currentState().savedConfigs.isNotEmpty() }
+        val host = find(activity.window.decorView)!!
+
+        connectButton(host).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(host.describe(), host.root.findClickable(activity.getString(R.string.vpn_disclosure_agree))?.performClick() == true)
+        ShadowLooper.idleMainLooper()
+        ShadowVpnService.setPrepareResult(null)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+
+        val connect = waitFor { shadowOf(app).nextStartedService }
+        assertEquals("singbox.CONNECT", connect.action)
+        val proxy = JSONObject(connect.getStringExtra("singbox.cfg.json")!!).getJSONArray("outbounds").getJSONObject(0)
+        assertEquals("proxy", proxy.getString("tag"))
+        assertEquals("vl.example.org", proxy.getString("server"))
+        val service = Robolectric.buildService(SingBoxVpnService::class.java, connect).create().startCommand(0, 1)
+        waitFor { viewModel.currentState().vpnUiState == VpnUiState.CONNECTED }
+        assertTrue(ShadowVpnServiceBuilder.addresses.contains("172.19.0.1/30"))
+        val session = waitFor { ConfigDatabase.getInstance(app).sessionDao().all().firstOrNull { it.configId == configId } }
+        assertEquals(configId, viewModel.currentState().activeSavedConfigId)
+
+        connectButton(host).performClick()
+        val disconnect = waitFor { shadowOf(app).nextStartedService }
+        assertEquals("singbox.DISCONNECT", disconnect.action)
+        service.withIntent(disconnect).startCommand(0, 2)
+        waitFor { viewModel.currentState().vpnUiState == VpnUiState.DISCONNECTED }
+        waitFor { shadowOf(service.get()).isStoppedBySelf }
+        waitFor { ConfigDatabase.getInstance(app).sessionDao().getSession(session.sessionId)?.endedAt }
+    }
+
+    private fun connectButton(host: ComposeHostView) = host.root.findAll { "connect_button" == it.role }.single()
+
+    /** Runs the main looper until [value] gives a result that is neither null nor false (5 s). */
+    private fun <T> waitFor(value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 5000
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            val result = value()
+            if (result != null && result != false) return result
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun find(view: View): ComposeHostView? {
+        if (view is ComposeHostView) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+        }
+        return null
+    }
+}
