@@ -91,12 +91,15 @@ public abstract class ImmutableLists {
     }
 
     /**
-     * A context in the form plus takes: a Kotlin context as it is, the renamed coroutine name and
-     * dispatcher as their real counterparts (the dispatcher dispatching through the renamed one).
+     * A context in the form plus takes: a Kotlin context as it is, the renamed coroutine name, job
+     * and dispatcher as their real counterparts (the dispatcher dispatching through the renamed one).
      */
     static CoroutineContext toCoroutineContext(Object context) {
         if (context instanceof CoroutineName) {
             return new kotlinx.coroutines.CoroutineName(((CoroutineName) context).name);
+        }
+        if (context instanceof CompletableJob) {
+            return ((CompletableJob) context).job;
         }
         if (context instanceof TaskDispatcher) {
             TaskDispatcher dispatcher = (TaskDispatcher) context;
