@@ -69,4 +69,9 @@ public final class CollectionUtils {
     public static <T> List<T> toList(java.util.Collection<T> items) {
         return new ArrayList<T>(items);
     }
+
+    /** Kotlin's toList(): a new list with the same elements. */
+    public static List copyOf(List items) {
+        return new ArrayList(items);
+    }
 }

@@ -69,4 +69,14 @@ public class CompletableDeferred extends Deferred {
     public void onCompletion(EventHandler2 handler) {
         invokeOnCompletion(handler);
     }
+
+    /** The same as {@link #isCompleted}. */
+    public boolean isDone() {
+        return isCompleted();
+    }
+
+    /** The completed value (getCompleted). */
+    public Object result() {
+        return completedValue();
+    }
 }

@@ -28,6 +28,16 @@ public class Coroutines {
         return new LaunchedJob(kotlinx.coroutines.BuildersKt.launch(toScope(scope), toContext(context), toStart(start), toBlock(block)));
     }
 
+    /** launch(scope, context, start, block) with every argument given. */
+    public static LaunchedJob launchWithStart(Object scope, Object context, Object start, Object block) {
+        return launch(scope, context, start, block, 0);
+    }
+
+    /** runBlocking(context, block), under the name the dispatcher wait calls it by. */
+    public static Object awaitResult(Object context, Object block) throws InterruptedException {
+        return runBlocking(context, block);
+    }
+
     /** Same as {@link #launch}, under its Kotlin-mangled name. */
     public static LaunchedJob launch$default(Object scope, Object context, Object start, Object block, int mask, Object unused) {
         return launch(scope, context, start, block, mask);

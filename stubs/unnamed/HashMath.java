@@ -89,4 +89,9 @@ public final class HashMath {
     public static HttpResponse executeCall(HttpClient client, HttpClient sameClient, HttpRequest request) throws IOException {
         return HttpCalls.execute(client, sameClient, request);
     }
+
+    /** A string template of three parts, "prefix" + value + "suffix". */
+    public static String buildFileName(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

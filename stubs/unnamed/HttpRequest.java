@@ -9,6 +9,13 @@ import java.util.List;
  */
 public class HttpRequest extends ApiRequest {
     public Object queue;
+    /**
+     * A pruning processing queue's parts when the request carries one: the batch being built (an
+     * ArrayDeque), the channel it drains (a QueueChannel) and the callback handed the batch.
+     */
+    public Object batch;
+    public Object channel;
+    public Object callback;
 
     public HttpRequest(String url, String method, List<String> headers, RequestBody body) {
         super(url, method, headers, body);

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
  * real kotlinx {@code Job} (every call handed on to the launched one) that can also be stored in
  * the app's renamed job types (CoroutineJob, Timer, BackgroundJob, JobHandle, RunningJob, sr1).
  */
-public final class LaunchedJob extends Job.Delegating implements Cancellable, JobHandle, RunningJob, BackgroundJob,
+public final class LaunchedJob extends Job.Delegating implements Cancellable, Runner, JobHandle, RunningJob, BackgroundJob,
         CoroutineJob, Timer, sr1 {
 
     public LaunchedJob(kotlinx.coroutines.Job launched) {

@@ -37,4 +37,13 @@ public final class MapFactory {
         }
         return Integer.MAX_VALUE;
     }
+
+    /** Kotlin's mapOf(vararg pairs): the pairs in order, a later key replacing an earlier one. */
+    public static Map of(Pair... pairs) {
+        Map out = new LinkedHashMap(mapCapacity(pairs.length));
+        for (Pair pair : pairs) {
+            out.put(pair.first, pair.second);
+        }
+        return out;
+    }
 }

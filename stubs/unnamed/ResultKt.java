@@ -18,6 +18,11 @@ public final class ResultKt {
         }
     }
 
+    /** The same check under the name the coroutine-body switch classes call it by. */
+    public static void throwIfWrapped(Object result) {
+        throwOnFailure(result);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> void sneakyThrow(Throwable failure) throws T {
         throw (T) failure;

@@ -90,4 +90,22 @@ public final class SqlExec {
         String name = colon < 0 ? headerLine : headerLine.substring(0, colon);
         return name.trim().toLowerCase(Locale.ROOT);
     }
+
+    /** The AE mode to ask for: the wanted one when the camera lists it, else auto (1) if listed, else off (0). */
+    public static int resolveAeMode(CameraProperties properties, int wanted) {
+        if (properties.aeModes.contains(wanted)) {
+            return wanted;
+        }
+        return properties.aeModes.contains(1) ? 1 : 0;
+    }
+
+    /** The camera's AF modes (CONTROL_AF_AVAILABLE_MODES). */
+    public static java.util.List<Integer> getAfModes(CameraProperties properties) {
+        return properties.afModes;
+    }
+
+    /** The camera's AWB modes (CONTROL_AWB_AVAILABLE_MODES). */
+    public static java.util.List<Integer> getAwbModes(CameraProperties properties) {
+        return properties.awbModes;
+    }
 }

@@ -11,4 +11,7 @@ public final class Tracer {
     public Tracer(String name) {
         this.name = name;
     }
+
+    /** Trace listeners, told of each event in order (a copy-on-write list). */
+    public final java.util.List<Listener> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 }

@@ -41,4 +41,9 @@ public class ValueStore {
     public void freeze() {
         frozen = true;
     }
+
+    /** The values by key, as they stand. */
+    public Map<Object, Object> getValues() {
+        return values;
+    }
 }

@@ -59,6 +59,11 @@ public class ApiClientHolder {
             return Unit.INSTANCE;
         }
     };
+    /**
+     * Takes a push token (ActionHandler2 case 3): registers it with the backend once the device id
+     * is known, once per (device id, token) pair. ResumableTask case 16 hands it the token.
+     */
+    public final ActionHandler2 handler = new ActionHandler2(this, 3);
     public final DiagnosticsService diagnosticsService;
     public VpnHealthChecker healthChecker;
     public String preferredLocationGroup;
@@ -642,15 +647,12 @@ public class ApiClientHolder {
     }
 
     /**
-     * Applies a region's split-tunnel profile: its mode and apps become the selection, and the
-     * profile is remembered as applied so it is not offered again.
+     * Applies a region's split-tunnel profile (ResumableTask case 15): its mode and, when it names
+     * any, its apps become the selection, and the profile is remembered as applied (and no longer
+     * dismissed) so it is not offered again.
      */
     public void applyRegionProfile(RegionProfile profile) {
-        splitTunnelManager.setSelectedPackages(new java.util.TreeSet(profile.packages));
-        context.getSharedPreferences("split_tunnel", Context.MODE_PRIVATE).edit()
-                .putString("mode", profile.mode.name())
-                .putString("applied_region_profile", profile.id())
-                .apply();
+        new ResumableTask(this, profile, null, 15).invokeSuspend(Unit.INSTANCE);
     }
 
     /** Saves the settings the screen changed. */
@@ -676,13 +678,13 @@ public class ApiClientHolder {
     }
 
     /**
-     * Picks up the saved access token, and hands the push token to ActionHandler2's case 3, which
-     * registers it with the backend once the device id is known, once per (device id, token)
+     * Picks up the saved access token, and hands the push token through ResumableTask case 16 to
+     * {@link #handler} (ActionHandler2's case 3), which registers it with the backend once the device id is known, once per (device id, token)
      * pair (FluxMessagingService.onNewToken forgets the registered pair).
      */
     public void refreshOnResume() {
         tokenSource.set(authPrefs.getAccessToken());
-        new ActionHandler2(this, 3).handle(com.google.firebase.messaging.FirebaseMessaging.getInstance().a());
+        new ResumableTask(this, com.google.firebase.messaging.FirebaseMessaging.getInstance().a(), null, 16).invokeSuspend(Unit.INSTANCE);
     }
 
     /** Whether the first load of configs and locations has finished. */

@@ -7,6 +7,8 @@ package unnamed;
 public final class ConfigEntry {
     public final String id;
     public final String payload;
+    /** The session config (a TemplateInfo) when the entry is a camera use case's (ResumableTask case 10). */
+    public Object value;
 
     public ConfigEntry(String id, String payload) {
         this.id = id;

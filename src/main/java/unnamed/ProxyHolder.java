@@ -8,5 +8,5 @@ public final class ProxyHolder {
     public static final ProxyConfigHelper helper = new ProxyConfigHelper(0);
 
     /** Details of the failure this holder reports; set by the code that makes it. */
-    public Object details;
+    public ErrorDetails details;
 }

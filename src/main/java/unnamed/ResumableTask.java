@@ -22,6 +22,9 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One suspend lambda of arity 2 whose caseIndex selects the body. create, invoke2 and
  * invokeSuspend each switch on it and must stay in step, so a new index needs a branch in all
@@ -39,17 +42,17 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
      * on that order.
      */
     public ResumableTask(final Continuation continuation, final Object aggregator, final Object snapshot, final int caseIndex) {
+        super(2, continuation);
         this.caseIndex = caseIndex;
         this.receiver = aggregator;
         this.argument = snapshot;
-        super(2, continuation);
     }
 
     public ResumableTask(final Object receiver, final Object argument, final Continuation continuation, final int caseIndex) {
+        super(2, continuation);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
         this.argument = argument;
-        super(2, continuation);
     }
 
     /**
@@ -57,9 +60,9 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
      * 19, 9, 8, 7 and 6.
      */
     public ResumableTask(final Object argument, final Continuation continuation, final int caseIndex) {
+        super(2, continuation);
         this.caseIndex = caseIndex;
         this.argument = argument;
-        super(2, continuation);
     }
 
     /**
@@ -68,7 +71,7 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
      * Unit, so a body that starts producing a value must join the returning group.
      */
     @Override
-    public final Object invoke2(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         switch (caseIndex) {
             default: {
                 ((ResumableTask) this.create((Continuation) continuation, value)).invokeSuspend(Unit.INSTANCE);
@@ -238,12 +241,12 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
             }
             case 14: {
                 final List list = (List) this.receiver;
-                final ResultCallback target = (ResultCallback) this.argument;
+                final Map target = (Map) this.argument;
                 return new ResumableTask(list, target, continuation, 14);
             }
             case 13: {
                 final ArrayList list = (ArrayList) this.receiver;
-                final ResultCallback target = (ResultCallback) this.argument;
+                final Map target = (Map) this.argument;
                 return new ResumableTask(list, target, continuation, 13);
             }
             case 12: {
@@ -252,7 +255,7 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                 return new ResumableTask(callback, state, continuation, 12);
             }
             case 11: {
-                final ReleaseFetcher fetcher = (ReleaseFetcher) this.receiver;
+                final SharedHolder fetcher = (SharedHolder) this.receiver;
                 final UpdateInfo update = (UpdateInfo) this.argument;
                 return new ResumableTask(fetcher, update, continuation, 11);
             }
@@ -301,7 +304,7 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                 return new ResumableTask(scheduler, camera, continuation, 3);
             }
             case 2: {
-                final ValueCallback callback = (ValueCallback) this.receiver;
+                final Function1Like callback = (Function1Like) this.receiver;
                 final String text = (String) this.argument;
                 return new ResumableTask(callback, text, continuation, 2);
             }
@@ -336,24 +339,24 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                 case 25: {
                     ResultKt.throwIfWrapped(result);
                     final QuotaManager manager = (QuotaManager) this.receiver;
-                    final ApiClientRef settings = manager.settings;
+                    final SettingsProvider settings = manager.settings;
                     final String text = (String) this.argument;
                     final QuotaCall call = new QuotaCall(manager, 0, text);
-                    ApiClientHolder.execute((ApiClientHolder) settings.client, call);
+                    ApiClientHolder.execute(settings.getClient(), call);
                     return Unit.INSTANCE;
                 }
                 case 24: {
                     ResultKt.throwIfWrapped(result);
-                    final ApiClientRef settings = ((QuotaManager) this.receiver).settings;
+                    final SettingsProvider settings = ((QuotaManager) this.receiver).settings;
                     final ValueCallback callback = (ValueCallback) this.argument;
-                    return ApiClientHolder.execute((ApiClientHolder) settings.client, callback);
+                    return ApiClientHolder.execute(settings.getClient(), callback);
                 }
                 case 23: {
                     ResultKt.throwIfWrapped(result);
                     final ControlModeManager manager = (ControlModeManager) this.receiver;
                     final long generation = ((Snapshot) this.argument).generation;
                     final Integer autoMode = 1;
-                    final SessionHandle session = manager.session;
+                    final CameraSessionGraph session = manager.session;
                     // With no session the failure goes to manager.fail and the task still
                     // completes normally with Unit.
                     if (session == null) {
@@ -415,7 +418,7 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                                     callbacks = CollectionUtils.copyOf(manager.callbacks);
                                 }
                                 final MigrationBlock completion = new MigrationBlock(callbacks, 14, manager);
-                                ((JobImpl) pending).invokeOnCompletion(completion);
+                                ((CompletableDeferred) pending).invokeOnCompletion(completion);
                             } catch (Exception e) {
                                 // A submit failure is passed to manager.fail instead of escaping
                                 // the task.
@@ -431,11 +434,11 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                     if (!((Set) this.receiver).isEmpty()) {
                         final Set cameraIds = (Set) this.receiver;
                         final SettingsHolder holder = new SettingsHolder((Collection) cameraIds, true);
-                        SessionConfig config;
+                        ValidSessionConfig config;
                         // The session config is read only once the aggregator reports complete;
                         // otherwise the template stays at 1.
                         if (((Aggregator) holder.builder.getValue()).isComplete()) {
-                            config = (SessionConfig) holder.config.getValue();
+                            config = (ValidSessionConfig) holder.config.getValue();
                         } else {
                             config = null;
                         }
@@ -470,7 +473,7 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                     final Iterable keys = ((ValueStore) this.receiver).getValues().keySet();
                     final ArrayList names = new ArrayList<>(CollectionSizes.estimate(keys));
                     for (final Object key : keys) {
-                        names.add(((EntryKey) key).name);
+                        names.add(((PreferenceKey) key).name);
                     }
                     final Set required = (Set) this.argument;
                     // True when any required name is absent, or when no set was given at all.
@@ -490,10 +493,10 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                 }
                 case 20: {
                     ResultKt.throwIfWrapped(result);
-                    final ContextElement element = ((CoroutineScope) this.receiver).getCoroutineContext().get(DispatcherKeyHolder.KEY);
-                    final Dispatcher dispatcher = (Dispatcher) element;
-                    final CompletableResult completion = new CompletableResult();
-                    Coroutines.launchWithStart(Dispatch.GLOBAL, dispatcher, CoroutineStart.UNDISPATCHED,
+                    final CoroutineContext.Element element = ((CoroutineScope) this.receiver).getCoroutineContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
+                    final CoroutineContext dispatcher = element;
+                    final CompletableDeferred completion = new CompletableDeferred();
+                    Coroutines.launchWithStart(kotlinx.coroutines.GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED,
                             new VpnTaskCoroutine(completion, (Function2) this.argument, null, 0));
                     Object value;
                     // If the block already finished during that start, the loop is skipped and its
@@ -504,7 +507,7 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                             if (false) {
                                 throw (InterruptedException) null;
                             }
-                            value = Coroutines.awaitResult(dispatcher, new ActionAwaitCoroutine(completion, null, 1));
+                            value = Coroutines.awaitResult(dispatcher, new VpnTaskCoroutine(completion, null, null, 1));
                         } catch (InterruptedException e) {
                             // An interrupt while waiting only retries the wait, as long as the
                             // block is unfinished.
@@ -519,7 +522,7 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                     ResultKt.throwIfWrapped(result);
                     final Object item = this.receiver;
                     final HttpRequest queue = (HttpRequest) this.argument;
-                    final BufferDeque batch = (BufferDeque) queue.batch;
+                    final java.util.ArrayDeque batch = (java.util.ArrayDeque) queue.batch;
                     // The item that triggered this run is queued ahead of anything drained below.
                     batch.addLast(item);
                     final QueueChannel channel = (QueueChannel) queue.channel;
@@ -531,7 +534,7 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                         batch.addLast(next);
                     }
                     Log.d("CXCP", "PruningProcessingQueue: Pruning " + batch);
-                    ((ValueCallback) queue.callback).invoke(batch);
+                    ((Function1Like) queue.callback).invoke(batch);
                     return Unit.INSTANCE;
                 }
                 case 18: {
@@ -614,27 +617,27 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                 }
                 case 15: {
                     ResultKt.throwIfWrapped(result);
-                    final SettingsStore store = ((ApiClientHolder) this.receiver).settingsStore;
+                    final SplitTunnelManager store = ((ApiClientHolder) this.receiver).splitTunnelManager;
                     final RegionProfile profile = (RegionProfile) this.argument;
-                    final RoutingMode mode = profile.mode;
+                    final SplitTunnelMode mode = profile.mode;
                     final SharedPreferences prefs = store.prefs;
                     // The mode is written in its own edit before the entries. apply updates the
                     // in-memory preferences at once and writes to disk in the background.
                     prefs.edit().putString("mode", mode.name()).apply();
-                    final Collection entries = profile.entries;
+                    final Collection entries = profile.packages;
                     // An empty entry collection leaves previously saved entries as they are.
                     if (!entries.isEmpty()) {
-                        store.saveEntries(CollectionUtils.toList(entries));
+                        store.setSelectedPackages(CollectionUtils2.toSet(entries));
                     }
                     // Marking the profile applied and clearing its dismissal share one edit, so
                     // both change together.
-                    prefs.edit().putString("applied_region_profile", profile.key()).remove("dismissed_region_profile").apply();
+                    prefs.edit().putString("applied_region_profile", profile.id()).remove("dismissed_region_profile").apply();
                     return Unit.INSTANCE;
                 }
                 case 14: {
                     ResultKt.throwIfWrapped(result);
                     final Iterable names = (List) this.receiver;
-                    final Map target = (ResultCallback) this.argument;
+                    final Map target = (Map) this.argument;
                     // A repeated name is simply mapped to TRUE again.
                     for (final Object name : names) {
                         target.put(name, Boolean.TRUE);
@@ -644,7 +647,7 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                 case 13: {
                     ResultKt.throwIfWrapped(result);
                     final ArrayList entries = (ArrayList) this.receiver;
-                    final ResultCallback target = (ResultCallback) this.argument;
+                    final Map target = (Map) this.argument;
                     final int size = entries.size();
                     int index = 0;
                     // The size is read once at the start. Later pairs with an equal key replace
@@ -666,7 +669,7 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                 }
                 case 11: {
                     ResultKt.throwIfWrapped(result);
-                    final ReleaseFetcher releaseFetcher = (ReleaseFetcher) this.receiver;
+                    final SharedHolder releaseFetcher = (SharedHolder) this.receiver;
                     final UpdateInfo update = (UpdateInfo) this.argument;
                     final List urls = update.downloadUrls;
                     final String checksum = update.checksum;
@@ -727,7 +730,7 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                     ResultKt.throwIfWrapped(result);
                     final CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     final LifecycleBoundObserver observer = (LifecycleBoundObserver) this.argument;
-                    final LifecycleRegistry lifecycle = observer.lifecycle;
+                    final LifecycleTracker lifecycle = observer.lifecycle;
                     // The observer is added only from INITIALIZED or a later state; a state
                     // ordered before INITIALIZED cancels this scope's job instead.
                     if (lifecycle.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
@@ -896,16 +899,16 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                 }
                 case 2: {
                     ResultKt.throwIfWrapped(result);
-                    final ValueCallback callback = (ValueCallback) this.receiver;
+                    final Function1Like callback = (Function1Like) this.receiver;
                     final String reference = (String) this.argument;
-                    final QrPaymentInfo bankTransferQr = (QrPaymentInfo) callback.invoke(reference);
+                    final BankTransferQr bankTransferQr = (BankTransferQr) callback.invoke(reference);
                     final byte[] png = bankTransferQr.png;
                     // decodeByteArray returns null when the bytes are not a decodable image. That
                     // case goes to Preconditions.fail, and null is returned only if fail returns.
                     final Bitmap bitmap = BitmapFactory.decodeByteArray(png, 0, png.length);
                     Pair pair = null;
                     if (bitmap != null) {
-                        final QrImage qrImage = new QrImage(bitmap);
+                        final DrawSurface qrImage = new DrawSurface(bitmap);
                         pair = new Pair(bankTransferQr, qrImage);
                     } else {
                         Preconditions.fail("Invalid bank transfer QR image");

@@ -10,6 +10,8 @@ public final class UpdateInfo {
     public final String version;
     public final String url;
     public final String checksum;
+    /** The URLs the APK is downloaded from, in order: the release's url when it has one. */
+    public final java.util.List<String> downloadUrls;
     public final String googlePlayUrl;
     public final String telegramUrl;
     public final boolean bonusEnabled;
@@ -19,6 +21,7 @@ public final class UpdateInfo {
         this.version = version == null ? "" : version;
         this.url = url;
         this.checksum = checksum;
+        this.downloadUrls = url == null || url.isEmpty() ? java.util.Collections.emptyList() : java.util.Collections.singletonList(url);
         this.googlePlayUrl = googlePlayUrl;
         this.telegramUrl = telegramUrl == null ? "" : telegramUrl;
         this.bonusEnabled = bonusEnabled;

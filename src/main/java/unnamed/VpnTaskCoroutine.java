@@ -26,8 +26,11 @@ public final class VpnTaskCoroutine extends BlockingTask {
     /**
      * Id 2 is a drag controller's scroll block (first = the controller, second = the block): the
      * scrollable's scroll scope becomes the controller's drag behavior, and the block then runs on
-     * the controller's nested scroll scope, suspending with the caller. Other ids run as blocking
-     * tasks.
+     * the controller's nested scroll scope, suspending with the caller. Ids 0 and 1 are the two
+     * halves of running a block on a dispatcher and waiting for it (ResumableTask case 20): 0 runs
+     * the block (second) and completes first, a CompletableDeferred, with its result or failure;
+     * 1 waits on the calling thread until first is complete and gives its value. Other ids run
+     * as blocking tasks.
      */
     @Override
     @SuppressWarnings("unchecked")
@@ -36,6 +39,37 @@ public final class VpnTaskCoroutine extends BlockingTask {
             DragController controller = (DragController) first;
             controller.setDragBehavior((DragBehavior) scope);
             return ((Function2<Object, Object, Object>) second).invoke(controller.getDragHandler(), continuation);
+        }
+        if (id == 0) {
+            CompletableDeferred completion = (CompletableDeferred) first;
+            try {
+                Object value = ((Function2<Object, Object, Object>) second).invoke(scope, continuation);
+                if (value != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    completion.complete(value);
+                }
+                return value;
+            } catch (RuntimeException | Error e) {
+                completion.fail(e);
+                throw e;
+            }
+        }
+        if (id == 1) {
+            CompletableDeferred completion = (CompletableDeferred) first;
+            java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+            completion.invokeOnCompletion(new EventHandler2() {
+                @Override
+                public Object handle(Object cause) {
+                    done.countDown();
+                    return Unit.INSTANCE;
+                }
+            });
+            try {
+                done.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new java.util.concurrent.CancellationException("Interrupted while waiting");
+            }
+            return completion.result();
         }
         return super.invoke(scope, continuation);
     }
