@@ -131,9 +131,11 @@ public class ApiClientHolder {
     static MainUiState initialState(SplitTunnelManager splitTunnelManager) {
         SplitTunnelMode mode;
         int selected;
+        RegionProfile pendingRegion = null;
         try {
             mode = splitTunnelManager.getTunnelMode();
             selected = splitTunnelManager.getSelectedPackages().size();
+            pendingRegion = splitTunnelManager.getPendingRegionProfile();
         } catch (RuntimeException e) {
             mode = SplitTunnelManager.DEFAULT_MODE;
             selected = 0;
@@ -144,7 +146,7 @@ public class ApiClientHolder {
         return new MainUiState(new ArrayList(), none, null, false, false, empty, null, null,
                 VpnUiState.DISCONNECTED, "", null, null, null, null, "", "", null, null, "",
                 null, "", false, none, empty, empty, empty, empty, empty, empty, none,
-                "FREE", "", false, false, null, null, false, 0L, mode, selected, null,
+                "FREE", "", false, false, null, null, false, 0L, mode, selected, pendingRegion,
                 false, false, false, "", 0, 0, 0, false, false, none, false, null, false, new HotspotShareStatus(null, 3), false);
     }
 
@@ -660,9 +662,46 @@ public class ApiClientHolder {
         authPrefs.setPreferredLocationGroup(preferredLocationGroup);
     }
 
-    /** Reloads the installed-app list that the split-tunnel picker shows. */
+    /**
+     * Reloads the installed-app list that the split-tunnel picker shows: a row (DispatchTask case
+     * 8) for each installed app, marked when selected, in label order.
+     */
     public void reloadAppList() {
-        appsState.update(null, new ArrayList(splitTunnel.getPackages()));
+        android.content.pm.PackageManager packageManager = context.getPackageManager();
+        DispatchTask row = new DispatchTask(packageManager, 8, splitTunnel.getPackages());
+        List<InstalledApp> apps = new ArrayList<>();
+        for (android.content.pm.ApplicationInfo info : packageManager.getInstalledApplications(0)) {
+            apps.add((InstalledApp) row.invoke(info));
+        }
+        apps.sort((first, second) -> first.sortKey.compareTo(second.sortKey));
+        appsState.update(null, apps);
+    }
+
+    /**
+     * The region banner's "enable": the offered profile is taken off the screen and applied
+     * (ConfigWaitAction block 4: limited to the installed apps, then applyRegionProfile).
+     */
+    public void applyPendingRegionProfile() {
+        MainUiState state = (MainUiState) uiState.getValue();
+        RegionProfile profile = state.pendingRegionProfile;
+        if (profile != null) {
+            uiState.setValue(withRegionProfile(state, null));
+            Coroutines.launch(getViewModelScope(), null, null, new ConfigWaitAction(this, profile, null, 4), 3);
+        }
+    }
+
+    /** The region banner's "later": the offered profile is remembered as dismissed and not offered again. */
+    public void dismissRegionProfile() {
+        MainUiState state = (MainUiState) uiState.getValue();
+        if (state.pendingRegionProfile != null) {
+            splitTunnelManager.prefs.edit().putString("dismissed_region_profile", state.pendingRegionProfile.id()).apply();
+            uiState.setValue(withRegionProfile(state, null));
+        }
+    }
+
+    private static MainUiState withRegionProfile(MainUiState state, RegionProfile profile) {
+        return MainUiStateCopyKt.copy(state, state.vpnUiState, state.vpnStatus, state.splitTunnelMode,
+                state.splitTunnelSelectedCount, null, profile);
     }
 
     public void logRegion(String message) {

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The bottom panel's content for the open tab: apps, the location groups and their refresh;
- * subscription, the renewal, payment and referral rows; settings, the language choice; help, the
+ * subscription, the renewal, payment and referral rows; settings, the language choice and the
+ * offered region profile; help, the
  * help bot row. In import mode it shows the import screen instead. The other arguments are the
  * panel's remaining callbacks and states, kept for the panels that read them.
  */
@@ -59,7 +60,7 @@ public final class DetailContent implements TwoArgFunction {
         } else if (open == NavTab.SUBSCRIPTION) {
             MainScreen.subscription(scope.getContext(), state.panelActions[0], state.panelActions[1], state.panelActions[2], scope);
         } else if (open == NavTab.SETTINGS) {
-            MainScreen.settings(scope.getContext(), state.language, onLanguageChange, scope);
+            MainScreen.settings(scope.getContext(), api, state.main, state.language, onLanguageChange, scope);
         } else if (open == NavTab.HELP) {
             ResourcesKt.emitButton("menu_row", state.panelActions[3], null, true,
                     AppUiUtils.label(ApiCallbacks.stringResource(StringResources.main_menu_help, scope)), scope);

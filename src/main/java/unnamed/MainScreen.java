@@ -173,7 +173,12 @@ public final class MainScreen {
                 AppUiUtils.label(AppUiUtils.string(context, StringResources.main_menu_more)), composer);
     }
 
-    static void settings(Context context, AppLanguage language, EventHandler2 languageHandler, ComposerScope composer) {
+    /**
+     * The settings panel: the language choice, and the region profile on offer (the first commit's
+     * region banner, TableReader.noticeDialog: enable applies it, later dismisses it).
+     */
+    static void settings(Context context, ApiClientHolder viewModel, MainUiState state, AppLanguage language, EventHandler2 languageHandler,
+            ComposerScope composer) {
         ResourcesKt.text(composer, AppUiUtils.string(context, StringResources.settings_language));
         for (AppLanguage each : AppLanguage.entries) {
             composer.startReplaceGroup(0x3d00 + each.ordinal());
@@ -185,6 +190,17 @@ public final class MainScreen {
             }, null, true, AppUiUtils.label(label), composer);
             composer.endGroup(false);
         }
+        composer.startReplaceGroup(state.pendingRegionProfile != null ? 0x3e01 : 0x3e00);
+        if (state.pendingRegionProfile != null) {
+            TableReader.noticeDialog(() -> {
+                viewModel.applyPendingRegionProfile();
+                return Unit.INSTANCE;
+            }, () -> {
+                viewModel.dismissRegionProfile();
+                return Unit.INSTANCE;
+            }, composer, 0);
+        }
+        composer.endGroup(false);
     }
 
     /**

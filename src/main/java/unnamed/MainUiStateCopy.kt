@@ -3,7 +3,7 @@ package unnamed
 /**
  * Kotlin's data-class `copy` for the main screen's [MainUiState] as the split-tunnel and reconnect
  * code calls it (named arguments; MainUiState itself is Java). Every field is kept except the
- * connection state and its status text, the split-tunnel mode and selected-app count given. MainUiState keeps no split-tunnel message, so there is nothing to
+ * connection state and its status text, the split-tunnel mode, selected-app count and offered region profile given. MainUiState keeps no split-tunnel message, so there is nothing to
  * set for [splitTunnelMessage]; the callers only pass null to clear one.
  */
 fun MainUiState.copy(
@@ -12,6 +12,7 @@ fun MainUiState.copy(
     splitTunnelMode: SplitTunnelMode = this.splitTunnelMode,
     selectedAppCount: Int = this.splitTunnelSelectedCount,
     @Suppress("UNUSED_PARAMETER") splitTunnelMessage: String? = null,
+    pendingRegionProfile: RegionProfile? = this.pendingRegionProfile,
 ): MainUiState = MainUiState(
     this.savedConfigs,
     this.locationGroups,
@@ -53,7 +54,7 @@ fun MainUiState.copy(
     this.subscriptionWarningPromptId,
     splitTunnelMode,
     selectedAppCount,
-    this.pendingRegionProfile,
+    pendingRegionProfile,
     this.isSplitTunnelReconnecting,
     this.paymentOpening,
     this.telegramOpening,
