@@ -234,4 +234,27 @@ public final class ObjectUtils {
     public static boolean equalsInt(Object value, int expected) {
         return value instanceof Integer && (Integer) value == expected;
     }
+
+    /**
+     * CoroutineScope(context) over a renamed context: its real part, with a job when it has none,
+     * and its renamed exception handler (under DispatcherKeyHolder.KEY) told of the failures.
+     */
+    public static CoroutineScope scopeOf(CancelCause context) {
+        CoroutineContext real = ChainedContext.toCoroutineContext(context);
+        ContextElement handler = context.get(DispatcherKeyHolder.KEY);
+        if (handler instanceof ExceptionHandler) {
+            real = real.plus(kotlinx.coroutines.CoroutineExceptionHandlerKt.CoroutineExceptionHandler((failed, exception) -> {
+                try {
+                    ((ExceptionHandler) handler).handleException(ChainedContext.of(failed), exception);
+                } catch (RuntimeException | Error e) {
+                    throw e;
+                } catch (Throwable e) {
+                    throw new IllegalStateException(e);
+                }
+                return kotlin.Unit.INSTANCE;
+            }));
+        }
+        final CoroutineContext scopeContext = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(real).getCoroutineContext();
+        return () -> scopeContext;
+    }
 }

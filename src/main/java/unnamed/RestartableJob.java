@@ -16,7 +16,7 @@ public final class RestartableJob implements LifecycleCallbacks, ExceptionHandle
         this.block = block;
         // Registers itself as the scope's exception handler only when the context carries an
         // ErrorContext.
-        this.scope = ObjectUtils.scopeOf(context.plus(context.get(ErrorContext.KEY) != null ? this : EmptyContext.INSTANCE));
+        this.scope = ObjectUtils.scopeOf(context.plus(context.get(ErrorContext.KEY) != null ? this : CancelCause.INSTANCE));
     }
 
     @Override
