@@ -3,24 +3,28 @@ package unnamed;
 import java.util.List;
 
 /**
- * A completion handler of the camera 3A controller (kind 14): when a submitted request ends, each
- * waiting callback (a CompletableDeferred) completes with Unit, or fails with the request's
- * failure.
+ * A switch class of small blocks whose kind picks the body; kind 14 is a completion handler of the
+ * camera 3A controller (first: the callbacks waiting, second: the controller): when a submitted
+ * request ends, each waiting callback (a CompletableDeferred) completes with Unit, or fails with
+ * the request's failure.
  */
 public final class MigrationBlock implements EventHandler2 {
-    public final List callbacks;
+    public final Object first;
     public final int kind;
-    public final ControlModeManager manager;
+    public final Object second;
 
-    public MigrationBlock(List callbacks, int kind, ControlModeManager manager) {
-        this.callbacks = callbacks;
+    public MigrationBlock(Object first, int kind, Object second) {
+        this.first = first;
         this.kind = kind;
-        this.manager = manager;
+        this.second = second;
     }
 
     @Override
     public Object handle(Object cause) {
-        for (Object callback : callbacks) {
+        if (kind != 14) {
+            throw new IllegalStateException("No completion handler " + kind);
+        }
+        for (Object callback : (List) first) {
             if (callback instanceof CompletableDeferred) {
                 if (cause instanceof Throwable) {
                     ((CompletableDeferred) callback).fail((Throwable) cause);
