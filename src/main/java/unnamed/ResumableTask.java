@@ -26,7 +26,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * One suspend lambda of arity 2 whose caseIndex selects the body. create, invoke2 and
+ * One suspend lambda of arity 2 whose caseIndex selects the body. create, invoke and
  * invokeSuspend each switch on it and must stay in step, so a new index needs a branch in all
  * three. Indices 0 to 25 have their own bodies and anything else uses default. create copies such
  * a task with index 26, which lands in default again.
