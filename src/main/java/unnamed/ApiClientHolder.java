@@ -59,6 +59,11 @@ public class ApiClientHolder {
             return Unit.INSTANCE;
         }
     };
+    /**
+     * Takes a push token (ActionHandler2 case 3): registers it with the backend once the device id
+     * is known, once per (device id, token) pair. ResumableTask case 16 hands it the token.
+     */
+    public final ActionHandler2 handler = new ActionHandler2(this, 3);
     public final DiagnosticsService diagnosticsService;
     public VpnHealthChecker healthChecker;
     public String preferredLocationGroup;
@@ -129,9 +134,11 @@ public class ApiClientHolder {
     static MainUiState initialState(SplitTunnelManager splitTunnelManager) {
         SplitTunnelMode mode;
         int selected;
+        RegionProfile pendingRegion = null;
         try {
             mode = splitTunnelManager.getTunnelMode();
             selected = splitTunnelManager.getSelectedPackages().size();
+            pendingRegion = splitTunnelManager.getPendingRegionProfile();
         } catch (RuntimeException e) {
             mode = SplitTunnelManager.DEFAULT_MODE;
             selected = 0;
@@ -142,7 +149,7 @@ public class ApiClientHolder {
         return new MainUiState(new ArrayList(), none, null, false, false, empty, null, null,
                 VpnUiState.DISCONNECTED, "", null, null, null, null, "", "", null, null, "",
                 null, "", false, none, empty, empty, empty, empty, empty, empty, none,
-                "FREE", "", false, false, null, null, false, 0L, mode, selected, null,
+                "FREE", "", false, false, null, null, false, 0L, mode, selected, pendingRegion,
                 false, false, false, "", 0, 0, 0, false, false, none, false, null, false, new HotspotShareStatus(null, 3), false);
     }
 
@@ -660,15 +667,12 @@ public class ApiClientHolder {
     }
 
     /**
-     * Applies a region's split-tunnel profile: its mode and apps become the selection, and the
-     * profile is remembered as applied so it is not offered again.
+     * Applies a region's split-tunnel profile (ResumableTask case 15): its mode and, when it names
+     * any, its apps become the selection, and the profile is remembered as applied (and no longer
+     * dismissed) so it is not offered again.
      */
     public void applyRegionProfile(RegionProfile profile) {
-        splitTunnelManager.setSelectedPackages(new java.util.TreeSet(profile.packages));
-        context.getSharedPreferences("split_tunnel", Context.MODE_PRIVATE).edit()
-                .putString("mode", profile.mode.name())
-                .putString("applied_region_profile", profile.id())
-                .apply();
+        new ResumableTask(this, profile, null, 15).invokeSuspend(Unit.INSTANCE);
     }
 
     /** Saves the settings the screen changed. */
@@ -676,9 +680,46 @@ public class ApiClientHolder {
         authPrefs.setPreferredLocationGroup(preferredLocationGroup);
     }
 
-    /** Reloads the installed-app list that the split-tunnel picker shows. */
+    /**
+     * Reloads the installed-app list that the split-tunnel picker shows: a row (DispatchTask case
+     * 8) for each installed app, marked when selected, in label order.
+     */
     public void reloadAppList() {
-        appsState.update(null, new ArrayList(splitTunnel.getPackages()));
+        android.content.pm.PackageManager packageManager = context.getPackageManager();
+        DispatchTask row = new DispatchTask(packageManager, 8, splitTunnel.getPackages());
+        List<InstalledApp> apps = new ArrayList<>();
+        for (android.content.pm.ApplicationInfo info : packageManager.getInstalledApplications(0)) {
+            apps.add((InstalledApp) row.invoke(info));
+        }
+        apps.sort((first, second) -> first.sortKey.compareTo(second.sortKey));
+        appsState.update(null, apps);
+    }
+
+    /**
+     * The region banner's "enable": the offered profile is taken off the screen and applied
+     * (ConfigWaitAction block 4: limited to the installed apps, then applyRegionProfile).
+     */
+    public void applyPendingRegionProfile() {
+        MainUiState state = (MainUiState) uiState.getValue();
+        RegionProfile profile = state.pendingRegionProfile;
+        if (profile != null) {
+            uiState.setValue(withRegionProfile(state, null));
+            Coroutines.launch(getViewModelScope(), null, null, new ConfigWaitAction(this, profile, null, 4), 3);
+        }
+    }
+
+    /** The region banner's "later": the offered profile is remembered as dismissed and not offered again. */
+    public void dismissRegionProfile() {
+        MainUiState state = (MainUiState) uiState.getValue();
+        if (state.pendingRegionProfile != null) {
+            splitTunnelManager.prefs.edit().putString("dismissed_region_profile", state.pendingRegionProfile.id()).apply();
+            uiState.setValue(withRegionProfile(state, null));
+        }
+    }
+
+    private static MainUiState withRegionProfile(MainUiState state, RegionProfile profile) {
+        return MainUiStateCopyKt.copy(state, state.vpnUiState, state.vpnStatus, state.splitTunnelMode,
+                state.splitTunnelSelectedCount, null, profile);
     }
 
     public void logRegion(String message) {
@@ -694,13 +735,13 @@ public class ApiClientHolder {
     }
 
     /**
-     * Picks up the saved access token, and hands the push token to ActionHandler2's case 3, which
-     * registers it with the backend once the device id is known, once per (device id, token)
+     * Picks up the saved access token, and hands the push token through ResumableTask case 16 to
+     * {@link #handler} (ActionHandler2's case 3), which registers it with the backend once the device id is known, once per (device id, token)
      * pair (FluxMessagingService.onNewToken forgets the registered pair).
      */
     public void refreshOnResume() {
         tokenSource.set(authPrefs.getAccessToken());
-        new ActionHandler2(this, 3).handle(com.google.firebase.messaging.FirebaseMessaging.getInstance().a());
+        new ResumableTask(this, com.google.firebase.messaging.FirebaseMessaging.getInstance().a(), null, 16).invokeSuspend(Unit.INSTANCE);
     }
 
     /** Whether the first load of configs and locations has finished. */
