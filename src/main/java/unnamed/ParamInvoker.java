@@ -7,13 +7,13 @@ public final class ParamInvoker implements Function2 {
     public final int mode;
     public final String title;
     public final String label;
-    public final StateHolder2 style;
+    public final le2 style;
     public final int count;
 
     /**
      * mode is the last constructor argument but is stored first.
      */
-    public ParamInvoker(String title, String label, StateHolder2 style, int count, int mode) {
+    public ParamInvoker(String title, String label, le2 style, int count, int mode) {
         this.mode = mode;
         this.title = title;
         this.label = label;
@@ -26,7 +26,7 @@ public final class ParamInvoker implements Function2 {
         int currentMode = this.mode;
         Unit unit = Unit.INSTANCE;
         int currentCount = this.count;
-        StateHolder2 currentStyle = this.style;
+        le2 currentStyle = this.style;
         String currentLabel = this.label;
         String currentTitle = this.title;
         ComposerScope composerScope = (ComposerScope) composer;

@@ -1368,7 +1368,7 @@ public abstract class SharedHelpers {
             if (matrix == null) {
                 p43 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new m13(content, contentDescription, modifier, changed, 0);
+                    scope.d = new ParamInvoker(content, contentDescription, modifier, changed, 0);
                 }
                 return;
             }
@@ -1401,7 +1401,7 @@ public abstract class SharedHelpers {
         }
         p43 scope = composer.u();
         if (scope != null) {
-            scope.d = new m13(content, contentDescription, modifier, changed, 1);
+            scope.d = new ParamInvoker(content, contentDescription, modifier, changed, 1);
         }
     }
 
