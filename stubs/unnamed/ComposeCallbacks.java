@@ -69,6 +69,9 @@ public final class ComposeCallbacks {
         if (function instanceof kotlin.jvm.functions.Function2) {
             return ((kotlin.jvm.functions.Function2<Object, Object, ?>) function).invoke(first, second);
         }
+        if (function instanceof ea1) {
+            return ((ea1) function).d(first, second);
+        }
         if (function instanceof java.util.function.BiFunction) {
             return ((java.util.function.BiFunction<Object, Object, ?>) function).apply(first, second);
         }

@@ -92,13 +92,14 @@ public final class ComposeCore {
             });
 
     // Titles and texts of the app's alert dialogs (constant composable lambdas, as the toolkit's
-    // ComposableSingletons keeps them): each shows one string resource as text.
+    // ComposableSingletons keeps them): each shows one string resource as text. Those of the VPN
+    // disclosure and conflict dialogs are the first commit's bodies, ResponseValidator's 16 to 19.
 
     /** Title of the confirm dialog: the VPN disclosure. */
-    public static final ComposableLambda confirmTitle = new ComposableLambda(-1730212081, false, new Effects.Label(StringResources.vpn_disclosure_title));
+    public static final ComposableLambda confirmTitle = new ComposableLambda(-1730212081, false, new ResponseValidator(16));
 
     /** Text of the confirm dialog. */
-    public static final ComposableLambda confirmText = new ComposableLambda(-1730204162, false, new Effects.Label(StringResources.vpn_disclosure_message));
+    public static final ComposableLambda confirmText = new ComposableLambda(-1730204162, false, new ResponseValidator(17));
 
     /** Title of the warning dialog. */
     public static final ComposableLambda warningTitle = new ComposableLambda(-1730196243, false, new Effects.Label(StringResources.wireguard_russia_warning_title));
@@ -107,10 +108,10 @@ public final class ComposeCore {
     public static final ComposableLambda warningText = new ComposableLambda(-1730188324, false, new Effects.Label(StringResources.wireguard_russia_warning_message));
 
     /** Title of the choice dialog: another VPN is active. */
-    public static final ComposableLambda choiceTitle = new ComposableLambda(-1730180405, false, new Effects.Label(StringResources.vpn_conflict_title));
+    public static final ComposableLambda choiceTitle = new ComposableLambda(-1730180405, false, new ResponseValidator(18));
 
     /** Text of the choice dialog. */
-    public static final ComposableLambda choiceText = new ComposableLambda(-1730172486, false, new Effects.Label(StringResources.vpn_conflict_message));
+    public static final ComposableLambda choiceText = new ComposableLambda(-1730172486, false, new ResponseValidator(19));
 
     /** Title of the notice dialog. */
     public static final ComposableLambda noticeTitle = new ComposableLambda(-1730164567, false, new Effects.Label(StringResources.region_banner_title));

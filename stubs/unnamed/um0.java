@@ -62,4 +62,7 @@ public final class um0 {
         ToolkitNodes.start(composer, "canvas", ToolkitNodes.then(modifier, "drawBehind", onDraw));
         ToolkitNodes.end(composer);
     }
+
+    /** The config list's "Filled.Delete" icon, built by its first user and cached here. */
+    public static kl1 k;
 }

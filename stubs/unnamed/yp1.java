@@ -8,6 +8,11 @@ package unnamed;
 public final class yp1 {
     /** Arrangement.Start: children packed at the start of a row. */
     public static final Object a = new NamedValue("Arrangement.Start");
+    /**
+     * The row arrangement of the import screen's gallery row; the file names it by letter only,
+     * and the renderer does not measure, so it is kept by name.
+     */
+    public static final Object d = new NamedValue("Arrangement.Center");
     /** Arrangement.Top: children packed at the top of a column. */
     public static final Object c = new NamedValue("Arrangement.Top");
     /** Arrangement.SpaceBetween: the first child at the start, the last at the end. */

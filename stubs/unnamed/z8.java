@@ -4,7 +4,8 @@ package unnamed;
  * Stands in for Kotlin's {@code AutoCloseableKt.closeFinally} ({@link #n}) under a short renamed
  * name. It also holds SharedHelpers' corner-bitmap caches ({@link #E}, {@link #F}, {@link #G}). It also
  * holds Material 3's Button ({@link #a}) and fixed label contents ({@code b}, {@code c}, {@code e}, ...),
- * and the event-transport runtime's executor factory ({@link #z}).
+ * the event-transport runtime's executor factory ({@link #z}) and the icon set's "Filled.Close"
+ * ({@link #C}).
  */
 public final class z8 {
     /** The cached corner bitmap, its canvas and its draw scope (SharedHelpers.renderCornerBitmap). */
@@ -41,6 +42,33 @@ public final class z8 {
     public static final jb0 u = new Label("third-result-title");
     public static final jb0 w = new Label("device-id-title");
     public static final jb0 y = new Label("device-result-title");
+
+    private static kl1 close;
+
+    /** Material "Filled.Close": two crossed strokes, built on first use and cached. */
+    public static synchronized kl1 C() {
+        if (close != null) {
+            return close;
+        }
+        jl1 builder = new jl1("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        or2 path = new or2(0);
+        path.h(19.0f, 6.41f);
+        path.f(17.59f, 5.0f);
+        path.f(12.0f, 10.59f);
+        path.f(6.41f, 5.0f);
+        path.f(5.0f, 6.41f);
+        path.f(10.59f, 12.0f);
+        path.f(5.0f, 17.59f);
+        path.f(6.41f, 19.0f);
+        path.f(12.0f, 13.41f);
+        path.f(17.59f, 19.0f);
+        path.f(19.0f, 17.59f);
+        path.f(13.41f, 12.0f);
+        path.b();
+        jl1.a(builder, path.V, new qo3(y80.b));
+        close = builder.b();
+        return close;
+    }
 
     /** A text node tagged with its slot; its string comes from a resource not in the tree. */
     public static final class Label implements jb0 {
