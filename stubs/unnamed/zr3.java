@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Stands in for Kotlin's {@code StringsKt} under a short renamed name: trim (Z0), split (O0),
- * substring helpers, take/takeLast, contains and indexOf.
+ * substring helpers, take/takeLast, contains, indexOf and isBlank (E0).
  */
 public final class zr3 {
     private zr3() {
@@ -61,5 +61,10 @@ public final class zr3 {
     /** indexOf(char, startIndex); mask is the default-args mask. */
     public static int B0(String text, char c, int startIndex, int mask) {
         return text.indexOf(c, Math.max(startIndex, 0));
+    }
+
+    /** isBlank: empty or whitespace only. */
+    public static boolean E0(String text) {
+        return text.chars().allMatch(Character::isWhitespace);
     }
 }

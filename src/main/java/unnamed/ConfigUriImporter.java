@@ -6,7 +6,9 @@ import app.settings.device.MainActivity;
 
 /**
  * Opens the renewal bot in Telegram (startRenewal launches it): the app link, or the web login
- * link when no Telegram app takes it; then the renewal is marked as no longer running.
+ * link when no Telegram app takes it; then the renewal is marked as no longer running. The
+ * Telegram app is looked up off the main thread by the first commit's NetworkAndBrowserProbe
+ * (its variant 3).
  */
 public final class ConfigUriImporter extends BlockingSuspendJob {
     public final String appUrl;
@@ -21,7 +23,7 @@ public final class ConfigUriImporter extends BlockingSuspendJob {
 
     @Override
     protected Object work() {
-        return activity.findTelegramPackage(appUrl);
+        return new NetworkAndBrowserProbe(activity, appUrl, null, 3).r(t84.a);
     }
 
     @Override

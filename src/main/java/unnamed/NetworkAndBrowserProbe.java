@@ -20,7 +20,7 @@ public final class NetworkAndBrowserProbe extends qw3 implements ea1 {
     public final MainActivity activity;
     public final String url;
 
-    public NetworkAndBrowserProbe(MainActivity activity, String url, wi0 tgt, int variant) {
+    public NetworkAndBrowserProbe(MainActivity activity, String url, TargetHolder tgt, int variant) {
         super(2, tgt);
         this.variant = variant;
         this.activity = activity;
@@ -31,7 +31,7 @@ public final class NetworkAndBrowserProbe extends qw3 implements ea1 {
 	public final Object d(Object obj, Object obj2) {
 		t84 unit = t84.a;
 		kk0 ctx = (kk0) obj;
-		wi0 tgt = (wi0) obj2;
+		TargetHolder tgt = (TargetHolder) obj2;
 
 		switch (variant) {
 			case 0 -> {
@@ -54,7 +54,7 @@ public final class NetworkAndBrowserProbe extends qw3 implements ea1 {
 	}
 
 	@Override
-	public final wi0 o(wi0 tgt, Object obj) {
+	public final TargetHolder o(TargetHolder tgt, Object obj) {
 		switch (variant) {
 			case 0 -> {
 				return new NetworkAndBrowserProbe(this.activity, this.url, tgt, 0);
