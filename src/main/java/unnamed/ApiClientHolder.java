@@ -74,6 +74,14 @@ public class ApiClientHolder {
     public boolean autoReconnectInProgress;
     /** Whether paid access was granted apart from a subscription; it lets a reconnect go ahead. */
     public volatile boolean accessGranted;
+    /**
+     * The connection settings snapshot a connection-results broadcast is reported with, and
+     * when it was last updated and retried and where it came from; null while none was taken.
+     */
+    public volatile org.json.JSONObject settings;
+    public volatile long lastUpdate;
+    public volatile long lastRetry;
+    public volatile String sourceId;
     /** Which of the app's tunnel services carries the connection (NONE while none does). */
     public UnderlyingNetwork transportState = UnderlyingNetwork.NONE;
     /** The session recorder of the running tunnel, if one was started. */
@@ -120,6 +128,39 @@ public class ApiClientHolder {
                 Log.w(TAG, "Health checker unavailable", e);
             }
         }
+        registerBroadcastReceivers();
+    }
+
+    /**
+     * Registers the first commit's receivers of the app's own broadcasts
+     * ({@link SettingsBroadcastReceiver}): a catalog refresh request and paid access from a push,
+     * the hotspot share status and a silent tunnel from the sing-box service.
+     */
+    private void registerBroadcastReceivers() {
+        String[] actions = {"app.settings.device.CATALOG_REFRESH_REQUESTED", null, HotspotStatus.ACTION,
+                "app.settings.device.payments.PAID_ACCESS_UPDATED", "app.settings.device.SESSION_TRAFFIC_SILENT"};
+        for (int kind = 0; kind < actions.length; kind++) {
+            if (actions[kind] != null) {
+                Bits.registerReceiver(context, new SettingsBroadcastReceiver(this, kind), new android.content.IntentFilter(actions[kind]), 4);
+            }
+        }
+    }
+
+    /** A push said the config lists changed: the location catalog is loaded again. */
+    public void refreshCatalog() {
+        reload(true);
+    }
+
+    /** Marks paid access as granted (or not) and shows the subscription as active accordingly. */
+    public void setPaidAccess(boolean paid) {
+        accessGranted = paid;
+        MainUiState state = currentState();
+        uiState.update(null, MainUiStateSubscriptionKt.withSubscription(state, state.subscription, state.subscriptionEndsAt, paid));
+    }
+
+    /** Loads the screen's catalog state again (force as for {@link #reload}). */
+    public void refreshState(boolean force) {
+        reload(force);
     }
 
     /** The state the screen starts from: disconnected, nothing loaded yet. */

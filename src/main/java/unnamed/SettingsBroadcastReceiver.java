@@ -44,8 +44,8 @@ public final class SettingsBroadcastReceiver extends BroadcastReceiver {
                             long j = this.settingsViewModel.lastUpdate;
                             long j2 = this.settingsViewModel.lastRetry;
                             String str = this.settingsViewModel.sourceId;
-                            CoroutineScope2 viewModelScope = CoroutineScopes.viewModelScope(this.settingsViewModel);
-                            DispatcherContext coroutineContext = Dispatchers2.Default;
+                            kotlinx.coroutines.CoroutineScope viewModelScope = CoroutineScopes.viewModelScope(this.settingsViewModel);
+                            BaseDispatcher coroutineContext = Dispatchers2.DEFAULT;
                             Coroutines.launch(viewModelScope, DefaultDispatcher.DEFAULT, null, new ConnectionRefreshJob(this.settingsViewModel, stringExtra, valueOf, longExtra, jSONObject, j, j2, str, null), 2);
                             return;
                         }
@@ -79,8 +79,8 @@ public final class SettingsBroadcastReceiver extends BroadcastReceiver {
                     }
                     HotspotShareStatus hotspotShareStatus = new HotspotShareStatus(shareStatus, stringArrayListExtra);
                     MutableState2 mutableState2 = this.settingsViewModel.uiState;
-                    mutableState2.compareAndSet(null,
-                            MainUiState.copy$default((MainUiState) mutableState2.getValue(), null, null, null, false, false, null, null, null, null, null,
+                    mutableState2.updateState(null,
+                            MainUiState.copy((MainUiState) mutableState2.getValue(), null, null, null, false, false, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, false, false, null, null, false, 0L, null, 0, null, false,
                             false, false, null, 0, 0, 0, false, false, null, false, null, false, hotspotShareStatus, false, -1,
@@ -102,7 +102,7 @@ public final class SettingsBroadcastReceiver extends BroadcastReceiver {
                 String action3 = intent != null ? intent.getAction() : null;
                 if (ObjectChecks.equals(action3, "app.settings.device.SESSION_TRAFFIC_SILENT")) {
                     String stringExtra2 = intent.getStringExtra("configId");
-                    Coroutines.launch(CoroutineScopes.viewModelScope(apiClientHolder2), null, null, new TrafficWatchdog(apiClientHolder2, stringExtra2, intent.getIntExtra("failedProofs", 0), null), 3);
+                    Coroutines.launch(CoroutineScopes.viewModelScope(apiClientHolder2), null, null, new TrafficSilentRetry(apiClientHolder2, stringExtra2, intent.getIntExtra("failedProofs", 0), null), 3);
                     return;
                 }
                 return;

@@ -6,5 +6,8 @@ public enum ShareStatus {
     STARTING,
     WAITING_FOR_HOTSPOT,
     ACTIVE,
-    FAILED
+    FAILED;
+
+    /** The states in declaration order (Kotlin's entries). */
+    public static final java.util.List<ShareStatus> entries = java.util.List.of(values());
 }
