@@ -38,10 +38,9 @@ public interface ComposeFunction extends NodeFactory, NodeConstructor {
         return Unit.INSTANCE;
     };
 
-    /** The import screen's camera notice text: why the QR scanner needs the camera. */
-    TwoArgFunction noticeText = (composer, changed) -> {
-        ComposerScope scope = (ComposerScope) composer;
-        ResourcesKt.text(scope, AppUiUtils.string(scope.getContext(), StringResources.camera_permission_qr_rationale));
-        return Unit.INSTANCE;
-    };
+    /**
+     * The import screen's camera notice text: why the QR scanner needs the camera (the first
+     * commit's body, ResponseValidator's 11).
+     */
+    TwoArgFunction noticeText = (composer, changed) -> new ResponseValidator(11).d(composer, changed);
 }
