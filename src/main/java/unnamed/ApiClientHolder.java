@@ -303,8 +303,16 @@ public class ApiClientHolder {
         applySelection(nodeId, connect);
     }
 
+    /** Drops the pending request and the troubleshooting advice that the screen shows. */
     public void resetRecovery() {
         pendingRequest = null;
+        if (currentState().troubleshooting != null) {
+            uiState.update(null, MainUiState.copy(currentState(), null, null, null, false, false, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, false, false, null,
+                    null, false, 0L, null, 0, null, false, false, false, null, 0, 0, 0, false, false,
+                    null, false, null, false, null, false, -8193, 33554431));
+        }
     }
 
     public void resetConnection() {

@@ -5,7 +5,8 @@ import java.util.Map;
 
 /**
  * What the home composition (ScreenContent2) reads of the view model's state: the chosen
- * connection (config id, host, port, protocol), its status, server loads, promo, notice, error,
+ * connection (config id, host, port, protocol), its status, server loads, promo, the troubleshooting
+ * advice (the view model's, shown as the status area's card), error,
  * subscription and plan, server alert; and the view model's state and language that the panels
  * read.
  */
@@ -17,7 +18,7 @@ public final class HomeUiState {
     public final String protocol;
     public final Map serverLoads;
     public final Promo promo;
-    public final Notice notice;
+    public final TroubleshootingAdvice notice;
     public final ErrorReason errorReason;
     public final String errorMessage;
     public final boolean connecting;
@@ -37,7 +38,7 @@ public final class HomeUiState {
         this.protocol = main.activeTransport;
         this.serverLoads = main.routeHealth != null ? main.routeHealth : Collections.emptyMap();
         this.promo = null;
-        this.notice = null;
+        this.notice = main.troubleshooting;
         this.status = ConnectionStatus.of(main.vpnUiState);
         this.errorReason = status == ConnectionStatus.ERROR ? ErrorReason.OTHER : ErrorReason.NONE;
         this.errorMessage = status == ConnectionStatus.ERROR ? main.connectionError : null;

@@ -58,6 +58,15 @@ public final class MainScreen {
             }
         };
         Function2 ignore2 = (first, second) -> Unit.INSTANCE;
+        // The troubleshooting card's dismiss clears the advice; its add-config action opens the import screen.
+        Action dismissAdvice = () -> {
+            viewModel.resetRecovery();
+            return Unit.INSTANCE;
+        };
+        Action addConfig = () -> {
+            states.importMode.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
         boolean panelVisible = states.selectedTab.getValue() != null || HomeUi.isImporting(states.importMode);
         MutableBitmapState menuState = new MutableBitmapState(Boolean.valueOf(menuExpanded));
         String appTitle = AppUiUtils.string(context, StringResources.app_title);
@@ -72,7 +81,7 @@ public final class MainScreen {
                     states.drawerOpen.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }, null, false, none, renewalAction, renewalAction, ignore, linkHandler, ignore, ignore2, panelVisible,
-                states.importMode, none, viewModel, 0, states.banner, states.mapViewport, none, none, ignore, false,
+                states.importMode, none, viewModel, 0, states.banner, states.mapViewport, dismissAdvice, addConfig, new ActionHandler2(viewModel, 1), false,
                 () -> {
                     menuHandler.invoke(Boolean.valueOf(!menuExpanded));
                     return Unit.INSTANCE;

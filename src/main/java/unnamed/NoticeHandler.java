@@ -1,13 +1,15 @@
 package unnamed;
 
 /**
- * A notice's result: the notice is dismissed, its action runs, and its result is handed on; a
- * notice without an action opens the feedback dialog with its text.
+ * The recovery handler of the troubleshooting card that ScreenContent2 shows: the drawer closes;
+ * the actions that the screen carries out open what they name (a location or a config: the
+ * locations panel; renewal: the subscription panel; settings: the settings panel; a new config:
+ * onAction, the import screen; a problem report: the feedback dialog); then every action goes on
+ * to onResult (the view model's ActionHandler2 case 1), which clears the advice and retries,
+ * resets or refreshes for the actions that are its own.
  */
 public final class NoticeHandler implements EventHandler2 {
-    public final Action onDismiss;
     public final Action onAction;
-    public final Action onMenuClick;
     public final EventHandler2 onResult;
     public final MutableBitmapState feedbackMessage;
     public final MutableBitmapState feedbackVisible;
@@ -16,9 +18,7 @@ public final class NoticeHandler implements EventHandler2 {
 
     public NoticeHandler(Action onDismiss, Action onAction, Action onMenuClick, EventHandler2 onResult, MutableBitmapState feedbackMessage,
             MutableBitmapState feedbackVisible, MutableBitmapState drawerOpen, MutableBitmapState tab) {
-        this.onDismiss = onDismiss;
         this.onAction = onAction;
-        this.onMenuClick = onMenuClick;
         this.onResult = onResult;
         this.feedbackMessage = feedbackMessage;
         this.feedbackVisible = feedbackVisible;
@@ -28,16 +28,31 @@ public final class NoticeHandler implements EventHandler2 {
 
     @Override
     public Object invoke(Object result) {
-        Notice notice = result instanceof Notice ? (Notice) result : null;
-        onDismiss.invoke();
-        if (notice != null && notice.actionLabel == null) {
-            feedbackMessage.setValue(notice.text);
-            feedbackVisible.setValue(Boolean.TRUE);
-        } else {
-            onAction.invoke();
-        }
+        RecoveryAction action = (RecoveryAction) result;
         drawerOpen.setValue(Boolean.FALSE);
-        onResult.invoke(result);
+        switch (action) {
+            case CHOOSE_LOCATION:
+            case CHOOSE_FLUX_LOCATION:
+            case MY_CONFIGS:
+                tab.setValue(NavTab.APPS);
+                break;
+            case RENEW_SUBSCRIPTION:
+                tab.setValue(NavTab.SUBSCRIPTION);
+                break;
+            case OPEN_SETTINGS:
+                tab.setValue(NavTab.SETTINGS);
+                break;
+            case ADD_CONFIG:
+                onAction.invoke();
+                break;
+            case REPORT_PROBLEM:
+                feedbackMessage.setValue(null);
+                feedbackVisible.setValue(Boolean.TRUE);
+                break;
+            default:
+                break;
+        }
+        onResult.invoke(action);
         return Unit.INSTANCE;
     }
 }

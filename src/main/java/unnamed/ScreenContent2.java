@@ -708,7 +708,7 @@ public final class ScreenContent2 implements BoxContent {
          // Closes the status column. The next endNode closes the map box.
          composer.endNode();
          composer.endNode();
-         Notice notice = HomeUi.stateOf(uiState).notice;
+         TroubleshootingAdvice notice = HomeUi.stateOf(uiState).notice;
          MutableBitmapState drawerOpen = this.drawerOpen;
          MutableBitmapState feedbackMessage = this.feedbackMessage;
          MutableBitmapState feedbackVisible = this.feedbackVisible;
@@ -719,7 +719,7 @@ public final class ScreenContent2 implements BoxContent {
          if (notice != null) {
             composer.startReplaceGroup(-1973093390);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.f(base, 8.0F));
-            Notice shownNotice = HomeUi.stateOf(uiState).notice;
+            TroubleshootingAdvice shownNotice = HomeUi.stateOf(uiState).notice;
             shownNotice.getClass();
             Action onNoticeDismiss = this.onNoticeDismiss;
             boolean dismissChanged = composer.changed(onNoticeDismiss);
@@ -740,7 +740,7 @@ public final class ScreenContent2 implements BoxContent {
                noticeHandler = new NoticeHandler(dismissAction, onNoticeAction, onMenuClick, onNoticeResult, feedbackMessage, feedbackVisible, drawerOpen, currentTab);
                composer.updateRememberedValue(noticeHandler);
             }
-            NoticeCard.show(shownNotice, (EventHandler2) noticeHandler, dismissAction, null, composer, 8);
+            TroubleshootingUi.TroubleshootingPanel(shownNotice, (EventHandler2) noticeHandler, dismissAction, null, composer, 8);
             composer.endReplaceGroup();
          } else {
             currentTab = tabState;

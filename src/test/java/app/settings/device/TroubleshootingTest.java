@@ -1,0 +1,74 @@
+package app.settings.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ComposeHostView;
+import unnamed.IssueKind;
+import unnamed.MainUiState;
+import unnamed.MainViewModel;
+import unnamed.RecoveryAction;
+import unnamed.TroubleshootingAdvice;
+
+/**
+ * The view model's troubleshooting advice shows on the home screen as the first commit's panel:
+ * the issue kind's title, its tips (a string resource name or plain text) and a button per
+ * recovery action; the problem-report action clears the advice and opens the feedback dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class TroubleshootingTest {
+    @Test
+    public void adviceShowsItsKindTipsAndActionsAndReportOpensTheDialog() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        MainViewModel model = activity.getViewModel();
+        TroubleshootingAdvice advice = new TroubleshootingAdvice(IssueKind.NO_NETWORK, List.of("troubleshooting_no_network_tip1", "Try again"),
+                List.of(RecoveryAction.RETRY, RecoveryAction.REPORT_PROBLEM), true);
+        model.uiState.update(null, MainUiState.copy(model.currentState(), null, null, null, false, false, null, null, null, null, null,
+                null, null, advice, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                false, false, null, null, false, 0L, null, 0, null, false, false, false, null, 0, 0, 0, false, false, null, false, null,
+                false, null, false, -8193, 33554431));
+        ShadowLooper.idleMainLooper();
+        ComposeHostView host = find(activity.getWindow().getDecorView());
+        List<String> texts = host.getRoot().texts();
+        String title = activity.getString(R.string.troubleshooting_no_network_title);
+        assertTrue(host.describe(), texts.contains(title));
+        assertTrue(host.describe(), texts.contains(activity.getString(R.string.troubleshooting_no_network_tip1)));
+        assertTrue(host.describe(), texts.contains("Try again"));
+        assertTrue(host.describe(), host.getRoot().findClickable(activity.getString(R.string.troubleshooting_action_retry)) != null);
+        assertEquals(0, host.getRoot().findAll(node -> "dialog".equals(node.role)).size());
+
+        assertTrue(host.getRoot().findClickable(activity.getString(R.string.troubleshooting_action_report_problem)).performClick());
+        ShadowLooper.idleMainLooper();
+        assertNull(model.currentState().troubleshooting);
+        assertTrue(host.describe(), !host.getRoot().texts().contains(title));
+        assertEquals(host.describe(), 1, host.getRoot().findAll(node -> "dialog".equals(node.role)).size());
+    }
+
+    private static ComposeHostView find(View view) {
+        if (view instanceof ComposeHostView) {
+            return (ComposeHostView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ComposeHostView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
