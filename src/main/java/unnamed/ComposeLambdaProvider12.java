@@ -4,12 +4,12 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 
 /**
  * The import screen's list while no profile is loaded: the import methods. Clipboard imports the
  * clipboard's text; file picks a file through importLauncher; QR opens the scanner once the camera
- * may be used (else the camera notice first); manual is the text form (ConfigFieldContent).
+ * may be used, else the camera notice first (ConnectTask kind 3); manual is the text form
+ * (ConfigFieldContent).
  */
 public final class ComposeLambdaProvider12 implements EventHandler2 {
     public final long accent;
@@ -51,11 +51,8 @@ public final class ComposeLambdaProvider12 implements EventHandler2 {
             importLauncher.launch(new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"));
             return Unit.INSTANCE;
         }));
-        items.item(method(StringResources.import_method_qr, StringResources.import_scan_qr_camera, () -> {
-            boolean granted = context.checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
-            (granted ? scannerVisible : noticeVisible).setValue(Boolean.TRUE);
-            return Unit.INSTANCE;
-        }));
+        items.item(method(StringResources.import_method_qr, StringResources.import_scan_qr_camera,
+                new ConnectTask(context, scannerVisible, noticeVisible, 3)));
         ConfigFieldContent manual = new ConfigFieldContent(accent, darkMode, textState, sourceState, nameState, context, errorState,
                 profileState, scannerVisible);
         items.item((TwoArgFunction) (composer, changed) -> manual.invoke(null, composer, 0));
