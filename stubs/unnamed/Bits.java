@@ -150,6 +150,11 @@ public final class Bits {
         return updateChangedFlags(flags);
     }
 
+    /** The changed flags of a restarted call; see {@link #updateChangedFlags}. */
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     /**
      * Modifier.scrollable(state, orientation, enabled, ...): chains the scrollable element after
      * modifier; nothing is measured or scrolled.

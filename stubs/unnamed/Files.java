@@ -60,4 +60,20 @@ public final class Files {
     public static MediaType parse(String value) {
         return toMediaType(value);
     }
+
+    /**
+     * Brush.verticalGradient (vertical) or horizontalGradient of the colour stops from 0 to extent
+     * pixels: a linear gradient brush from offset zero to (0, extent) or (extent, 0).
+     */
+    public static Object access$createGradient(Canvas2 scope, boolean vertical, Stop[] stops, float extent) {
+        List<Color> colors = new ArrayList<>(stops.length);
+        List<Float> fractions = new ArrayList<>(stops.length);
+        for (Stop stop : stops) {
+            colors.add(new Color(stop.color));
+            fractions.add(stop.fraction);
+        }
+        long x = Float.floatToRawIntBits(vertical ? 0.0f : extent) & 0xffffffffL;
+        long y = Float.floatToRawIntBits(vertical ? extent : 0.0f) & 0xffffffffL;
+        return new LinearGradientBrush(colors, fractions, 0L, (x << 32) | y);
+    }
 }

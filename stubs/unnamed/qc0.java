@@ -8,7 +8,7 @@ import android.content.Context;
  * (ComposerScope, which is meant to extend this class) implements. S mirrors "inserting": the
  * composer sets it while a group is composed for the first time.
  */
-public abstract class qc0 {
+public abstract class qc0 implements Composer {
     /** True while the current group is being inserted (composed for the first time). */
     public boolean S;
 
