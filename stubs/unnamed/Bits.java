@@ -176,4 +176,15 @@ public final class Bits {
             int changed, int defaults) {
         IconKt.icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /**
+     * A dialog composable of a modifier and content as ErrorDialogContent's last kind restarts it:
+     * a "dialog" node with the modifier, the content inside.
+     */
+    public static void renderDialog(StateHolder2 modifier, ComposableLambda content, ComposerScope composer, int changed) {
+        ComposeNodeFactories.startLeaf(composer, "dialog");
+        NodeSetter.set(composer, ComposeNodeFactories.setModifier, modifier);
+        content.invoke(composer, Integer.valueOf(0));
+        composer.endNode();
+    }
 }

@@ -10,6 +10,11 @@ public interface ComposeContext {
         return 1.0F;
     }
 
+    /** Density.toPx: dp to pixels. */
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+
     /** Horizontal scale; 1 unless a scaled context overrides it. */
     default float getScaleX() {
         return 1.0F;

@@ -17,6 +17,7 @@ public final class ComposeNodeFactories {
     public static final ComposeFunction CONSTRUCTOR = constructor;
     public static final NodeUpdater SET_MEASURE_POLICY = setMeasurePolicy;
     public static final NodeUpdater SET_LOCALS = setLocalMap;
+    public static final NodeUpdater SET_LOCAL_MAP = setLocalMap;
     public static final NodeUpdater SET_KEY_HASH = setKeyHash;
     public static final NodeUpdater SET_MODIFIER = setModifier;
     public static final NodeUpdater setText = new NodeUpdater(NodeUpdater.TEXT);

@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class ComposeUiNode {
     public static final ComposeUiNode companion = new ComposeUiNode();
+    /** The companion under the name the dialog box reads it by. */
+    public static final ComposeUiNode COMPANION = companion;
 
     private ComposeUiNode() {
     }

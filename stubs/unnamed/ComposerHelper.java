@@ -65,4 +65,9 @@ public final class ComposerHelper {
     public static void reconcileNode(int key, ComposerScope composer, int value, NodeUpdater setter) {
         updateKeyHash(key, composer, value, setter);
     }
+
+    /** {@link HashUtil#applyKeyHash} under the name the dialog box uses. */
+    public static void applyKeyHash(int keyHash, ComposerScope composer, int value, NodeUpdater setter) {
+        HashUtil.applyKeyHash(keyHash, composer, value, setter);
+    }
 }

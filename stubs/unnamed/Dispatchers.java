@@ -25,4 +25,9 @@ public final class Dispatchers {
         }
         return new ShareableFlowAdapter(capacity, overflow, context, flow);
     }
+
+    /** The composer's compound key hash (see {@link CompositionKeys#currentKeyHash}) under the name the dialog box uses. */
+    public static int currentKeyHash(ComposerScope composer) {
+        return CompositionKeys.currentKeyHash(composer);
+    }
 }

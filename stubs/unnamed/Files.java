@@ -76,4 +76,20 @@ public final class Files {
         long y = Float.floatToRawIntBits(vertical ? extent : 0.0f) & 0xffffffffL;
         return new LinearGradientBrush(colors, fractions, 0L, (x << 32) | y);
     }
+
+    /** The UI toolkit's {@code Size(width, height)} packed in a long: width's bits high, height's low. */
+    public static long packSize(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    /**
+     * A composable of a modifier and content as ErrorDialogContent kind 1 restarts it: a "box"
+     * node with the modifier, the content inside.
+     */
+    public static void renderContent(StateHolder2 modifier, ComposableLambda content, ComposerScope composer, int changed) {
+        ComposeNodeFactories.startLeaf(composer, "box");
+        NodeSetter.set(composer, ComposeNodeFactories.setModifier, modifier);
+        content.invoke(composer, Integer.valueOf(0));
+        composer.endNode();
+    }
 }

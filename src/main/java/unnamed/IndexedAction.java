@@ -5,9 +5,19 @@ public final class IndexedAction implements TwoArgFunction {
     public final int kind;
     public final QuotaManager manager;
 
+    /** A magnifier's source centre (kinds 1 and 2): answers what center answers. */
+    public final Action center;
+
     public IndexedAction(int kind, QuotaManager manager) {
         this.kind = kind;
         this.manager = manager;
+        this.center = null;
+    }
+
+    public IndexedAction(int kind, Action center) {
+        this.kind = kind;
+        this.manager = null;
+        this.center = center;
     }
 
     @Override

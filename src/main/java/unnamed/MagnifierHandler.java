@@ -8,10 +8,10 @@ public final class MagnifierHandler extends Lambda2 implements EventHandler2 {
    public final MutableState3 positionState;
 
    public MagnifierHandler(ComposeContext magnifierState, MutableState3 positionState, int kind) {
+      super(1);
       this.kind = kind;
       this.magnifierState = magnifierState;
       this.positionState = positionState;
-      super(1);
    }
 
    @Override

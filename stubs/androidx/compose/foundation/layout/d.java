@@ -46,6 +46,11 @@ public final class d {
         return StateHolder2.of(modifier).then(new Size("size", width, height));
     }
 
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight) in dp (NaN where not given). */
+    public static StateHolder2 n(StateHolder2 modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
+        return StateHolder2.of(ToolkitNodes.then(modifier, "sizeIn", minWidth, minHeight, maxWidth, maxHeight));
+    }
+
     /** width(dp). */
     public static StateHolder2 o(le2 modifier, float width) {
         return StateHolder2.of(modifier).then(new Size("width", width, Float.NaN));
