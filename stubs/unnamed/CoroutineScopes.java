@@ -39,4 +39,9 @@ public abstract class CoroutineScopes extends ViewModelScopes {
     public void bind(DbStatement statement, Object entity) {
         bind((SqliteStatement) statement, entity);
     }
+
+    /** ColorModel equality: the packed models are the same. */
+    public static boolean modelEquals(long model, long other) {
+        return model == other;
+    }
 }

@@ -234,4 +234,15 @@ public final class ObjectUtils {
     public static boolean equalsInt(Object value, int expected) {
         return value instanceof Integer && (Integer) value == expected;
     }
+
+    /**
+     * ColorSpace.adapt(Illuminant.D50) as the colour connector calls it: an RGB space adapted to
+     * the D50 white point with Bradford; any other space as it is.
+     */
+    public static ColorSpaceDef adaptColorSpace(ColorSpaceDef space) {
+        if (space instanceof RgbColorSpaceDef) {
+            return ((RgbColorSpaceDef) space).adapt(WhitePoint.D50);
+        }
+        return space;
+    }
 }

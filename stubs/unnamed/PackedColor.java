@@ -22,4 +22,24 @@ public final class PackedColor {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    /** Color.red of a packed colour (see {@link ColorValue#red}). */
+    public static float red(long color) {
+        return ColorValue.red(color);
+    }
+
+    /** Color.green of a packed colour. */
+    public static float green(long color) {
+        return ColorValue.green(color);
+    }
+
+    /** Color.blue of a packed colour. */
+    public static float blue(long color) {
+        return ColorValue.blue(color);
+    }
+
+    /** Color.alpha of a packed colour. */
+    public static float alpha(long color) {
+        return ColorValue.alpha(color);
+    }
 }
