@@ -6,7 +6,7 @@ package unnamed;
  * {@link ComposableLambda} does, with 0 to 2 leading arguments before the composer and the changed
  * flags.
  */
-public class ComposableBlock implements TwoArgFunction {
+public class ComposableBlock implements TwoArgFunction, ComposableSlot {
     public final int key;
     public final boolean tracked;
     public Object block;

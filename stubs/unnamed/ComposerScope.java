@@ -479,6 +479,16 @@ public final class ComposerScope extends qc0 {
         frame.skipRest = true;
     }
 
+    /** Opens a restart group under the name the context menu's scope uses (see {@link #startRestartGroup}). */
+    public void startGroup(int key) {
+        startGroup(key, null);
+    }
+
+    /** {@link #skipToGroupEnd} under the name the context menu's scope uses. */
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
     /** Skips the current group's remaining content; same as {@link #skipToGroupEnd}. */
     public void skipCurrentGroup() {
         skipToGroupEnd();
@@ -522,16 +532,21 @@ public final class ComposerScope extends qc0 {
         S = inserting;
     }
 
-    /** Closes the innermost open group, dropping what its content did not come to this time. */
-    public void endGroup() {
+    /**
+     * Closes the innermost open group, dropping what its content did not come to this time. Code
+     * that opened a restart group through {@link #startGroup(int)} reads the answer as the group's
+     * restart scope: none, as with {@link #endRestartGroup}.
+     */
+    public RestartScope endGroup() {
         if (frames.size() <= 1) {
-            return;
+            return null;
         }
         Frame frame = frames.pop();
         finishFrame(frame);
         compoundKeyHash = frame.savedHash;
         inserting = frames.peek().inserting;
         S = inserting;
+        return null;
     }
 
     private void finishFrame(Frame frame) {
