@@ -9,6 +9,8 @@ import android.view.ViewGroup;
  */
 public class AppComponent extends ViewGroup {
     public boolean showLayoutBounds;
+    /** The focus owner of the host's node tree ({@code Owner.focusOwner}). */
+    public final FocusOwner focusOwner = new FocusOwner();
 
     public AppComponent(Context context) {
         super(context);
@@ -20,5 +22,9 @@ public class AppComponent extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
+
+    public FocusOwner getFocusOwner() {
+        return focusOwner;
     }
 }

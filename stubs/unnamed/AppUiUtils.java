@@ -256,4 +256,9 @@ public final class AppUiUtils {
     public static long iconTintColor(ComposerScope composer) {
         return TableReader.iconTintColor(composer);
     }
+
+    /** requireView() of a modifier node: its owner, the host view. */
+    public static android.view.View getAttachedView(ke2 node) {
+        return (android.view.View) CloseUtil.requireOwner(node);
+    }
 }

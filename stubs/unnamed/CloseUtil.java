@@ -168,4 +168,16 @@ public class CloseUtil {
     public static void spacer(ComposerScope composer, StateHolder2 modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    /**
+     * requireOwner() of a modifier node: the owner of its layout node; a node whose layout node is
+     * not attached fails.
+     */
+    public static NodeOwner requireOwner(ke2 node) {
+        NodeOwner owner = iv1.of(node).owner;
+        if (owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return owner;
+    }
 }

@@ -44,4 +44,45 @@ public abstract class CoroutineScopes extends ViewModelScopes {
     public static boolean modelEquals(long model, long other) {
         return model == other;
     }
+
+    /**
+     * FocusDirection.toAndroidFocusDirection: up 33, down 130, left 17, right 66, next FOCUS_FORWARD
+     * (2), previous FOCUS_BACKWARD (1); enter, exit and others have none (null).
+     */
+    public static Integer toFocusDirection(int direction) {
+        switch (direction) {
+            case 1:
+                return android.view.View.FOCUS_FORWARD;
+            case 2:
+                return android.view.View.FOCUS_BACKWARD;
+            case 3:
+                return android.view.View.FOCUS_LEFT;
+            case 4:
+                return android.view.View.FOCUS_RIGHT;
+            case 5:
+                return android.view.View.FOCUS_UP;
+            case 6:
+                return android.view.View.FOCUS_DOWN;
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * View.requestInteropFocus(direction, rect): a view group that already has focus keeps it; a
+     * focusable group without focus, or a plain view, asks for it in the direction; with no
+     * direction a plain requestFocus().
+     */
+    public static boolean requestInteropFocus(android.view.View view, Integer direction, android.graphics.Rect rect) {
+        if (direction == null) {
+            return view.requestFocus();
+        }
+        if (!(view instanceof android.view.ViewGroup)) {
+            return view.requestFocus(direction, rect);
+        }
+        if (view.isFocused()) {
+            return true;
+        }
+        return view.requestFocus(direction, rect);
+    }
 }

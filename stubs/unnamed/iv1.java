@@ -17,4 +17,7 @@ public class iv1 {
     public static synchronized iv1 of(ke2 node) {
         return OWNERS.computeIfAbsent(node, key -> new iv1());
     }
+
+    /** The owner (host view) the layout node is attached to; null while detached. */
+    public NodeOwner owner;
 }

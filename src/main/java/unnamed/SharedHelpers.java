@@ -2358,4 +2358,38 @@ public abstract class SharedHelpers {
         composer.endNode();
         composer.end(false);
     }
+
+    /**
+     * The focused node's bounds (from the focus owner, in hostView's coordinates) in interopView's
+     * coordinates: hostView's screen offset added, interopView's taken away. Null when no node has
+     * bounds.
+     */
+    public static final Rect getViewBoundsOnScreen(FocusOwner focusOwner, View hostView, View interopView) {
+        RectF2 bounds = focusOwner.getFocusRect();
+        if (bounds == null) {
+            return null;
+        }
+        int[] hostLocation = new int[2];
+        hostView.getLocationOnScreen(hostLocation);
+        int[] interopLocation = new int[2];
+        interopView.getLocationOnScreen(interopLocation);
+        int dx = hostLocation[0] - interopLocation[0];
+        int dy = hostLocation[1] - interopLocation[1];
+        return new Rect((int) bounds.left + dx, (int) bounds.top + dy, (int) bounds.right + dx, (int) bounds.bottom + dy);
+    }
+
+    /** View.containsDescendant: whether other is parent itself or lies inside it. */
+    public static final boolean sharesParent(View parent, View other) {
+        ViewParent current = other.getParent();
+        if (other == parent) {
+            return true;
+        }
+        while (current != null) {
+            if (current == parent) {
+                return true;
+            }
+            current = current.getParent();
+        }
+        return false;
+    }
 }
