@@ -57,7 +57,18 @@ public final class LayoutNodeInfo {
     /** Any other value a control keeps on its node. */
     public Object content;
 
+    /** The subcompositions of a subcompose layout rooted at this node, once it has one. */
+    public SlotCompositionState subcompositionState;
+
     public LayoutNodeInfo() {
+    }
+
+    /**
+     * LayoutNode.requestRemeasure(forceRequest, scheduleMeasureAndLayout, invalidateIntrinsics) with
+     * Kotlin's default mask: the node's layout is redone on the next pass of its composition.
+     */
+    public static void requestRemeasure(LayoutNodeInfo node, boolean forceRequest, int defaults) {
+        node.invalidate();
     }
 
     /** Joins the node to the composition that made it. */

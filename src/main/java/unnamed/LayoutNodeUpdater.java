@@ -10,9 +10,9 @@ public final class LayoutNodeUpdater extends Lambda2 implements BinaryFunction {
     public final SlotLayoutState owner;
 
     public LayoutNodeUpdater(SlotLayoutState owner, int kind) {
+        super(2);
         this.kind = kind;
         this.owner = owner;
-        super(2);
     }
 
     @Override
