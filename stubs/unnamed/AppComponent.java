@@ -11,6 +11,10 @@ public class AppComponent extends ViewGroup {
     public boolean showLayoutBounds;
     /** The focus owner of the host's node tree ({@code Owner.focusOwner}). */
     public final FocusOwner focusOwner = new FocusOwner();
+    /** The root of the host's layout node tree. */
+    public final LayoutNodeInfo root = new LayoutNodeInfo();
+    /** The host's content capture (translation) manager. */
+    public final ContentCaptureController contentCaptureManager = new ContentCaptureController(this);
 
     public AppComponent(Context context) {
         super(context);
@@ -26,5 +30,9 @@ public class AppComponent extends ViewGroup {
 
     public FocusOwner getFocusOwner() {
         return focusOwner;
+    }
+
+    public ContentCaptureController getContentCaptureManager$ui_release() {
+        return contentCaptureManager;
     }
 }

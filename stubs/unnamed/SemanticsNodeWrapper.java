@@ -15,6 +15,8 @@ public final class SemanticsNodeWrapper {
     public final LayoutNodeInfo node;
     public final boolean isFake;
     public final Config unmergedConfig;
+    /** The node's own properties under the name content capture reads them by. */
+    public final Config holder;
     public SemanticsNodeWrapper parentNode;
     public final List<SemanticsNodeWrapper> childNodes = new ArrayList<>();
     public RectF2 rect;
@@ -25,6 +27,7 @@ public final class SemanticsNodeWrapper {
         this.node = layoutNode;
         this.isFake = isFake;
         this.unmergedConfig = unmergedConfig != null ? unmergedConfig : new Config();
+        this.holder = this.unmergedConfig;
     }
 
     /** The children; flags bit 2 (4) asks for the unmerged children, which is all there are here. */
@@ -68,6 +71,8 @@ public final class SemanticsNodeWrapper {
     /** A node's semantics properties; {@code props} are the {@link SemanticsConfig} entries. */
     public static final class Config extends SemanticsConfig {
         public final Props props = entries;
+        /** The properties as content capture looks them up. */
+        public final NodePropertyStore properties = entries;
         public boolean isClearingSemantics;
         public boolean isMergingSemanticsOfDescendants;
     }
@@ -76,7 +81,7 @@ public final class SemanticsNodeWrapper {
      * Semantics properties in the toolkit's open-addressing map layout: keys and values arrays and
      * metadata words of eight control bytes (below 0x80 a full slot, 0x80 empty).
      */
-    public static final class Props {
+    public static final class Props implements NodePropertyStore {
         private final Map<Object, Object> entries = new LinkedHashMap<>();
         public Object[] keys = new Object[8];
         public Object[] values = new Object[8];
