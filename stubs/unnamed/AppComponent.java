@@ -9,6 +9,12 @@ import android.view.ViewGroup;
  */
 public class AppComponent extends ViewGroup {
     public boolean showLayoutBounds;
+    /** The focus owner of the host's node tree ({@code Owner.focusOwner}). */
+    public final FocusOwner focusOwner = new FocusOwner();
+    /** The root of the host's layout node tree. */
+    public final LayoutNodeInfo root = new LayoutNodeInfo();
+    /** The host's content capture (translation) manager. */
+    public final ContentCaptureController contentCaptureManager = new ContentCaptureController(this);
 
     public AppComponent(Context context) {
         super(context);
@@ -20,5 +26,13 @@ public class AppComponent extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
+
+    public FocusOwner getFocusOwner() {
+        return focusOwner;
+    }
+
+    public ContentCaptureController getContentCaptureManager$ui_release() {
+        return contentCaptureManager;
     }
 }

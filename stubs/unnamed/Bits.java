@@ -150,6 +150,11 @@ public final class Bits {
         return updateChangedFlags(flags);
     }
 
+    /** The changed flags of a restarted call; see {@link #updateChangedFlags}. */
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     /**
      * Modifier.scrollable(state, orientation, enabled, ...): chains the scrollable element after
      * modifier; nothing is measured or scrolled.
@@ -170,5 +175,16 @@ public final class Bits {
     public static void icon(ImageVector2 icon, String contentDescription, Object modifier, long tint, ComposerScope composer,
             int changed, int defaults) {
         IconKt.icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    /**
+     * A dialog composable of a modifier and content as ErrorDialogContent's last kind restarts it:
+     * a "dialog" node with the modifier, the content inside.
+     */
+    public static void renderDialog(StateHolder2 modifier, ComposableLambda content, ComposerScope composer, int changed) {
+        ComposeNodeFactories.startLeaf(composer, "dialog");
+        NodeSetter.set(composer, ComposeNodeFactories.setModifier, modifier);
+        content.invoke(composer, Integer.valueOf(0));
+        composer.endNode();
     }
 }

@@ -257,4 +257,15 @@ public final class ObjectUtils {
         final CoroutineContext scopeContext = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(real).getCoroutineContext();
         return () -> scopeContext;
     }
+
+    /**
+     * ColorSpace.adapt(Illuminant.D50) as the colour connector calls it: an RGB space adapted to
+     * the D50 white point with Bradford; any other space as it is.
+     */
+    public static ColorSpaceDef adaptColorSpace(ColorSpaceDef space) {
+        if (space instanceof RgbColorSpaceDef) {
+            return ((RgbColorSpaceDef) space).adapt(WhitePoint.D50);
+        }
+        return space;
+    }
 }
