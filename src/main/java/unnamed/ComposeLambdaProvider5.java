@@ -2,7 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -10,8 +17,9 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The import screen's result callbacks, by id: 0 a picked file (its text is imported, source FILE),
- * 1 a scan result (the QR text, or a picked file's text, imported with source QR). A cancelled
- * pick does nothing; an unreadable file shows the malformed-input message.
+ * 1 a scan result (the QR text; for a picked image, the text of the QR code in it, decoded by
+ * ZXing; for another file, its text; imported with source QR). A cancelled pick does nothing; an
+ * unreadable file, or an image with no readable QR code, shows the malformed-input message.
  */
 public final class ComposeLambdaProvider5 implements EventHandler2 {
     /** Files larger than this are not read; the parser rejects such text as too large anyway. */
@@ -51,7 +59,9 @@ public final class ComposeLambdaProvider5 implements EventHandler2 {
                 while (input != null && (read = input.read(chunk)) > 0 && buffer.size() <= MAX_BYTES) {
                     buffer.write(chunk, 0, read);
                 }
-                text = new String(buffer.toByteArray(), StandardCharsets.UTF_8);
+                byte[] bytes = buffer.toByteArray();
+                Bitmap image = id == 1 ? BitmapFactory.decodeByteArray(bytes, 0, bytes.length) : null;
+                text = image != null ? decodeQr(image) : new String(bytes, StandardCharsets.UTF_8);
             } catch (Exception | OutOfMemoryError unreadable) {
                 errorState.setValue(context.getString(StringResources.import_error_malformed));
                 return Unit.INSTANCE;
@@ -59,5 +69,14 @@ public final class ComposeLambdaProvider5 implements EventHandler2 {
             TableReader.importProfile(context, errorState, sourceState, profileState, nameState, pendingFlag, text, null, source);
         }
         return Unit.INSTANCE;
+    }
+
+    /** The text of the QR code in image; throws when it holds none that reads. */
+    private static String decodeQr(Bitmap image) throws Exception {
+        int width = image.getWidth();
+        int height = image.getHeight();
+        int[] pixels = new int[width * height];
+        image.getPixels(pixels, 0, width, 0, 0, width, height);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)))).getText();
     }
 }
