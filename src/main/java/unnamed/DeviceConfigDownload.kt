@@ -32,3 +32,23 @@ fun ApiClientHolder.downloadConnectConfig(token: String): PendingResult? {
     }
     return result
 }
+
+/**
+ * The first load of the configs, which MainActivity starts on resume while the view model is not
+ * ready (VpnStateCoroutine kind 18): with a saved access token the device's server-managed config
+ * is downloaded with it into the config database; without one, recoverXrayTokenJob binds a device
+ * token, saves it and downloads the config with it. A failure is logged. Blocking: call it off the
+ * main thread.
+ */
+fun ApiClientHolder.loadManagedConfig() {
+    try {
+        val token = authPrefs.accessToken
+        if (token.isNullOrEmpty()) {
+            runBlocking { recoverXrayTokenJob(this@loadManagedConfig) }
+        } else {
+            downloadConnectConfig(token)
+        }
+    } catch (e: Exception) {
+        logMessage("config download failed: " + e.javaClass.simpleName)
+    }
+}

@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * Work MainActivity starts on resume: kind 19 refreshes the VPN status shown on the screen,
- * kind 18 loads the configs and locations when the view model is not ready.
+ * kind 18 loads the configs and locations when the view model is not ready: the device's
+ * server-managed config is downloaded from the backend (loadManagedConfig), then the locations are
+ * reloaded.
  */
 public final class VpnStateCoroutine extends BlockingSuspendJob {
     public final int kind;
@@ -15,6 +17,9 @@ public final class VpnStateCoroutine extends BlockingSuspendJob {
 
     @Override
     protected Object work() {
+        if (kind == 18) {
+            DeviceConfigDownloadKt.loadManagedConfig(viewModel);
+        }
         return null;
     }
 
