@@ -27,6 +27,15 @@ public final class ConfigRepository2 {
         }
     }
 
+    /**
+     * A store over the given config database (AppContainer's, where the imports and the server
+     * syncs keep their rows) in place of the one ProxyConfigHelper opens.
+     */
+    public ConfigRepository2(Context context, ConfigDatabase database) {
+        this(context);
+        this.database = database;
+    }
+
     /** The config database, opened on first use. */
     public ConfigDatabase getDatabase() {
         ConfigDatabase db = database;

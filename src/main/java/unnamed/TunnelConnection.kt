@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The main view model's sing-box connection. [connect] opens the chosen stored config (the
- * selected one, else the newest), builds its sing-box JSON, opens a session attempt
+ * selected one, else the newest, among those [ManagedConfigRestorer] restores), builds its sing-box JSON, opens a session attempt
  * ([VpnSessionManager]) and starts SingBoxVpnService with `singbox.CONNECT` through
  * [VpnServiceLauncher]; then a command client of its own attaches to the service's command
  * server: its status messages mark the tunnel connected and carry the traffic counters, and its
@@ -85,12 +85,12 @@ class TunnelConnection(private val holder: ApiClientHolder) {
 
         suspend fun start() {
             val container = AppContainer.getInstance(holder.context)
-            val rows = container.database.configDao().getAllConfigs().filter { it.status == ConfigStatus.ACTIVE }
-            val selected = holder.currentState().selectedSavedConfigId
-            val row: VpnConfigEntity = rows.firstOrNull { it.configId == selected }
-                ?: rows.maxByOrNull { it.receivedAt ?: 0L } ?: throw IllegalStateException("no saved config")
             val factory = container.configLazy.value.dispatcherHolder
-            val profile = ConfigRepository2.decodeStoredConfig(ConfigRepository2.Companion.getInstance(holder.context), row, factory)?.second
+            // The stored configs that open: user-imported ones and the server-managed ones restored.
+            val rows = ManagedConfigRestorer(ConfigRepository2(holder.context, container.database), factory).restore()
+            val selected = holder.currentState().selectedSavedConfigId
+            val (row: VpnConfigEntity, profile) = rows.firstOrNull { it.first.configId == selected }
+                ?: rows.maxByOrNull { it.first.receivedAt ?: 0L } ?: throw IllegalStateException("no saved config")
             val config = when (profile) {
                 is XrayKey -> SingBoxConfigs.buildProxyConfig(profile.config)
                 is ParsedProfile -> profile.profile

@@ -1,5 +1,7 @@
 package app.settings.device
 
+import android.Manifest
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 
@@ -10,13 +12,16 @@ import backend.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.json.JSONObject
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowVpnService
 
 import unnamed.AppContainer
 import unnamed.AuthPrefs
@@ -28,7 +33,8 @@ import unnamed.SyncPolicy
  * Issues 4 and 5 from the program's start: the first resume, with no session yet, binds a device
  * token with the backend, saves it, and downloads the device's config, which ends as a sealed
  * server-managed row in the config database and among the screen's saved configs; the locations
- * are then loaded with that token, and the panel lists the config's node by its country.
+ * are then loaded with that token, and the panel lists the config's node by its country. The
+ * connect control restores that server-managed config and starts sing-box with its server.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConfigDownloadTest {
@@ -46,7 +52,7 @@ class ConfigDownloadTest {
     }
 
     @Test
-    fun theFirstResumeDownloadsTheDevicesServerManagedConfig() {
+    fun theFirstResumeDownloadsTheDevicesConfigWhichListsAndConnects() {
         AppContainer.instance = null
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val viewModel = activity.viewModel
@@ -63,6 +69,18 @@ class ConfigDownloadTest {
         assertTrue(host.describe(), host.root.findClickable(activity.getString(R.string.main_menu_apps))!!.performClick())
         ShadowLooper.idleMainLooper()
         assertTrue(host.describe(), host.root.findClickable(java.util.Locale("", "DE").displayCountry) != null)
+
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        host.root.findAll { "connect_button" == it.role }.single().performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(host.describe(), host.root.findClickable(activity.getString(R.string.vpn_disclosure_agree))!!.performClick())
+        ShadowLooper.idleMainLooper()
+        ShadowVpnService.setPrepareResult(null)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        val connect = waitFor { shadowOf(app).nextStartedService }
+        assertEquals(row.configId, viewModel.currentState().activeSavedConfigId)
+        val proxy = JSONObject(connect.getStringExtra("singbox.cfg.json")!!).getJSONArray("outbounds").getJSONObject(0)
+        assertTrue(proxy.toString(), proxy.getString("server").endsWith(".backend.example"))
     }
 
     /** Runs the main looper until [value] gives a result that is neither null nor false (5 s). */
