@@ -36,18 +36,22 @@ fun ApiClientHolder.downloadConnectConfig(token: String): PendingResult? {
 /**
  * The first load of the configs, which MainActivity starts on resume while the view model is not
  * ready (VpnStateCoroutine kind 18): with a saved access token the device's server-managed config
- * is downloaded with it into the config database; without one, recoverXrayTokenJob binds a device
- * token, saves it and downloads the config with it. A failure is logged. Blocking: call it off the
- * main thread.
+ * is downloaded with it into the config database; without one, or when the backend refuses it
+ * (HTTP 401), recoverXrayTokenJob binds a new device token, saves it and downloads the config with
+ * it. A failure is logged. Blocking: call it off the main thread.
  */
 fun ApiClientHolder.loadManagedConfig() {
     try {
         val token = authPrefs.accessToken
-        if (token.isNullOrEmpty()) {
-            runBlocking { recoverXrayTokenJob(this@loadManagedConfig) }
-        } else {
-            downloadConnectConfig(token)
+        if (!token.isNullOrEmpty()) {
+            try {
+                downloadConnectConfig(token)
+                return
+            } catch (e: java.io.IOException) {
+                if (e.message != "Config HTTP 401") throw e
+            }
         }
+        runBlocking { recoverXrayTokenJob(this@loadManagedConfig) }
     } catch (e: Exception) {
         logMessage("config download failed: " + e.javaClass.simpleName)
     }

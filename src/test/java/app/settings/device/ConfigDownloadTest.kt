@@ -30,11 +30,11 @@ import unnamed.ConnectionState
 import unnamed.SyncPolicy
 
 /**
- * Issues 4 and 5 from the program's start: the first resume, with no session yet, binds a device
- * token with the backend, saves it, and downloads the device's config, which ends as a sealed
- * server-managed row in the config database and among the screen's saved configs; the locations
- * are then loaded with that token, and the panel lists the config's node by its country. The
- * connect control restores that server-managed config and starts sing-box with its server.
+ * Issues 4 and 5 from the program's start: the first resume, whose saved token the backend no
+ * longer knows, binds a new device token, saves it, and downloads the device's config, which ends
+ * as a sealed server-managed row in the config database and among the screen's saved configs; the
+ * locations are then loaded with that token, and the panel lists the config's node by its country.
+ * The connect control restores that server-managed config and starts sing-box with its server.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConfigDownloadTest {
@@ -54,11 +54,13 @@ class ConfigDownloadTest {
     @Test
     fun theFirstResumeDownloadsTheDevicesConfigWhichListsAndConnects() {
         AppContainer.instance = null
+        AuthPrefs(app).setAccessToken("tok-stale")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val viewModel = activity.viewModel
 
         val row = waitFor { viewModel.currentState().savedConfigs.firstOrNull() } as VpnConfigEntity
         val token = AuthPrefs(app).accessToken!!
+        assertTrue(backend.requests.toString(), token != "tok-stale" && backend.requests.contains("GET /config/tok-stale"))
         assertEquals(BackendStandIn.configIdOf(backend.tokens[token]!!), row.configId)
         assertEquals(ConnectionState.FLUX_MANAGED, row.origin)
         assertEquals(SyncPolicy.SERVER_MANAGED, row.managementPolicy)
