@@ -31,7 +31,7 @@ import java.util.TreeMap;
 public final class CoreEventHandler implements CommandClientHandler {
     public final SingBoxVpnService service;
     public final long startTime = SystemClock.elapsedRealtime();
-    public final AutoSplitRouter trafficTracker;
+    public final NetworkCache trafficTracker;
     /**
      * Maps connection ID to Pair(protocol label, last-seen elapsedRealtime). It holds only
      * tun-inbound connections whose outbound type has a label.
@@ -145,7 +145,7 @@ public final class CoreEventHandler implements CommandClientHandler {
                 if (update != null) {
                     arrayList.add(update);
                 }
-                AutoSplitRouter cache = this.trafficTracker;
+                NetworkCache cache = this.trafficTracker;
                 if (cache != null) {
                     cache.onConnectionEvent(event);
                 }

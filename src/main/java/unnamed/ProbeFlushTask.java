@@ -2,23 +2,24 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** Flushes the probe recorder every interval while its scope lives. */
+/** Flushes the event batcher's host hits to the survey database every interval while its scope lives. */
 public final class ProbeFlushTask extends BlockingTask {
     public static final long INTERVAL_MS = 60_000L;
 
-    public final ProbeRecorder recorder;
+    public final VpnEventBatcher batcher;
     public final int id;
 
-    public ProbeFlushTask(ProbeRecorder recorder, Object completion, int id) {
+    public ProbeFlushTask(VpnEventBatcher batcher, Object completion, int id) {
         super(completion);
-        this.recorder = recorder;
+        this.batcher = batcher;
         this.id = id;
     }
 
     @Override
-    protected void run(Continuation<?> continuation) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected void run(Continuation<?> continuation) throws Exception {
         while (ScopeOps.pause(continuation, INTERVAL_MS)) {
-            recorder.flush();
+            ScopeOps.runSuspending(continuation, (scope, flush) -> batcher.flush((Continuation) flush));
         }
     }
 }

@@ -2,19 +2,20 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** The last flush of a probe recorder after its tunnel closed. */
+/** The event batcher's last flush to the survey database, after its tunnel closed. */
 public final class ProbeUploadTask extends BlockingTask {
-    public final ProbeRecorder recorder;
+    public final VpnEventBatcher batcher;
     public final int id;
 
-    public ProbeUploadTask(ProbeRecorder recorder, Object completion, int id) {
+    public ProbeUploadTask(VpnEventBatcher batcher, Object completion, int id) {
         super(completion);
-        this.recorder = recorder;
+        this.batcher = batcher;
         this.id = id;
     }
 
     @Override
-    protected void run(Continuation<?> continuation) {
-        recorder.flush();
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected void run(Continuation<?> continuation) throws Exception {
+        ScopeOps.runSuspending(continuation, (scope, flush) -> batcher.flush((Continuation) flush));
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Callbacks and lazy factories of the sing-box service, picked by id:
- * 0 automatic split hosts changed (restart to apply), 2 survey run finished, 3 the survey state,
+ * 2 survey run finished, 3 the survey state,
  * 4 the core log, 5 the quota monitor, 6 the local DNS resolver, 7 the service itself (hotspot
  * share server settings), 8 the proxy credentials, 9 daily quota used up (stop the tunnel),
  * 10 the device's total traffic in bytes (null when the platform has no counters).
@@ -25,9 +25,6 @@ public final class ServiceAction implements Function0, Action {
     @Override
     public Object invoke() {
         switch (id) {
-            case 0:
-                service.scheduleRestart("autoSplit direct hosts changed");
-                return kotlin.Unit.INSTANCE;
             case 2:
                 service.log("survey finished");
                 return kotlin.Unit.INSTANCE;

@@ -11,7 +11,7 @@ internal class VpnEventBatcher(
     @JvmField val sessionId: String
 ) {
     private val context: Context = service.applicationContext
-    private val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO)
+    @JvmField val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO)
     /**
      * Lazy, so the repository is created only at the first non-empty flush.
      */

@@ -140,7 +140,7 @@ class VpnSessionManager(
         }
         withContext(
             sessionRepository.dispatcher,
-            SessionFinishTask(sessionRepository, entity, connectedMs, null),
+            { VpnSessionFinalizer(sessionRepository, entity, connectedMs).invokeSuspend() },
         )
         // The next session of this attempt uses this id as its previousSessionId.
         pendingStart?.lastSessionId = current.session.sessionId

@@ -65,14 +65,13 @@ import unnamed.ActionLambda;
 import unnamed.AppFunctions;
 import unnamed.ArrayOps;
 import unnamed.AutoSplitProbeTask;
-import unnamed.AutoSplitRouter;
 import unnamed.BackgroundDispatcher;
-import unnamed.BoundFunctionReference;
 import unnamed.CancellableJob;
 import unnamed.CollectionOps;
 import unnamed.ColorResources;
 import unnamed.CommonLambdas;
 import unnamed.ConfigNormalizer;
+import unnamed.ConfigStore;
 import unnamed.CoreEventHandler;
 import unnamed.ConnectionFeed;
 import unnamed.CoreLog;
@@ -100,13 +99,13 @@ import unnamed.LazyValue;
 import unnamed.LocalDnsResolver;
 import unnamed.MappingSequence;
 import unnamed.MonitorLock;
+import unnamed.NetworkCache;
 import unnamed.NetworkMonitorCallback;
 import unnamed.NetworkRestartTask;
 import unnamed.NormalizerConfig;
 import unnamed.NotificationBuilder;
 import unnamed.PlatformErrors;
 import unnamed.ProbeFlushTask;
-import unnamed.ProbeRecorder;
 import unnamed.ProbeUploadTask;
 import unnamed.ProfileRelay;
 import unnamed.ProxyCredentials;
@@ -149,6 +148,7 @@ import unnamed.SurveyRuntime;
 import unnamed.SurveyState;
 import unnamed.UnitValue;
 import unnamed.VpnProfile;
+import unnamed.VpnEventBatcher;
 import unnamed.VpnProfiles;
 import unnamed.VpnServiceSupplier;
 import unnamed.WhenErrors;
@@ -197,10 +197,10 @@ public final class SingBoxVpnService
      */
     public String configJson;
     public volatile String surveyPlanJson;
-    public volatile ProbeRecorder eventBatcher;
+    public volatile VpnEventBatcher eventBatcher;
     public SplitTunnelMode splitTunnelMode;
     public Set splitPackages;
-    public volatile AutoSplitRouter networkCache;
+    public volatile NetworkCache networkCache;
     public volatile boolean connectionChecks;
     public volatile boolean speedChecks;
 
@@ -871,8 +871,8 @@ public final class SingBoxVpnService
         try {
             proxyCredentials = null;
             try {
-                AutoSplitRouter router = networkCache;
-                if (router != null) router.close();
+                NetworkCache router = networkCache;
+                if (router != null) router.shutdown();
             } catch (Throwable ignored) {
             }
             networkCache = null;
@@ -885,7 +885,7 @@ public final class SingBoxVpnService
             surveyController = null;
 
             try {
-                ProbeRecorder recorder = eventBatcher;
+                VpnEventBatcher recorder = eventBatcher;
                 if (recorder != null) {
                     // The recorder's own scope is cancelled first. The upload then runs in a fresh
                     // scope, so the recorded probe data is still sent after the recorder has
@@ -1091,9 +1091,9 @@ public final class SingBoxVpnService
             String networkKey = service.networkKey(cm);
             String previousKey = service.lastNetworkKey;
             if (networkKey != null && !StringChecks.isBlank(networkKey) && !networkKey.equals(previousKey)) {
-                AutoSplitRouter router = service.networkCache;
+                NetworkCache router = service.networkCache;
                 if (router != null) {
-                    router.cancelProbes(null);
+                    router.injectNetwork(activeNetwork);
                 }
                 service.lastNetwork = activeNetwork;
                 service.lastNetworkKey = networkKey;
@@ -1801,13 +1801,13 @@ public final class SingBoxVpnService
                         throw new IllegalArgumentException("Automatic split tunneling requires a supported SingBox VPN profile");
                     }
                     String packageName = getPackageName();
-                    ProbeRecorder recorder = this.eventBatcher = new ProbeRecorder(this, packageName);
-                    BoundFunctionReference openProbeSocket = new BoundFunctionReference(2, establishedProfile, VpnProfile.class, "openAutomaticProbeSocket",
+                    VpnEventBatcher recorder = this.eventBatcher = new VpnEventBatcher(this, packageName);
+                    ConfigStore openProbeSocket = new ConfigStore(2, establishedProfile, VpnProfile.class, "openAutomaticProbeSocket",
                             "openAutomaticProbeSocket(Ljava/lang/String;I)Ljava/net/Socket;", 0, 0, 9);
-                    ServiceAction probeAction = new ServiceAction(this, 0);
-                    BoundFunctionReference recordProbe = new BoundFunctionReference(2, recorder, ProbeRecorder.class, "record", "record(Ljava/lang/String;Ljava/lang/String;)V",
+                    VpnServiceSupplier probeAction = new VpnServiceSupplier(this, 0);
+                    ConfigStore recordProbe = new ConfigStore(2, recorder, VpnEventBatcher.class, "record", "record(Ljava/lang/String;Ljava/lang/String;)V",
                             0, 0, 10);
-                    resolvedJson = (networkCache = new AutoSplitRouter(this, openProbeSocket, probeAction, recordProbe)).rewriteConfig(establishedProfile.runtimeJson);
+                    resolvedJson = (networkCache = new NetworkCache(this, openProbeSocket, probeAction, recordProbe)).injectRouteConfig(establishedProfile.runtimeJson);
                 } else if (establishedProfile != null) {
                     resolvedJson = establishedProfile.runtimeJson;
                 }
@@ -1840,12 +1840,12 @@ public final class SingBoxVpnService
                     long engineStarted = SystemClock.elapsedRealtime();
                     sessionProofJob = AppFunctions.launch(scope, null, null, new SessionProofTask(engineStarted, this, server, establishedProfile, null), 3);
                 }
-                AutoSplitRouter router = networkCache;
-                // The probeJob check keeps a single probe task per router.
-                if (router != null && router.probeJob == null) {
-                    router.probeJob = AppFunctions.launch(router.scope, null, null, new AutoSplitProbeTask(router, null, 0), 3);
+                NetworkCache router = networkCache;
+                // The timer check keeps a single probe task per router.
+                if (router != null && router.getTimer() == null) {
+                    router.setTimer(AppFunctions.launch(router.getScope(), null, null, new AutoSplitProbeTask(router, null, 0), 3));
                 }
-                ProbeRecorder batcher = eventBatcher;
+                VpnEventBatcher batcher = eventBatcher;
                 if (batcher != null) {
                     AppFunctions.launch(batcher.scope, null, null, new ProbeFlushTask(batcher, null, 15), 3);
                 }
