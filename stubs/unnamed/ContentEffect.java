@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 
 /**
- * Load effect of the preview: asks action for the product items (a list), picks the first as the
- * product when none is chosen, and fills its description and price from the item when it is a map
- * or JSON object. eventHandler is told when loading finished.
+ * Load effect of the preview: asks action for the product items (a list: the bank-transfer
+ * plans), picks the first as the product when none is chosen (a plan by its code), and fills its
+ * description and price from the item when it is a map or JSON object. eventHandler is then given
+ * the chosen product (the bank-transfer QR request for that plan).
  */
 public final class ContentEffect extends SuspendBlock {
     public final MutableState3 isPremium;
@@ -38,12 +39,13 @@ public final class ContentEffect extends SuspendBlock {
             items.setValue(list);
             if (productId.getValue() == null && !list.isEmpty()) {
                 Object first = list.get(0);
-                productId.setValue(field(first, "productId", String.valueOf(first)));
+                productId.setValue(first instanceof BankTransferPlan ? ((BankTransferPlan) first).code
+                        : field(first, "productId", String.valueOf(first)));
                 description.setValue(field(first, "description", null));
                 price.setValue(field(first, "price", null));
             }
         }
-        eventHandler.invoke(null);
+        eventHandler.invoke(productId.getValue());
         return kotlin.Unit.INSTANCE;
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Options content of the preview button: toggles premium, bumps the reload counter (which
- * restarts the content effect) and clears the loaded product data.
+ * Options content of the preview button (the bank-transfer dialog's text): lists the loaded plans;
+ * it toggles premium, bumps the reload counter (which restarts the content effect) and clears the
+ * loaded product data.
  */
 public final class OptionsContent implements TwoArgFunction {
     public final MutableState3 isPremium;
@@ -37,8 +38,27 @@ public final class OptionsContent implements TwoArgFunction {
         counter.setIntValue(counter.getIntValue() + 1);
     }
 
+    /**
+     * The dialog's text: when plans are loaded, the choose-plan line and a text button per
+     * bank-transfer plan (its tier, months and amount); a press chooses that plan and reloads.
+     */
     @Override
     public Object invoke(Object composer, Object changed) {
+        ComposerScope scope = (ComposerScope) composer;
+        Object loaded = items.getValue();
+        if (loaded instanceof java.util.List && !((java.util.List<?>) loaded).isEmpty()) {
+            ResourcesKt.text(scope, AppUiUtils.string(scope.getContext(), StringResources.renewal_qr_choose_plan));
+            for (Object item : (java.util.List<?>) loaded) {
+                if (item instanceof BankTransferPlan) {
+                    BankTransferPlan plan = (BankTransferPlan) item;
+                    ResourcesKt.emitButton("text_button", () -> {
+                        productId.setValue(plan.code);
+                        reload();
+                        return kotlin.Unit.INSTANCE;
+                    }, null, true, AppUiUtils.label(plan.tier + " · " + plan.periodMonths + " · " + plan.amount), scope);
+                }
+            }
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

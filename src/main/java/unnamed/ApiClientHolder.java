@@ -645,8 +645,23 @@ public class ApiClientHolder {
         tunnel.connect();
     }
 
-    public List bankTransferPlans() {
-        return Collections.emptyList();
+    /**
+     * The plans the bank-transfer dialog offers (ActionDispatcher case 19's body): a renewal
+     * session's token, then the backend's plan list for the device id. Blocking; an empty list
+     * fails.
+     */
+    public List bankTransferPlans() throws java.io.IOException, org.json.JSONException {
+        String token = backendApi.fetchRenewalSession().token;
+        org.json.JSONArray items = backendApi.postBankTransfer(token, readToken(this), "plans", new org.json.JSONObject())
+                .getJSONArray("plans");
+        ArrayList plans = new ArrayList<>(items.length());
+        for (int index = 0; index < items.length(); index++) {
+            plans.add(BackendApi.parseBankTransferPlan(items.getJSONObject(index)));
+        }
+        if (plans.isEmpty()) {
+            Failures.raise("No bank transfer plans");
+        }
+        return plans;
     }
 
     public void reportRenewalBankOpened(String plan) {

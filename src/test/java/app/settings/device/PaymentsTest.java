@@ -1,10 +1,12 @@
 package app.settings.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import backend.BackendStandIn;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +39,31 @@ public final class PaymentsTest {
             assertEquals(false, activity.paymentDialogVisible.getValue());
             assertTrue(backend.requests.toString(), backend.requests.contains("POST /auth/renewal"));
             assertEquals(host.describe(), null, host.getRoot().findByTag("alert_dialog"));
+        }
+    }
+
+    /**
+     * The bank-transfer dialog's plans come from the backend (a renewal session, then its plan
+     * list for the device), a button for each.
+     */
+    @Test
+    public void bankTransferDialogListsTheBackendsPlans() throws Exception {
+        try (BackendStandIn backend = BackendStandIn.start()) {
+            backend.bankTransferPlans.add(new JSONObject().put("code", "premium-3m").put("tier", "PREMIUM")
+                    .put("amount", "990.00").put("currency", "RUB").put("periodMonths", 3));
+            backend.bankTransferPlans.add(new JSONObject().put("code", "vip-1m").put("tier", "VIP")
+                    .put("amount", "1990.00").put("currency", "RUB").put("periodMonths", 1));
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            assertTrue(host.getRoot().findClickable(activity.getString(R.string.main_menu_subscription)).performClick());
+            assertTrue(host.getRoot().findClickable(activity.getString(R.string.open_payment_page)).performClick());
+            ShadowLooper.idleMainLooper();
+            LayoutNodeInfo dialog = host.getRoot().findByTag("alert_dialog");
+            assertTrue(backend.requests.toString(), backend.requests.contains("POST /client/bank-transfer/plans"));
+            assertNotNull(host.describe(), dialog.findByText(activity.getString(R.string.renewal_qr_choose_plan)));
+            assertNotNull(host.describe(), dialog.findClickable("PREMIUM · 3 · 990.00"));
+            assertNotNull(host.describe(), dialog.findClickable("VIP · 1 · 1990.00"));
         }
     }
 }
