@@ -71,4 +71,19 @@ public final class TroubleshootingTest {
         }
         return null;
     }
+
+    /** The help tab's row opens the help desk bot: without a Telegram client, its web link. */
+    @Test
+    public void helpRowOpensTheHelpDeskInTheBrowser() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(host.getRoot().findClickable(activity.getString(R.string.main_menu_help)).performClick());
+        ShadowLooper.idleMainLooper();
+        List<unnamed.LayoutNodeInfo> rows = host.getRoot().findAll(node -> "menu_row".equals(node.role));
+        assertEquals(host.describe(), 1, rows.size());
+        assertTrue(rows.get(0).performClick());
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("https://t.me/SampleHelpDesk?start=help", opened.getDataString());
+    }
 }
