@@ -9,6 +9,8 @@ public final class DrawPaint {
     public long color;
     public float strokeWidth;
     public int style;
+    /** The shader set on the Android paint, or null. */
+    public android.graphics.Shader shader;
 
     /** color is the toolkit's packed color; its ARGB form goes to the Android paint. */
     public void setColor(long color) {
@@ -29,5 +31,15 @@ public final class DrawPaint {
     public void setStyle(int style) {
         this.style = style;
         paint.setStyle(style == 1 ? android.graphics.Paint.Style.STROKE : android.graphics.Paint.Style.FILL);
+    }
+
+    public void setShader(android.graphics.Shader shader) {
+        this.shader = shader;
+        paint.setShader(shader);
+    }
+
+    /** alpha from 0 to 1 onto the Android paint's 0 to 255. */
+    public void setAlpha(float alpha) {
+        paint.setAlpha(Math.round(alpha * 255.0f));
     }
 }

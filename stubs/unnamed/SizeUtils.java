@@ -24,4 +24,14 @@ public final class SizeUtils {
     public static long pack(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    /** Size.Unspecified: NaN width and height. */
+    public static boolean isUnspecified(long size) {
+        return size == 0x7FC000007FC00000L;
+    }
+
+    /** Size equality: the same packed bits. */
+    public static boolean sameSize(long a, long b) {
+        return a == b;
+    }
 }

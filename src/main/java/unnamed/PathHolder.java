@@ -1,18 +1,19 @@
 package unnamed;
 
+import android.graphics.Path;
 import android.graphics.PathMeasure;
 
 public final class PathHolder {
-    public final TaskSource inPath;
+    public final Path inPath;
 
     public final PathMeasurer measure;
 
-    public final TaskSource outPath;
+    public final Path outPath;
 
     public PathHolder() {
-        TaskSource firstPath = AnimationStateFactory.create();
+        Path firstPath = AnimationStateFactory.create();
         PathMeasurer measurer = new PathMeasurer(new PathMeasure());
-        TaskSource secondPath = AnimationStateFactory.create();
+        Path secondPath = AnimationStateFactory.create();
         this.inPath = firstPath;
         this.measure = measurer;
         this.outPath = secondPath;

@@ -13,13 +13,13 @@ public abstract class ShaderBrush extends DrawRect {
     public abstract Shader createShader(long j);
 
     @Override
-    public final void applyTo(float f, long j, PaintHolder paintHolder) {
+    public final void applyTo(float f, long j, DrawPaint paintHolder) {
         Paint paint = (Paint) paintHolder.paint;
         ShaderRef holder = this.shaderHolder;
         // The shader is rebuilt only when none is cached or the size changed. The holder object is
         // reused across sizes.
-        if (holder == null || !SizeOps.sameSize(this.size, j)) {
-            if (SizeOps.isUnspecified(j)) {
+        if (holder == null || !SizeUtils.sameSize(this.size, j)) {
+            if (SizeUtils.isUnspecified(j)) {
                 holder = null;
                 this.shaderHolder = null;
                 this.size = 9205357640488583168L;
@@ -36,7 +36,7 @@ public abstract class ShaderBrush extends DrawRect {
         }
         // Color, shader and alpha are set only when they differ from the paint, which avoids
         // redundant setter calls.
-        long d = InternalUtils.colorFromArgb(paint.getColor());
+        long d = InternalUtils.intToColorLong(paint.getColor());
         long j2 = ColorUtil.DEFAULT_COLOR;
 
         if (!ColorUtil.sameColor(d, j2)) {
