@@ -191,4 +191,15 @@ public abstract class CursorUtil {
         ComposerScope composer = ComposerScope.current();
         return composer != null ? composer.consume(local) : local.defaultValue(null);
     }
+
+    /**
+     * The toolkit popup's SimpleStack(modifier, content): a "stack" node carrying modifier, with
+     * content (a composable lambda taking composer and changed) composed inside it.
+     */
+    public static void draw(Object modifier, Object content, ComposerScope composer, int changed) {
+        qc0 scope = composer;
+        ToolkitNodes.start(scope, "stack", modifier);
+        ToolkitNodes.content(content, scope);
+        ToolkitNodes.end(scope);
+    }
 }

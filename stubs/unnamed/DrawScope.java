@@ -35,6 +35,14 @@ public interface DrawScope {
         return dp;
     }
 
+    /**
+     * Paints an arc of packed {@code color} from {@code startAngle} over {@code sweepAngle} degrees,
+     * in the oval at packed {@code topLeft} of packed {@code size}, through the centre when
+     * {@code useCenter}, in {@code style}.
+     */
+    default void drawArc(long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, DrawStyleValue style) {
+    }
+
     /** Paints a circle filled with {@code brush}. */
     default void drawCircle(DrawRect brush, float radius, long center) {
     }

@@ -8,6 +8,7 @@ package unnamed;
 public final class EmptySlot extends ProxyConfigHelper implements EmptyMarker, SharedMarker {
     public static final EmptySlot EMPTY = new EmptySlot();
     public static final EmptySlot INSTANCE = EMPTY;
+    public static final EmptySlot VALUE = EMPTY;
 
     private EmptySlot() {
         super(-1);

@@ -24,6 +24,14 @@ public final class RectInt {
         return bottom - top;
     }
 
+    public int width() {
+        return getWidth();
+    }
+
+    public int height() {
+        return getHeight();
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof RectInt)) {

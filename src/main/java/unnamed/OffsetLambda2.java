@@ -4,7 +4,7 @@ package unnamed;
  * kind 0 draws content using the offset state's current value. Any other kind computes an offset
  * from two rectangles and stores it in that state.
  */
-public final class OffsetLambda2 extends Lambda2 implements BinaryHandler
+public final class OffsetLambda2 extends Lambda2 implements TwoArgFunction
 {
     public final int kind;
     public final MutableState3 offsetState;
@@ -30,7 +30,7 @@ public final class OffsetLambda2 extends Lambda2 implements BinaryHandler
                         remembered = ProviderLambda.DEFAULT_BLOCK;
                         composerScope.updateRememberedValue(remembered);
                     }
-                    CursorUtil.draw(ModifierSemantics.semantics(ModifierFactory.EMPTY, false, (EventHandler2)remembered), (BinaryHandler)this.offsetState.getValue(), composerScope, 0);
+                    CursorUtil.draw(SemanticsModifiers.semantics(ModifierFactory.EMPTY, false, (EventHandler2)remembered), (BinaryHandler)this.offsetState.getValue(), composerScope, 0);
                     return UnitValue.INSTANCE;
                 }
                 composerScope.skipToGroupEnd();
@@ -78,7 +78,7 @@ public final class OffsetLambda2 extends Lambda2 implements BinaryHandler
                 else {
                     fy = 0.0f;
                 }
-                final long packed = OffsetPacking.pack(fx, fy);
+                final long packed = Shape.pack(fx, fy);
                 this.offsetState.setValue(new PackedOffset(packed));
                 return UnitValue.INSTANCE;
             }

@@ -3,14 +3,14 @@ package unnamed;
 public final class SweepAngleLambda extends LambdaBase implements Callback2 {
     public final long duration;
     public final ArcState arcState;
-    public final ObservableValue startAngle;
-    public final ObservableValue sweepState;
-    public final ObservableValue offsetState;
-    public final ObservableValue stateSource;
+    public final State startAngle;
+    public final State sweepState;
+    public final State offsetState;
+    public final State stateSource;
     public final float strokeWidth;
     public final long delayMillis;
 
-    public SweepAngleLambda(long duration, ArcState arcState, DerivedValue startAngle, DerivedValue sweep, DerivedValue offset, DerivedValue stateSource, float strokeWidth, long delayMillis) {
+    public SweepAngleLambda(long duration, ArcState arcState, State startAngle, State sweep, State offset, State stateSource, float strokeWidth, long delayMillis) {
         super(1);
         this.duration = duration;
         this.arcState = arcState;
@@ -25,12 +25,12 @@ public final class SweepAngleLambda extends LambdaBase implements Callback2 {
     @Override
     public final Object invoke(Object drawScope) {
         float f;
-        CanvasScope receiver = (CanvasScope) drawScope;
+        DrawScope receiver = (DrawScope) drawScope;
         long j = this.duration;
         ArcState state = this.arcState;
         ArcDrawer.drawArc(receiver, 0.0f, 360.0f, j, state);
         float floatValue = (float) (((float) (((Number) this.startAngle.getValue()).floatValue() * 216.0f)) % 360.0f);
-        ObservableValue state2 = this.offsetState;
+        State state2 = this.offsetState;
         float floatValue2 = Math.abs(((Number) this.sweepState.getValue()).floatValue() - ((Number) state2.getValue()).floatValue());
         float floatValue3 = (((Number) this.stateSource.getValue()).floatValue() + (floatValue + -90.0f)) + ((Number) state2.getValue()).floatValue();
         if (state.count == 0) {
