@@ -43,6 +43,17 @@ public interface DrawScope {
     default void drawArc(long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, DrawStyleValue style) {
     }
 
+    /**
+     * Paints a rectangle with corners of the packed {@code cornerRadius}, filled with {@code brush}
+     * at {@code alpha}, at packed {@code topLeft} with packed {@code size}, in {@code style}.
+     */
+    default void drawRoundRect(DrawRect brush, long topLeft, long size, long cornerRadius, float alpha, DrawStyleValue style) {
+    }
+
+    /** Paints {@code image}'s packed {@code srcSize} from its top left through {@code colorFilter} (or none). */
+    default void drawImage(DrawSurface image, long srcSize, ImageFilter colorFilter) {
+    }
+
     /** Paints a circle filled with {@code brush}. */
     default void drawCircle(DrawRect brush, float radius, long center) {
     }

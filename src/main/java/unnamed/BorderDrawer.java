@@ -8,9 +8,9 @@ public final class BorderDrawer extends Lambda2 implements EventHandler2 {
     public final float inset;
     public final long primaryColor;
     public final long secondaryColor;
-    public final BorderStyle clip;
+    public final DrawStyleValue clip;
 
-    public BorderDrawer(boolean fullSize, BorderFill painter, long packedOffset, float threshold, float inset, long primaryColor, long secondaryColor, BorderStyle style) {
+    public BorderDrawer(boolean fullSize, SolidBrush painter, long packedOffset, float threshold, float inset, long primaryColor, long secondaryColor, DrawStyleValue style) {
         super(1);
         this.fullSize = fullSize;
         this.painter = painter;
@@ -38,8 +38,8 @@ public final class BorderDrawer extends Lambda2 implements EventHandler2 {
                 float f = this.inset;
                 // The clip is inset on every side. For example, with a size of 100×40 and an inset
                 // of 2, the clip runs from (2,2) to (98,38).
-                float d = Math2.width(params.size()) - f;
-                float b = Math2.height(params.size()) - f;
+                float d = SizeUtils.width(params.size()) - f;
+                float b = SizeUtils.height(params.size()) - f;
                 DrawRect drawRect = this.painter;
                 RectInfo canvas = params.canvasInfo;
                 long savedSize = canvas.getSize();

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class NoOpPainter extends EditOperation {
+public final class NoOpPainter extends ChangeOperation {
     public static final NoOpPainter DEFAULT = new NoOpPainter(0, 0, 3);
 
     /**
      * Only moves the slot editor to position 0; the other arguments are ignored.
      */
     @Override
-    public final void apply(OperationArgs args, NodeApplier applier, SlotEditor editor, RememberTracker tracker, OperationContext context) {
+    public final void execute(OperationArgs args, NodeApplier applier, SlotEditor editor, RememberTracker tracker, OperationContext context) {
         editor.moveTo(0);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SizedDrawNode extends Operation {
+public final class SizedDrawNode extends ChangeOperation {
 
     public static final SizedDrawNode INSTANCE;
 
@@ -9,7 +9,7 @@ public final class SizedDrawNode extends Operation {
     }
 
     @Override
-    public final void execute(OperationArgs args, OperationApplier applier, SlotWriter slotWriter, RememberManager rememberManager, OperationContext context) {
+    public final void execute(OperationArgs args, NodeApplier applier, SlotEditor slotWriter, RememberTracker rememberManager, OperationContext context) {
         RememberedEntry entry = (RememberedEntry) args.getObject(0);
         ((ObjectVector) rememberManager.pending).add(entry);
         ((Consumer3) rememberManager.observers).accept(entry);

@@ -16,7 +16,7 @@ public final class TranslatedDraw extends Lambda2 implements EventHandler2 {
 
     @Override
     public final Object handle(Object obj) {
-        ContentDrawContext scope = (ContentDrawContext) obj;
+        DrawTarget scope = (DrawTarget) obj;
         // Content is drawn before translating, so only the image is shifted.
         scope.drawContent();
         RectF2 rectF2 = this.offset;
@@ -25,13 +25,13 @@ public final class TranslatedDraw extends Lambda2 implements EventHandler2 {
         DataHolder dataHolder = this.painter;
         long j = this.time;
         ImageFilter filter = this.paint;
-        DrawState state = scope.drawState;
-        ((SettingsStore2) state.context.transform).translate(f, f2);
+        DrawParams state = scope.drawState;
+        ((ViewState) state.context.transform).translate(f, f2);
         try {
-            DrawOps.drawImage(scope, (BitmapImage) dataHolder.value, j, 0L, 0.0f, filter, 0, 890);
+            DrawOps.drawImage(scope, (DrawSurface) dataHolder.value, j, 0L, 0.0f, filter, 0, 890);
             return Unit.INSTANCE;
         } finally {
-            ((SettingsStore2) state.context.transform).translate(-f, -f2);
+            ((ViewState) state.context.transform).translate(-f, -f2);
         }
     }
 }
