@@ -15,6 +15,8 @@ public class AppComponent extends ViewGroup {
     public final LayoutNodeInfo root = new LayoutNodeInfo();
     /** The host's content capture (translation) manager. */
     public final ContentCaptureController contentCaptureManager = new ContentCaptureController(this);
+    /** What runs once the host has applied the composition's changes. */
+    public final CallbackList invalidationCallbacks = new CallbackList();
 
     public AppComponent(Context context) {
         super(context);

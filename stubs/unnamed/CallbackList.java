@@ -4,7 +4,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Stands in for the camera library's list of session state callbacks told of session events.
+ * Stands in for the camera library's list of session state callbacks told of session events, and
+ * for the UI toolkit's list of callbacks that a host view runs once it has applied changes.
  */
 public final class CallbackList {
     public final List callbacks = new CopyOnWriteArrayList();
@@ -15,5 +16,9 @@ public final class CallbackList {
 
     public void remove(Object callback) {
         callbacks.remove(callback);
+    }
+
+    public int indexOf(Object callback) {
+        return callbacks.indexOf(callback);
     }
 }

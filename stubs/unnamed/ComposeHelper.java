@@ -8,4 +8,9 @@ public final class ComposeHelper {
     public static LambdaContent rememberLambda(int key, Object block, ComposerScope composer) {
         return RuntimeUtils.rememberLambda(key, block, composer);
     }
+
+    /** The toolkit's updateChangedFlags under this name; see {@link Bits#updateChangedFlags}. */
+    public static int updateChangedFlags(int flags) {
+        return Bits.updateChangedFlags(flags);
+    }
 }

@@ -145,6 +145,14 @@ public class Coroutines {
         Log.e(tag, message, error);
     }
 
+    /**
+     * The toolkit's TextFieldSelectionHandle(manager, isStartHandle): the drawn handle at the
+     * selection's start or end that drags it. The renderer draws nothing and takes no pointer
+     * positions, so the handle adds nothing to the tree.
+     */
+    public static void applyConfigSpec(ConfigSpec manager, boolean isStartHandle, ComposeContext composer, int changed) {
+    }
+
     /** The toolkit's mutableStateOf: a state whose writes recompose its readers. */
     public static MutableState3 mutableState(Object value) {
         return new MutableState3(value);

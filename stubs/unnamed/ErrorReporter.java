@@ -9,4 +9,12 @@ public abstract class ErrorReporter {
     public abstract boolean isOnCancelling();
 
     public abstract void onFailure(Throwable throwable);
+
+    /**
+     * The UI toolkit's {@code composeImmediateRuntimeError} under the same renamed name: fails at
+     * once with message.
+     */
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -9,6 +9,12 @@ public final class ParagraphLayout {
     public final int maxLines;
     public final int overflow;
     public final long constraints;
+    /**
+     * As the paragraph's text layout ({@code TextLayout}): the platform layout and the padding
+     * above its first line. Nothing is measured, so no platform layout is made.
+     */
+    public android.text.Layout androidLayout;
+    public int topPadding;
 
     public ParagraphLayout(ParagraphIntrinsics intrinsics, int maxLines, int overflow, long constraints) {
         this.intrinsics = intrinsics;

@@ -2,9 +2,12 @@ package unnamed;
 
 /**
  * Stands in for Play's task-completion source: a task that is completed once, with a result or
- * an exception.
+ * an exception. The UI toolkit's {@code AndroidPath} shares the name: {@link #path} is the platform
+ * path it wraps.
  */
 public final class TaskSource {
+    public final android.graphics.Path path = new android.graphics.Path();
+
     private Object result;
     private Exception exception;
     private boolean complete;
