@@ -32,6 +32,12 @@ public abstract class ImmutableLists {
         return Collections.unmodifiableList(new ArrayList<>(Arrays.asList(elements)));
     }
 
+    /** mutableListOf(vararg): a new modifiable list of the elements. */
+    @SafeVarargs
+    public static <T> List<T> mutableListOf(T... elements) {
+        return new ArrayList<>(Arrays.asList(elements));
+    }
+
     @SafeVarargs
     public static <T> List<T> of(T... elements) {
         return listOf(elements);

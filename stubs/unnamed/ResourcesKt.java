@@ -139,4 +139,28 @@ public final class ResourcesKt {
     public static final ComposableLambda primaryLabel = new ComposableLambda(-1507548699, false, new Effects.Label(StringResources.contact_developer_message_label));
     public static final ComposableLambda secondaryLabel = new ComposableLambda(-1507540780, false, new Effects.Label(StringResources.contact_developer_message_placeholder));
     public static final ComposableLambda trailingText = new ComposableLambda(-1507532861, false, new Effects.Label(StringResources.contact_developer_message_placeholder));
+
+    /**
+     * The toolkit's {@code doAnimationFrameWithScale}: the frame at frameTimeNanos, its play time
+     * scaled by durationScale (0 jumps to the end), sets the scope's value and velocity from the
+     * animation, ends it once the play time reaches the animation's length, copies the frame into
+     * state and runs block with the scope.
+     */
+    public static void advanceFrame(FrameScope scope, long frameTimeNanos, float durationScale, FrameSpec animation, FrameState state, EventHandler2 block) {
+        long playTimeNanos = durationScale == 0.0F ? animation.getDurationNanos()
+                : (long) ((frameTimeNanos - scope.startTimeNanos) / durationScale);
+        scope.lastFrameTimeNanos = frameTimeNanos;
+        scope.value = animation.valueAt(playTimeNanos);
+        scope.velocity = animation.velocityAt(playTimeNanos);
+        if (playTimeNanos >= animation.getDurationNanos()) {
+            scope.finishedTimeNanos = frameTimeNanos;
+            scope.isRunning = false;
+        }
+        state.value = scope.value;
+        state.velocity = scope.velocity;
+        state.lastFrameTimeNanos = scope.lastFrameTimeNanos;
+        state.finishedTimeNanos = scope.finishedTimeNanos;
+        state.isRunning = scope.isRunning;
+        block.invoke(scope);
+    }
 }

@@ -5,13 +5,13 @@ import android.view.ActionMode;
 /** Action mode controller. */
 public final class ActionModeController implements y14 {
     public final AppComponent activity;
-    public final HttpRequest callbackHolder;
+    public final TextActionModeCallback callbackHolder;
     public z14 state;
     public ActionMode actionMode;
 
     public ActionModeController(AppComponent appComponent) {
         this.activity = appComponent;
-        this.callbackHolder = new HttpRequest(new CallbackAction(4, this));
+        this.callbackHolder = new TextActionModeCallback(new CallbackAction(4, this));
         this.state = z14.Hidden;
     }
 
@@ -20,7 +20,7 @@ public final class ActionModeController implements y14 {
      * Later calls invalidate it, so Android prepares it again with the new callbacks.
      */
     public final void startActionMode(RectF2 rectf2, Action onCreateActionMode, ActionRunner onPrepareActionMode, ActionRunner onActionItemClicked, Action onDestroyActionMode) {
-        HttpRequest actionModeCallbackHolder = this.callbackHolder;
+        TextActionModeCallback actionModeCallbackHolder = this.callbackHolder;
         actionModeCallbackHolder.rect = rectf2;
         actionModeCallbackHolder.onCreate = onCreateActionMode;
         actionModeCallbackHolder.onClick = onActionItemClicked;

@@ -10,12 +10,12 @@ public final class DrawLambda extends Lambda2 implements EventHandler2 {
     public final FrameState shaderBrush;
     public final DataHolder canvas;
     public DrawLambda(DataHolder canvas, float radius, FrameSpec colorStyle, FrameState shaderBrush, EventHandler2 callback) {
+        super(1);
         this.canvas = canvas;
         this.radius = radius;
         this.colorStyle = colorStyle;
         this.shaderBrush = shaderBrush;
         this.onComplete = callback;
-        super(1);
     }
 
     @Override

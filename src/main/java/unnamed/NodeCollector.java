@@ -11,9 +11,9 @@ public final class NodeCollector extends LambdaBase implements EventHandler2 {
     public final ObjectPool holder;
 
     public NodeCollector(int i, ObjectPool objectPool) {
+        super(1);
         this.mode = i;
         this.holder = objectPool;
-        super(1);
     }
 
     @Override // unnamed.EventHandler2
@@ -28,7 +28,7 @@ public final class NodeCollector extends LambdaBase implements EventHandler2 {
                 Boolean bool = Boolean.TRUE;
                 return bool;
             case 1:
-                SessionCallback callback = (SessionCallback) obj;
+                BaseProcessor callback = (BaseProcessor) obj;
                 // Only the first attached callback is kept; later ones leave the stored value
                 // unchanged.
                 if (this.holder.state == null && callback.attached) {
