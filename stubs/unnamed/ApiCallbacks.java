@@ -53,4 +53,9 @@ public final class ApiCallbacks {
     public static String getStringFormatted(int id, Object[] args, ComposerScope composer) {
         return formattedStringResource(id, args, composer);
     }
+
+    /** The UI toolkit's {@code ceilToIntPx}: a pixel size rounded up to a whole pixel. */
+    public static int ceilToInt(float value) {
+        return Math.round((float) Math.ceil(value));
+    }
 }

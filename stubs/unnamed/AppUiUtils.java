@@ -261,4 +261,25 @@ public final class AppUiUtils {
     public static android.view.View getAttachedView(ke2 node) {
         return (android.view.View) CloseUtil.requireOwner(node);
     }
+
+    /** The platform's default text size in sp, which the measured text takes. */
+    private static final float DEFAULT_TEXT_SIZE_SP = 14.0F;
+
+    /**
+     * The UI toolkit's text measurer as the text measuring helpers call it: lays text out with
+     * Android's StaticLayout within constraints' width, at most maxLines lines. The stand-in style
+     * carries no font size, so the default size is taken at density's scale; flags is the
+     * compiler's default mask.
+     */
+    public static SizedText createSizedText(String text, ModifierChain style, long constraints, ComposeContext density,
+            FontResolverHolder fontResolver, int maxLines, int flags) {
+        android.text.TextPaint paint = new android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(density.toPx(DEFAULT_TEXT_SIZE_SP));
+        int width = (int) Math.ceil(android.text.Layout.getDesiredWidth(text, paint));
+        width = Math.max(Constraints.minWidth(constraints), Math.min(width, Constraints.maxWidth(constraints)));
+        android.text.StaticLayout layout = android.text.StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(width, 1))
+                .setMaxLines(maxLines)
+                .build();
+        return new SizedText(layout, maxLines);
+    }
 }

@@ -77,6 +77,11 @@ public final class Files {
         return new LinearGradientBrush(colors, fractions, 0L, (x << 32) | y);
     }
 
+    /** The UI toolkit's {@code IntSize(width, height)} packed in a long: width high, height low. */
+    public static long pack(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
+
     /** The UI toolkit's {@code Size(width, height)} packed in a long: width's bits high, height's low. */
     public static long packSize(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.Collection;
 
-/** Stand-in for kotlin's collectionSizeOrDefault(10). */
+/** Stand-in for kotlin's collectionSizeOrDefault(10) and emptyList(). */
 public final class ListUtils {
+    /** Kotlin's emptyList(). */
+    public static final java.util.List EMPTY = java.util.Collections.emptyList();
+
     private ListUtils() {
     }
 
