@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * kind 0 views an EntryArrayMap and kind 1 a SortedEntryMap; only kind 1 overrides add, remove and
+ * kind 0 views an ArrayMap3 and kind 1 an ArrayMap2; only kind 1 overrides add, remove and
  * clear, and other kinds fall back to AbstractSet.
  */
 public class MapEntrySet extends AbstractSet {
@@ -27,7 +27,7 @@ public class MapEntrySet extends AbstractSet {
         // Adding an entry that is already present with an equal value returns false; a different
         // value for an existing key replaces it and returns true.
         if (!contains(entry)) {
-          ((SortedEntryMap) source).put((Comparable) entry.getKey(), entry.getValue());
+          ((ArrayMap2) source).put((Comparable) entry.getKey(), entry.getValue());
           return true;
         }
         return false;
@@ -41,7 +41,7 @@ public class MapEntrySet extends AbstractSet {
   public void clear() {
     switch (kind) {
       case 1:
-        ((SortedEntryMap) source).clear();
+        ((ArrayMap2) source).clear();
         return;
       default:
         super.clear();
@@ -54,7 +54,7 @@ public class MapEntrySet extends AbstractSet {
     switch (kind) {
       case 1: {
         final Map.Entry entry = (Map.Entry) o;
-        final Object stored = ((SortedEntryMap) source).get(entry.getKey());
+        final Object stored = ((ArrayMap2) source).get(entry.getKey());
         final Object value = entry.getValue();
         // The identity check covers two null values, which equals alone would not.
         return stored == value || stored != null && stored.equals(value);
@@ -68,9 +68,9 @@ public class MapEntrySet extends AbstractSet {
   public Iterator iterator() {
     switch (kind) {
       case 0:
-        return new MapEntryIterator((EntryArrayMap) source);
+        return new ArrayMapEntryIterator((ArrayMap3) source);
       default:
-        return new SortedEntryIterator((SortedEntryMap) source);
+        return new MapEntryIterator((ArrayMap2) source);
     }
   }
 
@@ -82,7 +82,7 @@ public class MapEntrySet extends AbstractSet {
         // Removes only when both key and value match; a matching key with another value is left in
         // place.
         if (contains(entry)) {
-          ((SortedEntryMap) source).remove(entry.getKey());
+          ((ArrayMap2) source).remove(entry.getKey());
           return true;
         }
         return false;
@@ -96,9 +96,9 @@ public class MapEntrySet extends AbstractSet {
   public final int size() {
     switch (kind) {
       case 0:
-        return ((EntryArrayMap) source).size;
+        return ((ArrayMap3) source).size;
       default:
-        return ((SortedEntryMap) source).size();
+        return ((ArrayMap2) source).size();
     }
   }
 }
