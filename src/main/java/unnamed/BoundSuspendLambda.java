@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class BoundSuspendLambda extends SuspendBlock implements TwoArgCallback {
+public final class BoundSuspendLambda extends SuspendBlock implements TwoArgFunction {
     public final int kind;
     public Object scope;
-    public final SuspendOwner owner;
+    public final FadeAnimator owner;
 
-    public BoundSuspendLambda(SuspendOwner suspendOwner, TargetHolder targetHolder, int i) {
+    public BoundSuspendLambda(FadeAnimator suspendOwner, TargetHolder targetHolder, int i) {
         super(2, targetHolder);
         this.kind = i;
         this.owner = suspendOwner;
@@ -14,7 +14,7 @@ public final class BoundSuspendLambda extends SuspendBlock implements TwoArgCall
     @Override
     public final TargetHolder create(TargetHolder targetHolder, Object obj) {
         int i = this.kind;
-        SuspendOwner suspendOwner = this.owner;
+        FadeAnimator suspendOwner = this.owner;
         switch (i) {
             case 0:
                 BoundSuspendLambda boundSuspendLambda = new BoundSuspendLambda(suspendOwner, targetHolder, 0);
@@ -44,7 +44,7 @@ public final class BoundSuspendLambda extends SuspendBlock implements TwoArgCall
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        SuspendOwner suspendOwner = this.owner;
+        FadeAnimator suspendOwner = this.owner;
         switch (i) {
             case 0:
                 InternalUtils.throwIfWrapped(obj);
