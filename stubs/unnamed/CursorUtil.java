@@ -45,19 +45,30 @@ public abstract class CursorUtil {
         }
     }
 
-    /** LaunchedEffect(key) with a suspend lambda (a Kotlin Function2) as the block. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    /**
+     * LaunchedEffect(key) with a suspend lambda (a Kotlin Function2) as the block: a compiled one
+     * starts as its own coroutine (its create and invokeSuspend), as kotlinx's launch starts it.
+     */
     public static void launchedEffect(ComposerScope composer, kotlin.jvm.functions.Function2 block, Object key) {
-        launchedEffect(composer, (TwoArgFunction) block::invoke, key);
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == EmptySlot.EMPTY) {
+            composer.updateRememberedValue(new LaunchedEffectJob(block, composer));
+        }
     }
 
     /** The remembered coroutine of one LaunchedEffect. */
     public static final class LaunchedEffectJob implements RememberObserver {
         private final ComposerScope composer;
-        private final TwoArgFunction block;
+        private final kotlin.jvm.functions.Function2 block;
         private Job job;
 
+        @SuppressWarnings("unchecked")
         public LaunchedEffectJob(ComposerScope composer, TwoArgFunction block) {
+            this((kotlin.jvm.functions.Function2<Object, Object, Object>) block::invoke, composer);
+        }
+
+        public LaunchedEffectJob(kotlin.jvm.functions.Function2 block, ComposerScope composer) {
             this.composer = composer;
             this.block = block;
         }
@@ -68,8 +79,7 @@ public abstract class CursorUtil {
                 job.cancel(null);
             }
             CoroutineScope scope = CoroutineScopeKt.CoroutineScope(composer.getApplyCoroutineContext());
-            job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (coroutineScope, continuation) -> block.invoke(coroutineScope, continuation));
+            job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         }
 
         @Override
