@@ -105,6 +105,10 @@ public class ApiClientHolder {
     /** The tunnel's received and sent byte counters; -1 while no tunnel reports them. */
     public final kotlinx.coroutines.flow.MutableStateFlow<Long> rxBytes = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(-1L);
     public final kotlinx.coroutines.flow.MutableStateFlow<Long> txBytes = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(-1L);
+    /** The device's daily free-traffic allowance from the backend, through UsageApiClient. */
+    public final ConnectionRepository quotaRepository;
+    /** The daily quota and the account's state, which the account screens (AccountComponents) draw. */
+    public final QuotaManager quotaManager;
     private boolean foreground;
     private boolean ready;
 
@@ -128,6 +132,31 @@ public class ApiClientHolder {
         this.appsState = new StateHolderFlow(Collections.emptyList());
         this.nodeState = new StateHolderFlow(new NodeState());
         this.tokenSource.set(authPrefs.getAccessToken());
+        this.quotaRepository = new ConnectionRepository(new UsageApiClient(httpClient));
+        // Its events go to the log (ConfigSource.evaluate); a paid subscription is exempt from the quota.
+        this.quotaManager = new QuotaManager((Application) application, new ConfigSource() {
+        }, () -> getViewModelScope().getCoroutineContext(), new SettingsProvider() {
+            @Override
+            public SettingsHandle getSettings() {
+                android.content.SharedPreferences preferences = application.getSharedPreferences("user_preferences", 0);
+                return new SettingsHandle() {
+                    @Override
+                    public String getString(String key, String fallback) {
+                        return preferences.getString(key, fallback);
+                    }
+
+                    @Override
+                    public boolean getBoolean(String key, boolean fallback) {
+                        return preferences.getBoolean(key, fallback);
+                    }
+                };
+            }
+
+            @Override
+            public ApiClientHolder getClient() {
+                return ApiClientHolder.this;
+            }
+        }, new BoundCallable(0, this, ApiClientHolder.class, "hasPaidSubscription", "hasPaidSubscription()Z", 0, 0, 0));
         if (application instanceof Application) {
             try {
                 this.healthChecker = new VpnHealthChecker((Application) application);
@@ -791,6 +820,32 @@ public class ApiClientHolder {
     public void refreshOnResume() {
         tokenSource.set(authPrefs.getAccessToken());
         new ResumableTask(this, com.google.firebase.messaging.FirebaseMessaging.getInstance().a(), null, 16).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /** Whether the subscription is active; it exempts the device from the daily quota. */
+    public boolean hasPaidSubscription() {
+        return currentState().hasActiveSubscription;
+    }
+
+    /**
+     * Asks the backend for the device's quota (ActionLambda's quota lookup, GET /client/quota) off
+     * the main thread and applies the policy it answers to {@link #quotaManager}; a failure is
+     * logged only.
+     */
+    public void refreshQuota() {
+        Thread worker = new Thread(() -> {
+            try {
+                QuotaPolicy policy = (QuotaPolicy) new ActionLambda(1, quotaRepository, ConnectionRepository.class, "fetchQuota",
+                        "fetchQuota(Ljava/lang/String;)Lunnamed/QuotaPolicy;", 0, 0, 26).h(fetchAuthToken(this));
+                if (policy != null) {
+                    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> QuotaManager.applyPolicy(quotaManager, policy));
+                }
+            } catch (Throwable failure) {
+                logInfo("quota refresh failed: " + failure);
+            }
+        }, "quota-refresh");
+        worker.setDaemon(true);
+        worker.start();
     }
 
     /** Whether the first load of configs and locations has finished. */

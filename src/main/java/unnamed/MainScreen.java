@@ -26,7 +26,7 @@ public final class MainScreen {
         return composer.getCompoundKeyHash();
     }
 
-    public static void content(ApiClientHolder viewModel, Action renewalAction, EventHandler2 channelHandler, TwoArgFunction supportHandler,
+    public static void content(ApiClientHolder viewModel, Action connectAction, EventHandler2 channelHandler, TwoArgFunction supportHandler,
             Action telegramPaymentAction, Action zeroMirrorAction, Action topUpMirrorAction, Action paymentDialogAction,
             EventHandler2 paymentHandler, Action helpBotAction, EventHandler2 linkHandler, EventHandler2 paymentOptionHandler,
             Action referralAction, AppLanguage language, EventHandler2 languageHandler, NavTab tab, EventHandler2 tabHandler,
@@ -40,7 +40,18 @@ public final class MainScreen {
             states.hostTab = tab;
             states.selectedTab.setValue(tab);
         }
+        // The subscription panel's renewal row is the renewal channel's RENEW (MainActivity.startRenewal).
+        Action renewalAction = () -> channelHandler.invoke(DeepLinkRequest.RENEW);
         MutableBitmapState uiState = new MutableBitmapState(new HomeUiState(state, language, renewalAction, paymentDialogAction, referralAction, helpBotAction));
+        QuotaState quota = (QuotaState) viewModel.quotaManager.getState().getValue();
+        // The drawer's account row (account when signed in, else sign-in) opens the account screen,
+        // whose sign-in form is part of it, and asks the backend for the quota.
+        Action openAccount = () -> {
+            states.drawerOpen.setValue(Boolean.FALSE);
+            states.accountOpen.setValue(Boolean.TRUE);
+            viewModel.refreshQuota();
+            return Unit.INSTANCE;
+        };
         Action none = () -> Unit.INSTANCE;
         EventHandler2 ignore = new EventHandler2() {
             @Override
@@ -71,12 +82,12 @@ public final class MainScreen {
                 () -> {
                     states.drawerOpen.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
-                }, null, false, none, renewalAction, renewalAction, ignore, linkHandler, ignore, ignore2, panelVisible,
+                }, null, quota.signedIn, none, openAccount, openAccount, ignore, linkHandler, ignore, ignore2, panelVisible,
                 states.importMode, none, viewModel, 0, states.banner, states.mapViewport, dismissAdvice, addConfig, new ActionHandler2(viewModel, 1), false,
                 () -> {
                     menuHandler.invoke(Boolean.valueOf(!menuExpanded));
                     return Unit.INSTANCE;
-                }, menuState, statusText(context, state), renewalAction, renewalAction, states.feedbackMessage, states.feedbackVisible,
+                }, menuState, statusText(context, state), connectAction, connectAction, states.feedbackMessage, states.feedbackVisible,
                 states.serverDetails, null, states.detailState, ignore, ignore2, ignore, new ZParcel(), none, ignore2,
                 () -> {
                     viewModel.reload(true);
@@ -86,6 +97,12 @@ public final class MainScreen {
                 states.renameText, states.renameError, states.renameResult, states.labelDialogVisible, states.labelText, states.labelError,
                 states.labelResult, states.messageVisible, null)
                 .renderContent(new androidx.compose.foundation.layout.c(new ScreenDensity(1.0F), 0L, 400.0F), composer, Integer.valueOf(0));
+        boolean accountOpen = (Boolean) states.accountOpen.getValue();
+        composer.startReplaceGroup(accountOpen ? 0x3f01 : 0x3f00);
+        if (accountOpen) {
+            account(context, viewModel.quotaManager, quota, states.accountOpen, composer);
+        }
+        composer.endGroup(false);
         composer.endNode();
         NavTab shown = (NavTab) states.selectedTab.getValue();
         if (shown != tab) {
@@ -97,6 +114,7 @@ public final class MainScreen {
     /** The home composition's own states, remembered across compositions. */
     static final class HomeStates {
         final MutableBitmapState drawerOpen = new MutableBitmapState(Boolean.FALSE);
+        final MutableBitmapState accountOpen = new MutableBitmapState(Boolean.FALSE);
         final MutableBitmapState selectedTab;
         final MutableBitmapState importMode = new MutableBitmapState(Boolean.FALSE);
         final MutableBitmapState banner = new MutableBitmapState(BannerState.HIDDEN);
@@ -161,6 +179,23 @@ public final class MainScreen {
             importMode.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }, null, true, AppUiUtils.label(AppUiUtils.string(context, StringResources.import_config_title)), composer);
+    }
+
+    /**
+     * The account screen: the first commit's account section (with its sign-in form), usage bar
+     * and quota-exhausted dialog over the quota manager's state, and a back control that closes it.
+     */
+    static void account(Context context, QuotaManager manager, QuotaState quota, MutableBitmapState accountOpen, ComposerScope composer) {
+        ComposeNodeFactories.startLeaf(composer, "panel");
+        NodeSetter.set(composer, ComposeNodeFactories.setTag, "account");
+        AccountComponents.renderAccountInfo(quota, manager, composer, 0);
+        AccountComponents.renderUsage(quota, composer, 0);
+        AccountComponents.renderQuotaExhausted(quota, manager, composer, 0);
+        ResourcesKt.emitButton("outlined_button", () -> {
+            accountOpen.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }, null, true, AppUiUtils.label(AppUiUtils.string(context, StringResources.back)), composer);
+        composer.endNode();
     }
 
     static void subscription(Context context, Action renewalAction, Action paymentDialogAction, Action referralAction,

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Renewal opens the renewal bot in the installed Telegram app: the first commit's
+ * The subscription panel's renewal row opens the renewal bot in the installed Telegram app: the first commit's
  * NetworkAndBrowserProbe looks the app up off the main thread, and the bot link goes to it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +31,12 @@ class RenewalLinkTest {
             addDataScheme("tg")
         })
 
-        activity.startRenewal()
+        // The subscription tab's renewal row.
+        val host = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as unnamed.ComposeHostView
+        val subscription = activity.getString(R.string.main_menu_subscription)
+        assertTrue(host.root.findClickable(subscription).performClick())
+        ShadowLooper.idleMainLooper()
+        assertTrue(host.describe(), host.root.findAll { it.role == "panel" }[0].findClickable(subscription).performClick())
         val deadline = System.currentTimeMillis() + 5000
         var started: Intent? = null
         while (started == null && System.currentTimeMillis() < deadline) {

@@ -1,0 +1,50 @@
+package app.settings.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import backend.BackendStandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ComposeHostView;
+import unnamed.LayoutNodeInfo;
+import unnamed.QuotaState;
+
+/**
+ * The start's launched effect (MainActivityJob case 1) runs; the drawer's account row opens the
+ * account screen, which shows the usage bar once the backend's quota (GET /client/quota through
+ * UsageApiClient) reaches the quota manager.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class AccountTest {
+    @Test
+    public void drawerAccountRowShowsTheBackendQuota() throws Exception {
+        try (BackendStandIn backend = BackendStandIn.start()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            assertTrue(activity.startupDone);
+            ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            String usage = activity.getString(R.string.quota_usage);
+            assertTrue(host.getRoot().findAll(node -> "menu_button".equals(node.role)).get(0).performClick());
+            ShadowLooper.idleMainLooper();
+            assertTrue(host.describe(), host.getRoot().findAll(node -> "drawer_account".equals(node.role)).get(0).performClick());
+            long deadline = System.currentTimeMillis() + 5000;
+            while (!host.getRoot().texts().contains(usage) && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            LayoutNodeInfo account = host.getRoot().findByTag("account");
+            assertTrue(host.describe(), account != null && account.texts().contains(usage));
+            QuotaState quota = (QuotaState) activity.getViewModel().quotaManager.getState().getValue();
+            assertEquals(Long.valueOf(BackendStandIn.DAILY_LIMIT_BYTES), quota.quotaLimit);
+            assertTrue(backend.requests.toString(), backend.requests.contains("GET /client/quota"));
+        }
+    }
+}
