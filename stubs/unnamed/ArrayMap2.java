@@ -8,9 +8,9 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * Stands in for protobuf's {@code SmallSortedMap} as its entries, iterator and entry set use it: the first
- * maxArraySize entries, in key order, live in the array list {@code entries}; the rest in the
- * sorted {@code overflowEntries}. Once {@code immutable} is set, every change throws
+ * Stands in for protobuf's {@code SmallSortedMap} as its entries, iterator and entry set use it:
+ * the first maxArraySize entries, in key order, live in the array list {@code entries}; the rest
+ * in the sorted {@code overflowEntries}. Once {@code immutable} is set, every change throws
  * UnsupportedOperationException.
  */
 public class ArrayMap2 {

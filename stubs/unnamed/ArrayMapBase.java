@@ -179,28 +179,41 @@ public class ArrayMapBase {
         }
     }
 
+    /** Equal to another array map or a {@link Map} with the same entries. */
     @Override
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Map) && !(other instanceof ArrayMapBase)) {
-            return false;
-        }
-        int otherSize = other instanceof Map ? ((Map) other).size() : ((ArrayMapBase) other).size;
-        if (otherSize != this.size) {
-            return false;
-        }
-        for (int i = 0; i < this.size; i++) {
-            Object key = keyAt(i);
-            Object value = valueAt(i);
-            Object theirs = other instanceof Map ? ((Map) other).get(key) : ((ArrayMapBase) other).get(key);
-            boolean present = other instanceof Map ? ((Map) other).containsKey(key) : ((ArrayMapBase) other).containsKey(key);
-            if (!equal(value, theirs) || value == null && !present) {
+        if (other instanceof ArrayMapBase) {
+            ArrayMapBase map = (ArrayMapBase) other;
+            if (map.size != this.size) {
                 return false;
             }
+            for (int i = 0; i < this.size; i++) {
+                Object key = keyAt(i);
+                Object value = valueAt(i);
+                if (!equal(value, map.get(key)) || value == null && !map.containsKey(key)) {
+                    return false;
+                }
+            }
+            return true;
         }
-        return true;
+        if (other instanceof Map) {
+            Map map = (Map) other;
+            if (map.size() != this.size) {
+                return false;
+            }
+            for (int i = 0; i < this.size; i++) {
+                Object key = keyAt(i);
+                Object value = valueAt(i);
+                if (!equal(value, map.get(key)) || value == null && !map.containsKey(key)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -225,7 +238,8 @@ public class ArrayMapBase {
             }
             Object key = keyAt(i);
             Object value = valueAt(i);
-            text.append(key == this ? "(this Map)" : key).append('=').append(value == this ? "(this Map)" : value);
+            text.append(key == this ? "(this Map)" : key).append('=')
+                    .append(value == this ? "(this Map)" : value);
         }
         return text.append('}').toString();
     }

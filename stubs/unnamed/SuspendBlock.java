@@ -23,7 +23,8 @@ public abstract class SuspendBlock implements Resumable, TargetHolder {
 
     /** create for the blocks whose continuations are {@link TargetHolder}s. */
     public TargetHolder create(TargetHolder continuation, Object value) {
-        throw new UnsupportedOperationException("create(" + value + ", " + continuation + ") has not been overridden");
+        throw new UnsupportedOperationException(
+                "create(" + value + ", " + continuation + ") has not been overridden");
     }
 
     /** The coroutine context, taken from the completion (null when it has none). */
@@ -41,7 +42,8 @@ public abstract class SuspendBlock implements Resumable, TargetHolder {
         } catch (Throwable e) {
             outcome = new ResultFailure(e);
         }
-        if (completion instanceof TargetHolder && outcome != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (completion instanceof TargetHolder
+                && outcome != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             ((TargetHolder) completion).setTarget(outcome);
         }
     }
