@@ -4,7 +4,8 @@ package unnamed;
  * The bottom panel's content for the open tab: apps, the location groups and their refresh;
  * subscription, the renewal, payment and referral rows; settings, the language choice and the
  * offered region profile; help, the
- * help bot row. In import mode it shows the import screen instead. The other arguments are the
+ * help bot row and the problem-report and contact links. In import mode it shows the import screen
+ * instead. The other arguments are the
  * panel's remaining callbacks and states, kept for the panels that read them.
  */
 public final class DetailContent implements TwoArgFunction {
@@ -64,6 +65,23 @@ public final class DetailContent implements TwoArgFunction {
         } else if (open == NavTab.HELP) {
             ResourcesKt.emitButton("menu_row", state.panelActions[3], null, true,
                     AppUiUtils.label(ApiCallbacks.stringResource(StringResources.main_menu_help, scope)), scope);
+            // The problem-report link opens the screen's feedback dialog; the contact link its own dialog.
+            ResourcesKt.emitButton("text_button", () -> {
+                ((MutableBitmapState) arguments[30]).setValue(null);
+                ((MutableBitmapState) arguments[31]).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, null, true, AppUiUtils.label(ApiCallbacks.stringResource(StringResources.problem_report_link, scope)), scope);
+            Object contactOpen = scope.rememberedValue();
+            if (!(contactOpen instanceof MutableBitmapState)) {
+                contactOpen = new MutableBitmapState(Boolean.FALSE);
+                scope.updateRememberedValue(contactOpen);
+            }
+            MutableBitmapState contact = (MutableBitmapState) contactOpen;
+            ResourcesKt.emitButton("text_button", () -> {
+                contact.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, null, true, AppUiUtils.label(ApiCallbacks.stringResource(StringResources.contact_developer_link, scope)), scope);
+            SupportDialogs.show(api, false, contact, null, () -> Unit.INSTANCE, scope);
         }
         scope.endReplaceGroup();
         return Unit.INSTANCE;

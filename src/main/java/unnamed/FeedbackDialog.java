@@ -1,13 +1,24 @@
 package unnamed;
 
-/** The feedback dialog: the message to send, the device summary, and a close button. */
+import app.settings.device.MainActivity;
+
+/**
+ * The feedback dialog that ScreenContent2 shows while its feedback flag is set (the
+ * troubleshooting panel's problem-report action and the help panel's problem-report link set it):
+ * the problem-report dialog (SupportDialogs), its field starting with the message; once it is
+ * closed and no result shows, onDismiss clears the flag.
+ */
 public final class FeedbackDialog {
     private FeedbackDialog() {
     }
 
     public static void show(SupportSession session, String deviceSummary, String message, UserAccount account, Action onDismiss,
             ComposerScope composer, int changed) {
-        Dialogs.alertDialog(onDismiss, AppUiUtils.label(AppUiUtils.string(composer.getContext(), StringResources.app_title)), null, null,
-                null, AppUiUtils.label(message == null ? deviceSummary : message + "\n" + deviceSummary), composer, 0, 0);
+        Object open = composer.rememberedValue();
+        if (!(open instanceof MutableBitmapState)) {
+            open = new MutableBitmapState(Boolean.TRUE);
+            composer.updateRememberedValue(open);
+        }
+        SupportDialogs.show(((MainActivity) composer.getContext()).getViewModel(), true, (MutableBitmapState) open, message, onDismiss, composer);
     }
 }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
+import backend.BackendStandIn;
+
 import java.util.List;
 
 import org.junit.Test;
@@ -85,5 +87,34 @@ public final class TroubleshootingTest {
         assertTrue(rows.get(0).performClick());
         android.content.Intent opened = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("https://t.me/SampleHelpDesk?start=help", opened.getDataString());
+    }
+
+    /**
+     * The help panel's problem-report link opens the feedback dialog; its send goes through the
+     * view model (ConfigStore case 1, FeedbackSubmitter) to the backend, and the result shows.
+     */
+    @Test
+    public void helpPanelsProblemReportReachesTheBackend() throws Exception {
+        try (BackendStandIn backend = BackendStandIn.start()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            assertTrue(host.getRoot().findClickable(activity.getString(R.string.main_menu_help)).performClick());
+            ShadowLooper.idleMainLooper();
+            assertTrue(host.getRoot().findClickable(activity.getString(R.string.problem_report_link)).performClick());
+            ShadowLooper.idleMainLooper();
+            unnamed.LayoutNodeInfo dialog = host.getRoot().findAll(node -> "dialog".equals(node.role)).get(0);
+            assertTrue(host.describe(), dialog.findAll(node -> "text_field".equals(node.role)).get(0).enterText("No traffic"));
+            assertTrue(host.describe(), dialog.findAll(node -> "text_button".equals(node.role)).get(0).performClick());
+            String success = activity.getString(R.string.problem_report_success);
+            long deadline = System.currentTimeMillis() + 5000;
+            while (!host.getRoot().texts().contains(success) && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(host.describe() + backend.requests, 1, backend.problemReports.size());
+            assertEquals("No traffic", backend.problemReports.get(0).optString("message"));
+            assertTrue(host.describe(), host.getRoot().texts().contains(success));
+        }
     }
 }
