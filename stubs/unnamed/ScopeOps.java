@@ -37,9 +37,16 @@ public final class ScopeOps {
         return Objects.equals(first, second);
     }
 
-    /** Launches a task (a Function2 of scope and continuation) in the scope and returns the kotlinx job. */
+    /**
+     * Launches a task (a Function2 of scope and continuation, or a suspend lambda whose body runs
+     * without suspending) in the scope and returns the kotlinx job.
+     */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Job start(kotlinx.coroutines.CoroutineScope scope, Object context, Object start, Object task) {
+        if (task instanceof qw3 && !(task instanceof Function2)) {
+            qw3 lambda = (qw3) task;
+            task = (Function2) (receiver, continuation) -> lambda.r(t84.a);
+        }
         if (!(task instanceof Function2)) {
             throw new IllegalArgumentException("not a coroutine block: " + task);
         }

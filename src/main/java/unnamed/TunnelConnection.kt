@@ -16,7 +16,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * The main view model's sing-box connection. [connect] opens the chosen stored config (the
@@ -25,6 +27,10 @@ import kotlinx.coroutines.launch
  * [VpnServiceLauncher]; then a command client of its own attaches to the service's command
  * server: its status messages mark the tunnel connected and carry the traffic counters, and its
  * end marks it disconnected and ends the session. [disconnect] sends `singbox.DISCONNECT`.
+ * An XRAY_XHTTP config runs on the Xray core instead: `xray.CONNECT` starts XrayVpnService, whose
+ * core's startup and shutdown ([CoreCallbackHandler.running]) mark it connected and disconnected,
+ * and [disconnect] sends `xray.DISCONNECT`. A WireGuard/AmneziaWG config is brought up in process
+ * by the health checker ([VpnConnectAction] type 0) and down by its reset.
  */
 class TunnelConnection(private val holder: ApiClientHolder) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -70,9 +76,9 @@ class TunnelConnection(private val holder: ApiClientHolder) {
         val current = attempt ?: return holder.updateConnection(null, null, VpnUiState.DISCONNECTED)
         current.stopRequested = true
         holder.updateConnection(null, null, VpnUiState.DISCONNECTING)
-        VpnServiceLauncher(holder.application, 3).disconnectSingBox()
-        // Without an attached client no disconnected callback will come.
-        if (current.client == null) {
+        current.stop()
+        // Without an attached client or a watched Xray core no disconnected report will come.
+        if (current.client == null && !current.watching) {
             attachJob?.cancel()
             current.end(VpnStopReason.USER_DISCONNECT, null)
         }
@@ -82,6 +88,8 @@ class TunnelConnection(private val holder: ApiClientHolder) {
     private inner class Attempt : CommandClientHandler {
         @Volatile var client: CommandClient? = null
         @Volatile var stopRequested = false
+        @Volatile var watching = false
+        @Volatile var stop: () -> Any? = { VpnServiceLauncher(holder.application, 3).disconnectSingBox() }
 
         suspend fun start() {
             val container = AppContainer.getInstance(holder.context)
@@ -94,10 +102,15 @@ class TunnelConnection(private val holder: ApiClientHolder) {
             val config = when (profile) {
                 is XrayKey -> SingBoxConfigs.buildProxyConfig(profile.config)
                 is ParsedProfile -> profile.profile
+                is XrayXhttpProfile, is WireGuardProfile -> null
                 else -> throw IllegalStateException("config ${row.configId} does not run on sing-box")
             }
             holder.updateConnection(null, row.configId, null)
             sessions().startSession(row.configId)
+            when (profile) {
+                is XrayXhttpProfile -> return runXray(profile.config)
+                is WireGuardProfile -> return runWireGuard(row, profile)
+            }
             VpnServiceLauncher(holder.application, 3).startSingBoxService(
                 config, bm3(false, false, false, false, false, null, null, row.configId, false, false))
             val options = CommandClientOptions().apply { addCommand(0); setStatusInterval(1_000_000_000L) }
@@ -115,6 +128,32 @@ class TunnelConnection(private val holder: ApiClientHolder) {
                 }
             }
             throw IllegalStateException("sing-box service did not start")
+        }
+
+        /** Starts XrayVpnService and follows its core until it shuts down for good (a restart comes back within 3 s). */
+        private suspend fun runXray(config: XrayConfig) {
+            stop = { holder.application.startService(android.content.Intent(holder.application, app.settings.device.vpn.XrayVpnService::class.java).setAction("xray.DISCONNECT")) }
+            watching = true
+            VpnServiceLauncher(holder.application, 3).connect(config, false, false)
+            withTimeoutOrNull(ATTACH_TRIES * 100L) { CoreCallbackHandler.running.first { it } }
+                ?: throw IllegalStateException("Xray service did not start")
+            if (attempt !== this) return
+            holder.updateConnection(null, null, VpnUiState.CONNECTED)
+            do {
+                CoreCallbackHandler.running.first { !it }
+            } while (!stopRequested && withTimeoutOrNull(3_000L) { CoreCallbackHandler.running.first { it } } != null)
+            watching = false
+            if (attempt === this) end(if (stopRequested) VpnStopReason.USER_DISCONNECT else VpnStopReason.UNEXPECTED_DISCONNECT, null)
+        }
+
+        /** Brings the WireGuard (or, on its own tunnel, the AmneziaWG) session up through the health checker. */
+        private fun runWireGuard(row: VpnConfigEntity, profile: WireGuardProfile) {
+            val amnezia = row.protocol == TransportType.AMNEZIAWG
+            stop = { holder.healthChecker.reset() }
+            VpnConnectAction(holder, WgProfile(row.configId, row.displayName, profile.configText, amnezia, 0L, 0L, amnezia, 48),
+                false, false, null, 0).r(t84.a)
+            check(holder.healthChecker.session?.isUp() == true) { "WireGuard tunnel did not come up" }
+            holder.updateConnection(null, null, VpnUiState.CONNECTED)
         }
 
         fun detach() {

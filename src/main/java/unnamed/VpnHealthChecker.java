@@ -37,8 +37,9 @@ public final class VpnHealthChecker {
         // These two Lazy fields are built on first getValue, not in the constructor.
         this.lazyStore = new Lazy(new LazyInitializer(this, 0));
         CompletableJob createJob = Dispatchers.createJob();
-        // The scope combines a fresh job with the dispatcher in Dispatchers2.main.
-        this.scope = ObjectUtils.createScope(ImmutableLists.plus(createJob, Dispatchers2.main));
+        // The scope combines a fresh job with the IO dispatcher: its health timer and quota watch
+        // are blocking tasks, which must not hold the main thread.
+        this.scope = ObjectUtils.createScope(ImmutableLists.plus(createJob, IoDispatcher.INSTANCE));
         this.lazyWorker = new Lazy(new LazyInitializer(this, 1));
     }
 
