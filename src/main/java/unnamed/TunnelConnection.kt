@@ -138,6 +138,7 @@ class TunnelConnection(private val holder: ApiClientHolder) {
             withTimeoutOrNull(ATTACH_TRIES * 100L) { CoreCallbackHandler.running.first { it } }
                 ?: throw IllegalStateException("Xray service did not start")
             if (attempt !== this) return
+            holder.transportState = UnderlyingNetwork.XRAY
             holder.updateConnection(null, null, VpnUiState.CONNECTED)
             do {
                 CoreCallbackHandler.running.first { !it }
@@ -166,6 +167,7 @@ class TunnelConnection(private val holder: ApiClientHolder) {
             client = null
             if (attempt === this) attempt = null
             holder.sessionManager?.stopSession(reason, failure)
+            holder.transportState = UnderlyingNetwork.NONE
             holder.rxBytes.value = -1L
             holder.txBytes.value = -1L
             holder.updateConnection(null, null, if (failure == null) VpnUiState.DISCONNECTED else VpnUiState.ERROR)
@@ -178,6 +180,7 @@ class TunnelConnection(private val holder: ApiClientHolder) {
             holder.rxBytes.value = status.downlinkTotal
             holder.txBytes.value = status.uplinkTotal
             if (holder.currentState().vpnUiState == VpnUiState.CONNECTING) {
+                holder.transportState = UnderlyingNetwork.SINGBOX
                 holder.updateConnection(null, null, VpnUiState.CONNECTED)
             }
         }

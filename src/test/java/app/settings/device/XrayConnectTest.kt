@@ -30,6 +30,7 @@ import unnamed.ConfigFetchBlock
 import unnamed.ConfigFetchMode
 import unnamed.ProxyUriParser
 import unnamed.RequestContext
+import unnamed.UnderlyingNetwork
 import unnamed.VpnUiState
 
 /**
@@ -49,7 +50,7 @@ class XrayConnectTest {
         try {
             backend.transport = "XRAY_XHTTP"
             val (activity, host) = start()
-            val row = waitFor { activity.viewModel.currentState().savedConfigs.firstOrNull() }
+            waitFor { activity.viewModel.currentState().savedConfigs.firstOrNull() }
             val connect = press(activity, host, true)
             assertEquals("xray.CONNECT", connect.action)
             val outbound = JSONObject(connect.getStringExtra("xray.cfg.json")!!).getJSONArray("outbounds").getJSONObject(0)
@@ -57,6 +58,7 @@ class XrayConnectTest {
             val service = Robolectric.buildService(XrayVpnService::class.java, connect).create().startCommand(0, 1)
             waitFor { activity.viewModel.currentState().vpnUiState == VpnUiState.CONNECTED }
             assertTrue(ShadowVpnServiceBuilder.addresses.contains("172.20.0.1/30"))
+            assertEquals(UnderlyingNetwork.XRAY, activity.viewModel.transport)
 
             val disconnect = press(activity, host, false)
             assertEquals("xray.DISCONNECT", disconnect.action)
