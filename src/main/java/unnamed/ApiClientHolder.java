@@ -49,7 +49,7 @@ public class ApiClientHolder {
     /** The device id registered with the backend, once known. */
     public final AtomicReference<String> deviceId = new AtomicReference<>();
     public final EntryRepository entryRepository = new EntryRepository();
-    /** The open support conversation, if the feedback dialog made one. */
+    /** The support inbox ({@link SupportInbox}) the feedback dialog takes first; nothing sets it. */
     public final MutableBitmapState supportSession = new MutableBitmapState(null);
     /** The banner dialog's result: recorded as the banner's last answer. */
     public final EventHandler2 bannerHandler = new EventHandler2() {

@@ -968,20 +968,20 @@ public final class ScreenContent2 implements BoxContent {
             Object sessionHolder = composer.rememberedValue();
             if (sessionChanged || sessionHolder == empty) {
                // Reuse the session held by the API client when there is one
-               SupportSession existingSession;
+               SupportInbox existingSession;
                // Any session the API client already holds takes priority. Otherwise a new one is
                // created on the remembered scope. The choice is made only when context or scope
                // changes, so a session the client gains later is not picked up until then.
-               if (api != null && (existingSession = (SupportSession) api.supportSession.getValue()) != null) {
+               if (api != null && (existingSession = (SupportInbox) api.supportSession.getValue()) != null) {
                   sessionHolder = existingSession;
                } else {
-                  sessionHolder = SupportSession.Companion.create(context, coroutineScope);
+                  sessionHolder = SupportInbox.COMPANION.create(context, coroutineScope);
                }
                // The chosen session is stored here in both cases, so later compositions reuse it
                // without checking the API client again.
                composer.updateRememberedValue(sessionHolder);
             }
-            SupportSession session = (SupportSession) sessionHolder;
+            SupportInbox session = (SupportInbox) sessionHolder;
             String deviceSummary = deviceInfo.summary();
             String feedbackText = (String) feedbackMessage.getValue();
             UserAccount account = api != null ? api.currentAccount() : null;

@@ -91,11 +91,14 @@ public final class TroubleshootingTest {
 
     /**
      * The help panel's problem-report link opens the feedback dialog; its send goes through the
-     * view model (ConfigStore case 1, FeedbackSubmitter) to the backend, and the result shows.
+     * view model (ConfigStore case 1, FeedbackSubmitter) to the backend, and the result shows. The
+     * dialog's session is the support inbox, holding the conversation saved in support-inbox.json.
      */
     @Test
     public void helpPanelsProblemReportReachesTheBackend() throws Exception {
         try (BackendStandIn backend = BackendStandIn.start()) {
+            java.nio.file.Files.writeString(new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "support-inbox.json").toPath(),
+                    "{\"messages\":[{\"id\":7,\"direction\":\"SUPPORT\",\"text\":\"Hi\",\"createdAt\":\"2026-01-01T00:00:00Z\"}]}");
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             ShadowLooper.idleMainLooper();
             ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -104,6 +107,7 @@ public final class TroubleshootingTest {
             assertTrue(host.getRoot().findClickable(activity.getString(R.string.problem_report_link)).performClick());
             ShadowLooper.idleMainLooper();
             unnamed.LayoutNodeInfo dialog = host.getRoot().findAll(node -> "dialog".equals(node.role)).get(0);
+            assertEquals(1, ((unnamed.InboxState) unnamed.SupportInbox.sInstance.getMessages().getValue()).unreadCount);
             assertTrue(host.describe(), dialog.findAll(node -> "text_field".equals(node.role)).get(0).enterText("No traffic"));
             assertTrue(host.describe(), dialog.findAll(node -> "text_button".equals(node.role)).get(0).performClick());
             String success = activity.getString(R.string.problem_report_success);
