@@ -32,9 +32,8 @@ public final class ApiClientHolder$redeemCode$1 extends BlockingSuspendJob {
         String text;
         if (applied) {
             RedeemResult redeemed = (RedeemResult) result;
-            text = redeemed.endsAt != null
-                    ? holder.resolveString(StringResources.redeem_code_applied_until).replace("%1$s", MainViewModel.formatDate(redeemed.endsAt))
-                    : holder.resolveString(StringResources.redeem_code_applied_until);
+            text = holder.context.getString(StringResources.redeem_code_applied_until,
+                    redeemed.endsAt != null ? MainViewModel.formatDate(redeemed.endsAt) : "");
         } else {
             holder.logInfo("redeem failed: " + (error == null ? "no result" : error.getClass().getSimpleName()));
             text = holder.resolveString(StringResources.redeem_code_error);

@@ -3,6 +3,7 @@ package app.settings.device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.text.format.Formatter;
 import android.view.ViewGroup;
 
 import backend.BackendStandIn;
@@ -31,7 +32,8 @@ public final class AccountTest {
             ShadowLooper.idleMainLooper();
             assertTrue(activity.startupDone);
             ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-            String usage = activity.getString(R.string.quota_usage);
+            String usage = activity.getString(R.string.quota_usage, Formatter.formatShortFileSize(activity, 0L),
+                    Formatter.formatShortFileSize(activity, BackendStandIn.DAILY_LIMIT_BYTES));
             assertTrue(host.getRoot().findAll(node -> "menu_button".equals(node.role)).get(0).performClick());
             ShadowLooper.idleMainLooper();
             assertTrue(host.describe(), host.getRoot().findAll(node -> "drawer_account".equals(node.role)).get(0).performClick());
