@@ -103,6 +103,8 @@ public final class MainScreen {
             account(context, viewModel.quotaManager, quota, states.accountOpen, composer);
         }
         composer.endGroup(false);
+        // The quota-exhausted dialog, shown once a tunnel was stopped for the daily quota.
+        AccountComponents.renderQuotaExhausted(quota, viewModel.quotaManager, composer, 0);
         composer.endNode();
         NavTab shown = (NavTab) states.selectedTab.getValue();
         if (shown != tab) {
@@ -182,15 +184,14 @@ public final class MainScreen {
     }
 
     /**
-     * The account screen: the first commit's account section (with its sign-in form), usage bar
-     * and quota-exhausted dialog over the quota manager's state, and a back control that closes it.
+     * The account screen: the first commit's account section (with its sign-in form) and usage bar
+     * over the quota manager's state, and a back control that closes it.
      */
     static void account(Context context, QuotaManager manager, QuotaState quota, MutableBitmapState accountOpen, ComposerScope composer) {
         ComposeNodeFactories.startLeaf(composer, "panel");
         NodeSetter.set(composer, ComposeNodeFactories.setTag, "account");
         AccountComponents.renderAccountInfo(quota, manager, composer, 0);
         AccountComponents.renderUsage(quota, composer, 0);
-        AccountComponents.renderQuotaExhausted(quota, manager, composer, 0);
         ResourcesKt.emitButton("outlined_button", () -> {
             accountOpen.setValue(Boolean.FALSE);
             return Unit.INSTANCE;

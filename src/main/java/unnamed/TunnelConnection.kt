@@ -25,6 +25,8 @@ import kotlinx.coroutines.launch
  * [VpnServiceLauncher]; then a command client of its own attaches to the service's command
  * server: its status messages mark the tunnel connected and carry the traffic counters, and its
  * end marks it disconnected and ends the session. [disconnect] sends `singbox.DISCONNECT`.
+ * A start counts against the daily free-traffic quota while [QuotaManager.isLimited]; when the
+ * service stops the tunnel for the quota, the quota-exhausted dialog shows.
  */
 class TunnelConnection(private val holder: ApiClientHolder) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -99,7 +101,7 @@ class TunnelConnection(private val holder: ApiClientHolder) {
             holder.updateConnection(null, row.configId, null)
             sessions().startSession(row.configId)
             VpnServiceLauncher(holder.application, 3).startSingBoxService(
-                config, bm3(false, false, false, false, false, null, null, row.configId, false, false))
+                config, bm3(holder.quotaManager.isLimited(false), false, false, false, false, null, null, row.configId, false, false))
             val options = CommandClientOptions().apply { addCommand(0); setStatusInterval(1_000_000_000L) }
             // The service starts on its own; the command server is there once its tunnel starts.
             repeat(ATTACH_TRIES) {
@@ -111,6 +113,8 @@ class TunnelConnection(private val holder: ApiClientHolder) {
                     return
                 } catch (e: java.io.IOException) {
                     client = null
+                    // The service refused the start: the day's free traffic is used up.
+                    if (quotaStopped()) return end(VpnStopReason.UNEXPECTED_DISCONNECT, null)
                     delay(100)
                 }
             }
@@ -123,7 +127,15 @@ class TunnelConnection(private val holder: ApiClientHolder) {
             attached?.disconnect()
         }
 
+        /**
+         * Whether the service stopped the tunnel for the daily quota (its stop time, kept in the
+         * quota store, is recent); then the quota-exhausted dialog shows.
+         */
+        fun quotaStopped(): Boolean =
+            QuotaManager.consumeRecentStop(holder.quotaManager).also { if (it) holder.quotaManager.markLimitReached() }
+
         fun end(reason: VpnStopReason, failure: FailureReason?) {
+            quotaStopped()
             client = null
             if (attempt === this) attempt = null
             holder.sessionManager?.stopSession(reason, failure)

@@ -1,0 +1,91 @@
+package app.settings.device
+
+import android.Manifest
+import android.app.Activity
+import android.app.NotificationManager
+import android.text.format.Formatter
+import android.view.ViewGroup
+
+import app.settings.device.vpn.SingBoxVpnService
+
+import kotlinx.coroutines.runBlocking
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowTrafficStats
+import org.robolectric.shadows.ShadowVpnService
+
+import unnamed.AppContainer
+import unnamed.ComposeHostView
+import unnamed.ConfigFetchBlock
+import unnamed.ConfigFetchMode
+import unnamed.ProxyUriParser
+import unnamed.RequestContext
+import unnamed.VpnUiState
+
+/**
+ * Job 3's daily free-traffic quota from the program's start: a connect counts against the quota
+ * (`flux.quota.counted`); once the tunnel's traffic reaches the default 100 MB limit, the
+ * sing-box service posts the quota notice and stops the tunnel, and the screen, disconnected,
+ * shows the quota-exhausted dialog naming the limit.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowVpnServiceBuilder::class])
+class QuotaTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun trafficOverTheDailyLimitStopsTheTunnelAndShowsTheDialog() {
+        AppContainer.instance = null
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ShadowTrafficStats.setTotalRxBytes(0)
+        ShadowTrafficStats.setTotalTxBytes(0)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = activity.viewModel
+        val container = AppContainer.getInstance(app)
+        val node = ProxyUriParser.parseUri("vless://11111111-2222-3333-4444-555555555555@vl.example.org:443?type=tcp&security=tls#N", null)
+        runBlocking {
+            ConfigFetchBlock(node.outbound, container.configLazy.value.dispatcherHolder, container, "N", RequestContext.MANUAL, ConfigFetchMode.AUTO).run()
+        }
+        waitFor { viewModel.currentState().savedConfigs.isNotEmpty() }
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        host.root.findAll { "connect_button" == it.role }.single().performClick()
+        ShadowLooper.idleMainLooper()
+        host.root.findClickable(activity.getString(R.string.vpn_disclosure_agree))!!.performClick()
+        ShadowLooper.idleMainLooper()
+        ShadowVpnService.setPrepareResult(null)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        val connect = waitFor { shadowOf(app).nextStartedService }
+        assertTrue(connect.getBooleanExtra("flux.quota.counted", false))
+        val service = Robolectric.buildService(SingBoxVpnService::class.java, connect).create().startCommand(0, 1)
+        waitFor { viewModel.currentState().vpnUiState == VpnUiState.CONNECTED }
+
+        ShadowTrafficStats.setTotalRxBytes(100_000_000)
+        waitFor(12_000) { shadowOf(service.get()).isStoppedBySelf }
+        val notice = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("flux_quota", notice.channelId)
+        waitFor { viewModel.currentState().vpnUiState == VpnUiState.DISCONNECTED }
+        val text = activity.getString(R.string.quota_exhausted_text, Formatter.formatShortFileSize(app, 100_000_000L))
+        waitFor { host.root.findByTag("alert_dialog")?.texts()?.contains(text) }
+    }
+
+    /** Runs the main looper until [value] gives a result that is neither null nor false. */
+    private fun <T> waitFor(millis: Long = 5000, value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + millis
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            val result = value()
+            if (result != null && result != false) return result
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            Thread.sleep(20)
+        }
+    }
+}
