@@ -11,7 +11,8 @@ import org.json.JSONObject;
 
 /**
  * Files of the traffic quota in one folder: named text values (policy.json, stopped_at, ...),
- * JSON maps, and the bytes used per quota day ("used_<day>"). Read errors count as absent.
+ * JSON maps, and the day's count of used bytes that the quota watch keeps (count.json). Read
+ * errors count as absent.
  */
 public final class QuotaStore {
     public final int version;
@@ -71,14 +72,17 @@ public final class QuotaStore {
         return policy.limitBytes != null ? policy.limitBytes : (policy.extendedQuota ? 200000000L : 100000000L);
     }
 
+    /** The day's bytes as the tunnels' quota watch counts them (TrafficQuotaMonitor's UsageStore in this folder). */
     public long usedBytes(long now) {
-        String text = getString("used_" + QuotaClock.dayKey(now));
-        Long used = text == null ? null : NumberParsing.parseLongOrNull(text.trim());
-        return used == null ? 0L : used;
+        return new UsageStore(6, dir).todayUsage(now);
     }
 
+    /** Adds to the day's count that the quota watch keeps (count.json). */
     public void addUsed(long now, long bytes) {
-        putString("used_" + QuotaClock.dayKey(now), String.valueOf(usedBytes(now) + Math.max(0L, bytes)));
+        String day = DayKeys.format(now);
+        DailyCount count = new UsageStore(6, dir).readCount();
+        long counted = count != null && count.day.equals(day) ? count.bytes : 0L;
+        putString("count.json", "{\"day\":\"" + day + "\",\"bytes\":" + (counted + Math.max(0L, bytes)) + "}");
     }
 
     public Map readMap(String name) {

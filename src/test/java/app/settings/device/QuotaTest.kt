@@ -28,6 +28,7 @@ import unnamed.ComposeHostView
 import unnamed.ConfigFetchBlock
 import unnamed.ConfigFetchMode
 import unnamed.ProxyUriParser
+import unnamed.QuotaState
 import unnamed.RequestContext
 import unnamed.VpnUiState
 
@@ -35,7 +36,7 @@ import unnamed.VpnUiState
  * Job 3's daily free-traffic quota from the program's start: a connect counts against the quota
  * (`flux.quota.counted`); once the tunnel's traffic reaches the default 100 MB limit, the
  * sing-box service posts the quota notice and stops the tunnel, and the screen, disconnected,
- * shows the quota-exhausted dialog naming the limit.
+ * shows the quota-exhausted dialog naming the limit; the quota manager sees the day's count.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowVpnServiceBuilder::class])
@@ -75,6 +76,7 @@ class QuotaTest {
         waitFor { viewModel.currentState().vpnUiState == VpnUiState.DISCONNECTED }
         val text = activity.getString(R.string.quota_exhausted_text, Formatter.formatShortFileSize(app, 100_000_000L))
         waitFor { host.root.findByTag("alert_dialog")?.texts()?.contains(text) }
+        assertEquals(100_000_000L, (viewModel.quotaManager.state.value as QuotaState).usedBytes)
     }
 
     /** Runs the main looper until [value] gives a result that is neither null nor false. */
