@@ -81,15 +81,16 @@ public final class AppUiUtils {
     /**
      * Stands in for the toolkit's alert dialog under its renamed name: onDismissRequest (the
      * dialog node's click callback, as tapping outside dismisses), the confirm button, a modifier,
-     * the dismiss button, an icon and the content. It is a "dialog" node holding the content, then
-     * the confirm and the dismiss button; null slots are left out.
+     * the dismiss button, the title and the content. It is a "dialog" node holding the title, the
+     * content, then the confirm and the dismiss button; null slots are left out.
      */
     public static void renderButton(Action onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
-            Object icon, Object content, ComposerScope composer, int changed, int defaults) {
+            Object title, Object content, ComposerScope composer, int changed, int defaults) {
         composer.startReplaceGroup(0x41e7);
         ComposeNodeFactories.startLeaf(composer, "dialog");
         NodeSetter.set(composer, ComposeNodeFactories.setTag, "alert_dialog");
         NodeSetter.set(composer, ComposeNodeFactories.setOnClick, onDismissRequest);
+        invokeSlot(title, composer);
         invokeSlot(content, composer);
         invokeSlot(confirmButton, composer);
         invokeSlot(dismissButton, composer);
