@@ -71,10 +71,11 @@ class QuotaTest {
 
         ShadowTrafficStats.setTotalRxBytes(100_000_000)
         waitFor(12_000) { shadowOf(service.get()).isStoppedBySelf }
-        val notice = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        assertEquals("flux_quota", notice.channelId)
+        val notice = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single { it.channelId == "flux_quota" }
+        val limit = Formatter.formatShortFileSize(app, 100_000_000L)
+        assertTrue(shadowOf(notice).contentText.toString().contains(limit))
         waitFor { viewModel.currentState().vpnUiState == VpnUiState.DISCONNECTED }
-        val text = activity.getString(R.string.quota_exhausted_text, Formatter.formatShortFileSize(app, 100_000_000L))
+        val text = activity.getString(R.string.quota_exhausted_text, limit)
         waitFor { host.root.findByTag("alert_dialog")?.texts()?.contains(text) }
         assertEquals(100_000_000L, (viewModel.quotaManager.state.value as QuotaState).usedBytes)
     }
