@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Options content of the preview button (the bank-transfer dialog's text): lists the loaded plans;
- * it toggles premium, bumps the reload counter (which restarts the content effect) and clears the
- * loaded product data.
+ * Options content of the preview button (the bank-transfer dialog's text): lists the loaded plans
+ * and shows the chosen plan's transfer QR; it toggles premium, bumps the reload counter (which
+ * restarts the content effect) and clears the loaded product data.
  */
 public final class OptionsContent implements TwoArgFunction {
     public final MutableState3 isPremium;
@@ -11,17 +11,17 @@ public final class OptionsContent implements TwoArgFunction {
     public final IntStateHolder counter;
     public final MutableState3 productId;
     public final MutableState3 items;
-    public final MutableState3 description;
+    public final MutableState3 qr;
     public final MutableState3 price;
 
     public OptionsContent(MutableState3 isPremium, MutableState3 friendFlag, IntStateHolder counter,
-            MutableState3 productId, MutableState3 items, MutableState3 description, MutableState3 price) {
+            MutableState3 productId, MutableState3 items, MutableState3 qr, MutableState3 price) {
         this.isPremium = isPremium;
         this.friendFlag = friendFlag;
         this.counter = counter;
         this.productId = productId;
         this.items = items;
-        this.description = description;
+        this.qr = qr;
         this.price = price;
     }
 
@@ -33,7 +33,7 @@ public final class OptionsContent implements TwoArgFunction {
 
     /** Clears the loaded data and bumps the counter so the effect runs again. */
     public void reload() {
-        description.setValue(null);
+        qr.setValue(null);
         price.setValue(null);
         counter.setIntValue(counter.getIntValue() + 1);
     }
@@ -41,6 +41,8 @@ public final class OptionsContent implements TwoArgFunction {
     /**
      * The dialog's text: when plans are loaded, the choose-plan line and a text button per
      * bank-transfer plan (its tier, months and amount); a press chooses that plan and reloads.
+     * Once the chosen plan's QR is loaded, its payment purpose and the QR image (an "image" node
+     * tagged "bank_transfer_qr" holding the decoded image) follow.
      */
     @Override
     public Object invoke(Object composer, Object changed) {
@@ -58,6 +60,16 @@ public final class OptionsContent implements TwoArgFunction {
                     }, null, true, AppUiUtils.label(plan.tier + " · " + plan.periodMonths + " · " + plan.amount), scope);
                 }
             }
+        }
+        Object loadedQr = qr.getValue();
+        if (loadedQr instanceof Pair) {
+            Pair pair = (Pair) loadedQr;
+            ResourcesKt.text(scope, ((BankTransferQr) pair.getFirst()).purpose);
+            ComposeNodeFactories.startLeaf(scope, "image");
+            NodeSetter.set(scope, ComposeNodeFactories.setTag, "bank_transfer_qr");
+            NodeSetter.set(scope, ComposeNodeFactories.setText, AppUiUtils.string(scope.getContext(), StringResources.renewal_qr_code));
+            NodeSetter.set(scope, ComposeNodeFactories.setContent, pair.getSecond());
+            scope.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

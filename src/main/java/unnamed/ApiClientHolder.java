@@ -44,8 +44,11 @@ public class ApiClientHolder {
     public final Lazy apiConfig;
     /** The push preferences ("flux_push"), where the registered push token pair is kept. */
     public final Lazy<PreferencesHolder> preferences;
-    /** The current access token, as the auth preferences hold it. */
-    public final AtomicReference<String> tokenSource = new AtomicReference<>();
+    /**
+     * The device id for the bank-transfer QR request (ActionLambda 16 sends it as X-Device-Id, as
+     * ActionDispatcher case 19 sends the device id for the plan list).
+     */
+    public final java.util.function.Supplier<String> tokenSource = () -> readToken(this);
     /** The device id registered with the backend, once known. */
     public final AtomicReference<String> deviceId = new AtomicReference<>();
     public final EntryRepository entryRepository = new EntryRepository();
@@ -131,7 +134,6 @@ public class ApiClientHolder {
         this.state = uiState;
         this.appsState = new StateHolderFlow(Collections.emptyList());
         this.nodeState = new StateHolderFlow(new NodeState());
-        this.tokenSource.set(authPrefs.getAccessToken());
         this.quotaRepository = new ConnectionRepository(new UsageApiClient(httpClient));
         // Its events go to the log (ConfigSource.evaluate); a paid subscription is exempt from the quota.
         this.quotaManager = new QuotaManager((Application) application, new ConfigSource() {
@@ -303,7 +305,6 @@ public class ApiClientHolder {
             token = BackendApi.requestDeviceToken(holder.api, readToken(holder), null, null, false, 30);
             holder.authPrefs.setAccessToken(token);
         }
-        holder.tokenSource.set(token);
         return token;
     }
 
@@ -828,12 +829,11 @@ public class ApiClientHolder {
     }
 
     /**
-     * Picks up the saved access token, and hands the push token through ResumableTask case 16 to
+     * Hands the push token through ResumableTask case 16 to
      * {@link #handler} (ActionHandler2's case 3), which registers it with the backend once the device id is known, once per (device id, token)
      * pair (FluxMessagingService.onNewToken forgets the registered pair).
      */
     public void refreshOnResume() {
-        tokenSource.set(authPrefs.getAccessToken());
         new ResumableTask(this, com.google.firebase.messaging.FirebaseMessaging.getInstance().a(), null, 16).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -13,7 +13,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.ApiClientHolder;
 import unnamed.ComposeHostView;
+import unnamed.DrawSurface;
 import unnamed.LayoutNodeInfo;
 
 /**
@@ -44,7 +46,8 @@ public final class PaymentsTest {
 
     /**
      * The bank-transfer dialog's plans come from the backend (a renewal session, then its plan
-     * list for the device), a button for each.
+     * list for the device), a button for each; the chosen plan's transfer QR (POST
+     * /client/bank-transfer/qr) shows with its payment purpose, and another plan's press shows its QR.
      */
     @Test
     public void bankTransferDialogListsTheBackendsPlans() throws Exception {
@@ -63,7 +66,13 @@ public final class PaymentsTest {
             assertTrue(backend.requests.toString(), backend.requests.contains("POST /client/bank-transfer/plans"));
             assertNotNull(host.describe(), dialog.findByText(activity.getString(R.string.renewal_qr_choose_plan)));
             assertNotNull(host.describe(), dialog.findClickable("PREMIUM · 3 · 990.00"));
-            assertNotNull(host.describe(), dialog.findClickable("VIP · 1 · 1990.00"));
+            assertTrue(host.describe(), dialog.findByText(activity.getString(R.string.renewal_qr_code)).content instanceof DrawSurface);
+            String deviceId = ApiClientHolder.readToken(activity.getViewModel());
+            assertNotNull(host.describe(), dialog.findByText("Renewal premium-3m " + deviceId));
+            assertTrue(dialog.findAll(node -> "text_button".equals(node.role) && node.allText().contains("VIP · 1 · 1990.00"))
+                    .get(0).performClick());
+            ShadowLooper.idleMainLooper();
+            assertNotNull(host.describe(), host.getRoot().findByText("Renewal vip-1m " + deviceId));
         }
     }
 }
