@@ -25,7 +25,10 @@ public final class HomeUiState {
     public final boolean subscribed;
     public final String planName;
     public final ServerAlert serverAlert;
-    /** The subscription panel's renewal, payment and referral actions, then the help panel's help bot action. */
+    /**
+     * The subscription panel's renewal, payment and referral actions, then the help panel's help
+     * bot action, then the payment page mirrors' actions (checkout form, top-up).
+     */
     public final Action[] panelActions;
     private final ConnectionStatus status;
 

@@ -42,7 +42,8 @@ public final class MainScreen {
         }
         // The subscription panel's renewal row is the renewal channel's RENEW (MainActivity.startRenewal).
         Action renewalAction = () -> channelHandler.invoke(DeepLinkRequest.RENEW);
-        MutableBitmapState uiState = new MutableBitmapState(new HomeUiState(state, language, renewalAction, paymentDialogAction, referralAction, helpBotAction));
+        MutableBitmapState uiState = new MutableBitmapState(new HomeUiState(state, language, renewalAction, paymentDialogAction, referralAction, helpBotAction,
+                zeroMirrorAction, topUpMirrorAction));
         QuotaState quota = (QuotaState) viewModel.quotaManager.getState().getValue();
         // The drawer's account row (account when signed in, else sign-in) opens the account screen,
         // whose sign-in form is part of it, and asks the backend for the quota.
@@ -198,12 +199,20 @@ public final class MainScreen {
         composer.endNode();
     }
 
+    /**
+     * The subscription panel: renewal, the payment dialog, the payment page on each mirror (the
+     * first opens its checkout form, MainActivity.openPaymentMirror) and referral.
+     */
     static void subscription(Context context, Action renewalAction, Action paymentDialogAction, Action referralAction,
-            ComposerScope composer) {
+            Action zeroMirrorAction, Action topUpMirrorAction, ComposerScope composer) {
         ResourcesKt.emitButton("menu_row", renewalAction, null, true,
                 AppUiUtils.label(AppUiUtils.string(context, StringResources.main_menu_subscription)), composer);
         ResourcesKt.emitButton("menu_row", paymentDialogAction, null, true,
                 AppUiUtils.label(AppUiUtils.string(context, StringResources.open_payment_page)), composer);
+        ResourcesKt.emitButton("menu_row", zeroMirrorAction, null, true,
+                AppUiUtils.label(AppUiUtils.string(context, StringResources.renewal_mirror_one)), composer);
+        ResourcesKt.emitButton("menu_row", topUpMirrorAction, null, true,
+                AppUiUtils.label(AppUiUtils.string(context, StringResources.renewal_mirror_two)), composer);
         ResourcesKt.emitButton("menu_row", referralAction, null, true,
                 AppUiUtils.label(AppUiUtils.string(context, StringResources.main_menu_more)), composer);
     }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import backend.BackendStandIn;
 
 import org.json.JSONObject;
@@ -11,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ApiClientHolder;
@@ -20,8 +24,9 @@ import unnamed.LayoutNodeInfo;
 
 /**
  * Job 6 as the program reaches it: the subscription tab's payment row opens the host's payment
- * dialog (the bank-transfer dialog, which asks the backend for a renewal session), and its cancel
- * button closes it again.
+ * dialog (the bank-transfer dialog, which asks the backend for a renewal session, lists the plans
+ * and shows a plan's transfer QR), and its cancel button closes it again; a mirror row opens the
+ * checkout page.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class PaymentsTest {
@@ -73,6 +78,33 @@ public final class PaymentsTest {
                     .get(0).performClick());
             ShadowLooper.idleMainLooper();
             assertNotNull(host.describe(), host.getRoot().findByText("Renewal vip-1m " + deviceId));
+        }
+    }
+
+    /**
+     * The subscription panel's first mirror row opens the checkout page in the browser
+     * (CheckoutLauncher): the mirror's checkout form, with a renewal session token from the
+     * backend in the fragment.
+     */
+    @Test
+    public void mirrorRowOpensTheCheckoutPage() throws Exception {
+        try (BackendStandIn backend = BackendStandIn.start()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            assertTrue(host.getRoot().findClickable(activity.getString(R.string.main_menu_subscription)).performClick());
+            assertTrue(host.getRoot().findClickable(activity.getString(R.string.renewal_mirror_one)).performClick());
+            Intent page = null;
+            for (int wait = 0; page == null && wait < 100; wait++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+                page = Shadows.shadowOf(activity).getNextStartedActivity();
+            }
+            assertNotNull(backend.requests.toString(), page);
+            Uri uri = page.getData();
+            assertEquals(Intent.ACTION_VIEW, page.getAction());
+            assertTrue(uri.toString(), uri.toString().startsWith(MainActivity.PAYMENT_MIRRORS.get(0) + "?checkout&lang="));
+            assertTrue(uri.toString(), backend.renewalTokens.contains(uri.getFragment()));
         }
     }
 }
