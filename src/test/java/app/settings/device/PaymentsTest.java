@@ -4,22 +4,40 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import backend.BackendStandIn;
+
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.ApiClientHolder;
 import unnamed.ComposeHostView;
+import unnamed.DrawSurface;
 import unnamed.LayoutNodeInfo;
+import unnamed.LoadState;
+import unnamed.PaymentCheckResult;
+import unnamed.PaymentCheckTask;
+import unnamed.PaymentUiState;
+import unnamed.PaymentViewModel;
 
 /**
  * Job 6 as the program reaches it: the subscription tab's payment row opens the host's payment
- * dialog (the bank-transfer dialog, which asks the backend for a renewal session), and its cancel
- * button closes it again.
+ * dialog (the bank-transfer dialog, which asks the backend for a renewal session, lists the plans
+ * and shows a plan's transfer QR), and its cancel button closes it again; a mirror row opens the
+ * checkout page.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class PaymentsTest {
@@ -44,7 +62,8 @@ public final class PaymentsTest {
 
     /**
      * The bank-transfer dialog's plans come from the backend (a renewal session, then its plan
-     * list for the device), a button for each.
+     * list for the device), a button for each; the chosen plan's transfer QR (POST
+     * /client/bank-transfer/qr) shows with its payment purpose, and another plan's press shows its QR.
      */
     @Test
     public void bankTransferDialogListsTheBackendsPlans() throws Exception {
@@ -63,7 +82,70 @@ public final class PaymentsTest {
             assertTrue(backend.requests.toString(), backend.requests.contains("POST /client/bank-transfer/plans"));
             assertNotNull(host.describe(), dialog.findByText(activity.getString(R.string.renewal_qr_choose_plan)));
             assertNotNull(host.describe(), dialog.findClickable("PREMIUM · 3 · 990.00"));
-            assertNotNull(host.describe(), dialog.findClickable("VIP · 1 · 1990.00"));
+            assertTrue(host.describe(), dialog.findByText(activity.getString(R.string.renewal_qr_code)).content instanceof DrawSurface);
+            String deviceId = ApiClientHolder.readToken(activity.getViewModel());
+            assertNotNull(host.describe(), dialog.findByText("Renewal premium-3m " + deviceId));
+            assertTrue(dialog.findAll(node -> "text_button".equals(node.role) && node.allText().contains("VIP · 1 · 1990.00"))
+                    .get(0).performClick());
+            ShadowLooper.idleMainLooper();
+            assertNotNull(host.describe(), host.getRoot().findByText("Renewal vip-1m " + deviceId));
+        }
+    }
+
+    /**
+     * The subscription panel's first mirror row opens the checkout page in the browser
+     * (CheckoutLauncher): the mirror's checkout form, with a renewal session token from the
+     * backend in the fragment.
+     */
+    @Test
+    public void mirrorRowOpensTheCheckoutPage() throws Exception {
+        try (BackendStandIn backend = BackendStandIn.start()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            assertTrue(host.getRoot().findClickable(activity.getString(R.string.main_menu_subscription)).performClick());
+            assertTrue(host.getRoot().findClickable(activity.getString(R.string.renewal_mirror_one)).performClick());
+            Intent page = null;
+            for (int wait = 0; page == null && wait < 100; wait++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+                page = Shadows.shadowOf(activity).getNextStartedActivity();
+            }
+            assertNotNull(backend.requests.toString(), page);
+            Uri uri = page.getData();
+            assertEquals(Intent.ACTION_VIEW, page.getAction());
+            assertTrue(uri.toString(), uri.toString().startsWith(MainActivity.PAYMENT_MIRRORS.get(0) + "?checkout&lang="));
+            assertTrue(uri.toString(), backend.renewalTokens.contains(uri.getFragment()));
+        }
+    }
+
+    /**
+     * The payment check and status poll that SuspendTask2 case 1 runs for the main view model (it
+     * stays out, so the test takes its steps): PaymentCheckTask finds the backend's pending
+     * payment, and PaymentViewModel's poll (PaymentStatusPoller) keeps asking the backend, which
+     * keeps it PENDING; the account stays unpaid.
+     */
+    @Test
+    public void paymentPollRunsAndStaysUnpaid() throws Exception {
+        try (BackendStandIn backend = BackendStandIn.start()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            PaymentViewModel payments = new PaymentViewModel(activity.getViewModel());
+            String paymentId = "cp_" + "0123456789abcdef".repeat(3);
+            PaymentCheckResult checked = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PaymentCheckTask(payments,
+                    ApiClientHolder.fetchAuthToken(activity.getViewModel()), payments.merchantKey(), paymentId, 1));
+            payments.get_uiState().setValue(new PaymentUiState(LoadState.PAYMENT, checked.payment, null, null, null, null,
+                    checked.accessInfo, checked.accessKey, false, false));
+            payments.startPaymentPolling(checked.payment.publicId);
+            for (int wait = 0; Collections.frequency(backend.requests, "POST /client/payments/status") < 3 && wait < 100; wait++) {
+                ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+                Thread.sleep(20);
+            }
+            assertEquals(backend.requests.toString(), 3, Collections.frequency(backend.requests, "POST /client/payments/status"));
+            assertEquals("PENDING", payments.get_uiState().getValue().getPayment().status);
+            assertEquals(LoadState.PAYMENT, payments.get_uiState().getValue().getStatus());
+            assertEquals("FREE", checked.accessKey);
+            assertEquals(false, activity.getViewModel().accessGranted);
         }
     }
 }
