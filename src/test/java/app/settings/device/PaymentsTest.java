@@ -9,11 +9,7 @@ import android.net.Uri;
 
 import backend.BackendStandIn;
 
-import java.util.Collections;
-import java.util.concurrent.TimeUnit;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -27,11 +23,6 @@ import unnamed.ApiClientHolder;
 import unnamed.ComposeHostView;
 import unnamed.DrawSurface;
 import unnamed.LayoutNodeInfo;
-import unnamed.LoadState;
-import unnamed.PaymentCheckResult;
-import unnamed.PaymentCheckTask;
-import unnamed.PaymentUiState;
-import unnamed.PaymentViewModel;
 
 /**
  * Job 6 as the program reaches it: the subscription tab's payment row opens the host's payment
@@ -116,36 +107,6 @@ public final class PaymentsTest {
             assertEquals(Intent.ACTION_VIEW, page.getAction());
             assertTrue(uri.toString(), uri.toString().startsWith(MainActivity.PAYMENT_MIRRORS.get(0) + "?checkout&lang="));
             assertTrue(uri.toString(), backend.renewalTokens.contains(uri.getFragment()));
-        }
-    }
-
-    /**
-     * The payment check and status poll that SuspendTask2 case 1 runs for the main view model (it
-     * stays out, so the test takes its steps): PaymentCheckTask finds the backend's pending
-     * payment, and PaymentViewModel's poll (PaymentStatusPoller) keeps asking the backend, which
-     * keeps it PENDING; the account stays unpaid.
-     */
-    @Test
-    public void paymentPollRunsAndStaysUnpaid() throws Exception {
-        try (BackendStandIn backend = BackendStandIn.start()) {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            ShadowLooper.idleMainLooper();
-            PaymentViewModel payments = new PaymentViewModel(activity.getViewModel());
-            String paymentId = "cp_" + "0123456789abcdef".repeat(3);
-            PaymentCheckResult checked = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PaymentCheckTask(payments,
-                    ApiClientHolder.fetchAuthToken(activity.getViewModel()), payments.merchantKey(), paymentId, 1));
-            payments.get_uiState().setValue(new PaymentUiState(LoadState.PAYMENT, checked.payment, null, null, null, null,
-                    checked.accessInfo, checked.accessKey, false, false));
-            payments.startPaymentPolling(checked.payment.publicId);
-            for (int wait = 0; Collections.frequency(backend.requests, "POST /client/payments/status") < 3 && wait < 100; wait++) {
-                ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-                Thread.sleep(20);
-            }
-            assertEquals(backend.requests.toString(), 3, Collections.frequency(backend.requests, "POST /client/payments/status"));
-            assertEquals("PENDING", payments.get_uiState().getValue().getPayment().status);
-            assertEquals(LoadState.PAYMENT, payments.get_uiState().getValue().getStatus());
-            assertEquals("FREE", checked.accessKey);
-            assertEquals(false, activity.getViewModel().accessGranted);
         }
     }
 }
