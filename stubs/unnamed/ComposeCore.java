@@ -43,8 +43,9 @@ public final class ComposeCore {
         return Collections.singleton(item);
     }
 
-    public static MutableState3 mutableStateOf(Object value) {
-        return new MutableState3(value);
+    /** The state the renewal screen remembers (its method list's expanded flag), as it reads it. */
+    public static MutableBitmapState mutableStateOf(Object value) {
+        return new MutableBitmapState(value);
     }
 
     static byte[] utf8(String text) {

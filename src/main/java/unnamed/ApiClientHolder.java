@@ -675,6 +675,120 @@ public class ApiClientHolder {
     }
 
     /**
+     * The renewal dialog's state (a {@link RenewalState}): its step, the catalog, the chosen plan
+     * and method and the payment made for them. The catalog load (ConfigSyncCoroutine's
+     * refreshCatalog) and the payment request (RemoteConfigFetcher.fetch) write it.
+     */
+    public final MutableState2 renewalState = new MutableState2(
+            new RenewalState(LoadState.PLAN, null, null, null, null, null, null, null, false));
+    /** The renewal session token the catalog was loaded with (null before), and when it was had. */
+    public volatile String cachedToken;
+    public volatile long tokenFetchedAt;
+    /** The renewal catalog last loaded, and when its answer came. */
+    public volatile RenewalCatalog currentCatalog;
+    public volatile long catalogResponseAt;
+
+    /** {@link #renewalState} typed for Kotlin callers. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public kotlinx.coroutines.flow.MutableStateFlow<RenewalState> getRenewalFlow() {
+        return (kotlinx.coroutines.flow.MutableStateFlow) renewalState;
+    }
+
+    /** The device id the renewal requests are made for ({@link #readToken}); empty when unknown. */
+    public String deviceId() {
+        return readToken(this);
+    }
+
+    /** The renewal session token already had, or null. */
+    public String token() {
+        return cachedToken;
+    }
+
+    /** A new renewal session (POST /auth/renewal). Blocking. */
+    public CatalogResult requestToken() {
+        return api.fetchRenewalSession();
+    }
+
+    /** The renewal catalog (POST /client/payments/catalog); one the client rejects is an IOException. Blocking. */
+    public RenewalCatalog fetchCatalog(String token, String deviceId) throws java.io.IOException {
+        RenewalCatalog catalog = api.fetchRenewalCatalog(token, deviceId);
+        if (catalog == null) {
+            throw new java.io.IOException("Invalid renewal catalog");
+        }
+        return catalog;
+    }
+
+    /**
+     * The method of the device's latest payment (POST /client/payments/status without a payment
+     * id), which the method step then preselects; null when there is none or the lookup fails.
+     * Blocking.
+     */
+    public String fetchSelectedMethod(String token, String deviceId) {
+        try {
+            RenewalPayment latest = api.fetchPaymentStatus(token, deviceId, null).payment;
+            return latest != null ? latest.method : null;
+        } catch (Exception e) {
+            logInfo("renewal method lookup failed: " + e);
+            return null;
+        }
+    }
+
+    /**
+     * Shows catalog in the renewal dialog: the method step (CHOOSE) when some plan offers an
+     * available method, else the legacy page (LEGACY). The chosen plan stays while the catalog has
+     * it, else its first plan is chosen; the method is the given one when that plan offers it, else
+     * the catalog's default for the plan.
+     */
+    public void applyCatalog(RenewalCatalog catalog, String method) {
+        RenewalState state = (RenewalState) renewalState.getValue();
+        NodeEntry plan = null;
+        for (Object item : catalog.plans) {
+            if (plan == null || ((NodeEntry) item).id.equals(state.planId)) {
+                plan = (NodeEntry) item;
+            }
+        }
+        String methodId = null;
+        if (plan != null) {
+            methodId = method != null && PaymentUtils.filterAvailableMethods(catalog, plan).contains(method) ? method
+                    : PaymentUtils.findSelectedOption(catalog, plan);
+        }
+        LoadState step = PaymentUtils.hasAvailableMethods(catalog) ? LoadState.CHOOSE : LoadState.LEGACY;
+        renewalState.setValue(new RenewalState(step, catalog, plan != null ? plan.id : null, state.payment, methodId, state.notice,
+                null, state.paidUntil, false));
+    }
+
+    /** The renewal session token a payment is requested with: the one the catalog was loaded with. */
+    public String inviteCode() {
+        return cachedToken != null ? cachedToken : "";
+    }
+
+    /**
+     * Creates the payment for planCode by method (blocking): SBER_QR through sbp/create, any other
+     * method through crypto/create. A method outside the four the client knows needs a render
+     * contract (catalog contract 2 or later, contract2); without one it is refused as disabled.
+     * A payment the client rejects is an IOException.
+     */
+    public RenewalPayment requestConfig(boolean contract2, String token, String deviceId, String method, String planCode)
+            throws java.io.IOException, org.json.JSONException {
+        if (method == null || planCode == null || !contract2 && !BackendApi.knownMethods.contains(method)) {
+            throw new ApiErrorException("PAYMENT_PROVIDER_DISABLED", 400);
+        }
+        RenewalPayment payment = "SBER_QR".equals(method) ? api.createSbpPayment(token, deviceId, planCode)
+                : api.createCryptoPayment(token, deviceId, planCode, method);
+        if (payment == null) {
+            throw new java.io.IOException("Invalid renewal payment");
+        }
+        return payment;
+    }
+
+    /** Shows the payment made in the renewal dialog, on the step its status gives (PAYMENT, REVIEW or SUCCESS). */
+    public void applyConfig(RenewalPayment payment) {
+        RenewalState state = (RenewalState) renewalState.getValue();
+        renewalState.setValue(new RenewalState(PaymentUtils.toPaymentStatus(payment), state.catalog, state.planId, payment,
+                state.methodId, null, null, state.paidUntil, false));
+    }
+
+    /**
      * The plans the bank-transfer dialog offers (ActionDispatcher case 19's body): a renewal
      * session's token, then the backend's plan list for the device id. Blocking; an empty list
      * fails.

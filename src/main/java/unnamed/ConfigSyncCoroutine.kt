@@ -60,8 +60,8 @@ class ConfigSyncCoroutine(
     }
 }
 
-private suspend fun CoroutineScope.refreshCatalog(holder: ApiClientHolder) {
-    val state = holder.state
+suspend fun CoroutineScope.refreshCatalog(holder: ApiClientHolder) {
+    val state = holder.renewalFlow
     val loadStartedAt = System.currentTimeMillis()
     try {
         val deviceId = holder.deviceId()
@@ -91,11 +91,11 @@ private suspend fun CoroutineScope.refreshCatalog(holder: ApiClientHolder) {
         val method = methodRequest.await()
         // The method is applied only while the status is still CHOOSE, so a status change made
         // while the request ran is not overwritten.
-        if (method != null && state.value.status == PaymentStatus.CHOOSE) {
+        if (method != null && state.value.status == LoadState.CHOOSE) {
             holder.applyCatalog(catalog, method)
         }
     } catch (e: Exception) {
         val value = state.value
-        state.value = value.copy(status = PaymentStatus.LEGACY, error = toPaymentError(e))
+        state.value = value.copy(status = LoadState.LEGACY, error = toPaymentError(e))
     }
 }

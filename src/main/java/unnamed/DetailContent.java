@@ -84,6 +84,12 @@ public final class DetailContent implements TwoArgFunction {
             SupportDialogs.show(api, false, contact, null, () -> Unit.INSTANCE, scope);
         }
         scope.endReplaceGroup();
+        // The subscription panel's renew row and the renewal dialog it opens.
+        scope.startReplaceGroup(open == NavTab.SUBSCRIPTION ? 0x4801 : 0x4800);
+        if (open == NavTab.SUBSCRIPTION) {
+            RenewalHost.panel(api, state.panelActions[0], scope);
+        }
+        scope.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

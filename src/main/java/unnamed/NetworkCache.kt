@@ -358,6 +358,13 @@ class NetworkCache(
     fun isRouteValid(state: EndpointState, probeGeneration: Long, network: Network?): Boolean =
         !stopped && generation == probeGeneration && networkProvider() == network && routeEntries[state.endpoint.key()] === state && SystemClock.elapsedRealtime() >= state.cooldown
 
+    /** A probe of target over network (the direct path) in the probe round probeGeneration. */
+    fun probeOnNetwork(target: RouteTarget, network: Network, probeGeneration: Long): ProbeResult2 =
+        probeEndpoint(probeGeneration, target, network)
+
+    /** A probe of target over the default network (the tunnel) in the probe round probeGeneration. */
+    fun probeDefault(target: RouteTarget, probeGeneration: Long): ProbeResult2 = probeEndpoint(probeGeneration, target, null)
+
     private fun probeEndpoint(probeGeneration: Long, target: RouteTarget, network: Network?): ProbeResult2 {
         val connector = SocketConnectTask(probeGeneration, this, target, network)
         val protector = SocketProtector(0, probeGeneration, this)

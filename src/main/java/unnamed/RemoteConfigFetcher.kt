@@ -54,7 +54,7 @@ class RemoteConfigFetcher {
                 // all other errors show the error screen.
                 if (kind != FetchErrorKind.DISABLED && kind != FetchErrorKind.PROVIDER) ScreenMode.ERROR else ScreenMode.CHOOSE
             }
-            api.uiState.value = api.uiState.value.copy(screen = screen, error = error)
+            api.renewalFlow.value = api.renewalFlow.value.copy(screen = screen, error = error)
         }
     }
 }

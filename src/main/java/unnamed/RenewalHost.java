@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * The renewal dialog's place in the subscription panel: a renew row that opens the first commit's
+ * renewal screen (TableReader.renewalScreen) over the view model's renewal state and loads the
+ * catalog from the backend (RenewalStepsKt.openRenewal). The screen's plan and method choices,
+ * its pay, choose-another, refresh and close buttons go to the view model; its legacy page's link
+ * is the panel's renewal (the Telegram renewal).
+ */
+public final class RenewalHost {
+    private RenewalHost() {
+    }
+
+    static void panel(ApiClientHolder api, Action legacyRenewal, ComposerScope composer) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof MutableBitmapState)) {
+            remembered = new MutableBitmapState(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableBitmapState open = (MutableBitmapState) remembered;
+        ResourcesKt.emitButton("menu_row", () -> {
+            open.setValue(Boolean.TRUE);
+            RenewalStepsKt.openRenewal(api);
+            return Unit.INSTANCE;
+        }, null, true, AppUiUtils.label(ApiCallbacks.stringResource(StringResources.renew_title, composer)), composer);
+        boolean shown = (Boolean) open.getValue();
+        composer.startReplaceGroup(shown ? 0x4e01 : 0x4e00);
+        if (shown) {
+            Action close = () -> {
+                open.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            Action none = () -> Unit.INSTANCE;
+            EventHandler2 ignore = new EventHandler2() {
+                @Override
+                public Object invoke(Object value) {
+                    return Unit.INSTANCE;
+                }
+            };
+            // Choose another (and back): the method step again, or the legacy page without methods.
+            Action chooseAnother = () -> {
+                RenewalState state = (RenewalState) api.renewalState.getValue();
+                LoadState step = PaymentUtils.hasAvailableMethods(state.catalog) ? LoadState.CHOOSE : LoadState.LEGACY;
+                api.renewalState.setValue(RenewalState.copy(state, step, null, null, null, null, null, null, null, false, 430));
+                return Unit.INSTANCE;
+            };
+            Action reload = () -> {
+                RenewalStepsKt.openRenewal(api);
+                return Unit.INSTANCE;
+            };
+            TableReader.renewalScreen(api.renewalState, close, none, new EventHandler2() {
+                @Override
+                public Object invoke(Object planId) {
+                    RenewalStepsKt.selectRenewalPlan(api, (String) planId);
+                    return Unit.INSTANCE;
+                }
+            }, new EventHandler2() {
+                @Override
+                public Object invoke(Object methodId) {
+                    RenewalStepsKt.selectRenewalMethod(api, (String) methodId);
+                    return Unit.INSTANCE;
+                }
+            }, () -> {
+                RenewalStepsKt.startRenewalPayment(api);
+                return Unit.INSTANCE;
+            }, none, none, reload, chooseAnother, reload, ignore, ignore, close, chooseAnother, none, legacyRenewal, legacyRenewal,
+                    none, none, composer, 0, 0);
+        }
+        composer.endGroup(false);
+    }
+}
