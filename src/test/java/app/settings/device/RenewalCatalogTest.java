@@ -17,7 +17,8 @@ import unnamed.LayoutNodeInfo;
 /**
  * The renewal catalog from the start: the subscription panel's renew row opens the renewal dialog,
  * which loads the catalog from the backend (a renewal session, then POST /client/payments/catalog)
- * and shows a card per plan on the method step.
+ * and shows a card per plan on the method step; Pay requests the payment for the chosen plan and
+ * method (SBP), which the backend leaves pending.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class RenewalCatalogTest {
@@ -42,6 +43,15 @@ public final class RenewalCatalogTest {
             assertNotNull(host.describe(), dialog.findClickable("premium-1m"));
             assertNotNull(host.describe(), dialog.findClickable("premium-3m"));
             assertNotNull(host.describe(), dialog.findByText(activity.getString(R.string.renewal_choose_method)));
+            // Pay requests the payment for the chosen plan and method; it stays unpaid.
+            assertTrue(dialog.findClickable(activity.getString(R.string.renewal_pay_button)).performClick());
+            deadline = System.currentTimeMillis() + 5000;
+            while (System.currentTimeMillis() < deadline && host.getRoot().findByText(activity.getString(R.string.renewal_status_pending)) == null) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(backend.requests.toString(), backend.requests.contains("POST /client/payments/sbp/create"));
+            assertNotNull(host.describe(), host.getRoot().findByText(activity.getString(R.string.renewal_status_pending)));
         }
     }
 }
