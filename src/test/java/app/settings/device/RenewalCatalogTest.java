@@ -44,7 +44,7 @@ public final class RenewalCatalogTest {
             assertNotNull(host.describe(), dialog.findClickable("premium-3m"));
             assertNotNull(host.describe(), dialog.findByText(activity.getString(R.string.renewal_choose_method)));
             // Pay requests the payment for the chosen plan and method; it stays unpaid.
-            assertTrue(dialog.findClickable(activity.getString(R.string.renewal_pay_button)).performClick());
+            assertTrue(dialog.findClickable(activity.getString(R.string.renewal_pay_button, "")).performClick());
             deadline = System.currentTimeMillis() + 5000;
             while (System.currentTimeMillis() < deadline && host.getRoot().findByText(activity.getString(R.string.renewal_status_pending)) == null) {
                 Thread.sleep(20);
