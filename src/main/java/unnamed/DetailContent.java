@@ -59,7 +59,8 @@ public final class DetailContent implements TwoArgFunction {
         if (open == NavTab.APPS) {
             MainScreen.locations(scope.getContext(), api, state.main, importMode, scope);
         } else if (open == NavTab.SUBSCRIPTION) {
-            MainScreen.subscription(scope.getContext(), state.panelActions[0], state.panelActions[1], state.panelActions[2], scope);
+            MainScreen.subscription(scope.getContext(), state.panelActions[0], state.panelActions[1], state.panelActions[2],
+                    state.panelActions[4], state.panelActions[5], scope);
         } else if (open == NavTab.SETTINGS) {
             MainScreen.settings(scope.getContext(), api, state.main, state.language, onLanguageChange, scope);
         } else if (open == NavTab.HELP) {
@@ -82,6 +83,12 @@ public final class DetailContent implements TwoArgFunction {
                 return Unit.INSTANCE;
             }, null, true, AppUiUtils.label(ApiCallbacks.stringResource(StringResources.contact_developer_link, scope)), scope);
             SupportDialogs.show(api, false, contact, null, () -> Unit.INSTANCE, scope);
+        }
+        scope.endReplaceGroup();
+        // The subscription panel's renew row and the renewal dialog it opens.
+        scope.startReplaceGroup(open == NavTab.SUBSCRIPTION ? 0x4801 : 0x4800);
+        if (open == NavTab.SUBSCRIPTION) {
+            RenewalHost.panel(api, state.panelActions[0], scope);
         }
         scope.endReplaceGroup();
         return Unit.INSTANCE;

@@ -42,7 +42,8 @@ public final class MainScreen {
         }
         // The subscription panel's renewal row is the renewal channel's RENEW (MainActivity.startRenewal).
         Action renewalAction = () -> channelHandler.invoke(DeepLinkRequest.RENEW);
-        MutableBitmapState uiState = new MutableBitmapState(new HomeUiState(state, language, renewalAction, paymentDialogAction, referralAction, helpBotAction));
+        MutableBitmapState uiState = new MutableBitmapState(new HomeUiState(state, language, renewalAction, paymentDialogAction, referralAction, helpBotAction,
+                zeroMirrorAction, topUpMirrorAction));
         QuotaState quota = (QuotaState) viewModel.quotaManager.getState().getValue();
         // The drawer's account row (account when signed in, else sign-in) opens the account screen,
         // whose sign-in form is part of it, and asks the backend for the quota.
@@ -103,6 +104,8 @@ public final class MainScreen {
             account(context, viewModel.quotaManager, quota, states.accountOpen, composer);
         }
         composer.endGroup(false);
+        // The quota-exhausted dialog, shown once a tunnel was stopped for the daily quota.
+        AccountComponents.renderQuotaExhausted(quota, viewModel.quotaManager, composer, 0);
         composer.endNode();
         NavTab shown = (NavTab) states.selectedTab.getValue();
         if (shown != tab) {
@@ -182,15 +185,14 @@ public final class MainScreen {
     }
 
     /**
-     * The account screen: the first commit's account section (with its sign-in form), usage bar
-     * and quota-exhausted dialog over the quota manager's state, and a back control that closes it.
+     * The account screen: the first commit's account section (with its sign-in form) and usage bar
+     * over the quota manager's state, and a back control that closes it.
      */
     static void account(Context context, QuotaManager manager, QuotaState quota, MutableBitmapState accountOpen, ComposerScope composer) {
         ComposeNodeFactories.startLeaf(composer, "panel");
         NodeSetter.set(composer, ComposeNodeFactories.setTag, "account");
         AccountComponents.renderAccountInfo(quota, manager, composer, 0);
         AccountComponents.renderUsage(quota, composer, 0);
-        AccountComponents.renderQuotaExhausted(quota, manager, composer, 0);
         ResourcesKt.emitButton("outlined_button", () -> {
             accountOpen.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
@@ -198,12 +200,20 @@ public final class MainScreen {
         composer.endNode();
     }
 
+    /**
+     * The subscription panel: renewal, the payment dialog, the payment page on each mirror (the
+     * first opens its checkout form, MainActivity.openPaymentMirror) and referral.
+     */
     static void subscription(Context context, Action renewalAction, Action paymentDialogAction, Action referralAction,
-            ComposerScope composer) {
+            Action zeroMirrorAction, Action topUpMirrorAction, ComposerScope composer) {
         ResourcesKt.emitButton("menu_row", renewalAction, null, true,
                 AppUiUtils.label(AppUiUtils.string(context, StringResources.main_menu_subscription)), composer);
         ResourcesKt.emitButton("menu_row", paymentDialogAction, null, true,
                 AppUiUtils.label(AppUiUtils.string(context, StringResources.open_payment_page)), composer);
+        ResourcesKt.emitButton("menu_row", zeroMirrorAction, null, true,
+                AppUiUtils.label(AppUiUtils.string(context, StringResources.renewal_mirror_one)), composer);
+        ResourcesKt.emitButton("menu_row", topUpMirrorAction, null, true,
+                AppUiUtils.label(AppUiUtils.string(context, StringResources.renewal_mirror_two)), composer);
         ResourcesKt.emitButton("menu_row", referralAction, null, true,
                 AppUiUtils.label(AppUiUtils.string(context, StringResources.main_menu_more)), composer);
     }

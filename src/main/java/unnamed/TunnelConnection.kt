@@ -31,6 +31,8 @@ import kotlinx.coroutines.withTimeoutOrNull
  * core's startup and shutdown ([CoreCallbackHandler.running]) mark it connected and disconnected,
  * and [disconnect] sends `xray.DISCONNECT`. A WireGuard/AmneziaWG config is brought up in process
  * by the health checker ([VpnConnectAction] type 0) and down by its reset.
+ * A start counts against the daily free-traffic quota while [QuotaManager.isLimited]; when the
+ * service stops the tunnel for the quota, the quota-exhausted dialog shows.
  */
 class TunnelConnection(private val holder: ApiClientHolder) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -112,7 +114,7 @@ class TunnelConnection(private val holder: ApiClientHolder) {
                 is WireGuardProfile -> return runWireGuard(row, profile)
             }
             VpnServiceLauncher(holder.application, 3).startSingBoxService(
-                config, bm3(false, false, false, false, false, null, null, row.configId, false, false))
+                config, bm3(holder.quotaManager.isLimited(false), false, false, false, false, null, null, row.configId, false, false))
             val options = CommandClientOptions().apply { addCommand(0); setStatusInterval(1_000_000_000L) }
             // The service starts on its own; the command server is there once its tunnel starts.
             repeat(ATTACH_TRIES) {
@@ -124,6 +126,8 @@ class TunnelConnection(private val holder: ApiClientHolder) {
                     return
                 } catch (e: java.io.IOException) {
                     client = null
+                    // The service refused the start: the day's free traffic is used up.
+                    if (quotaStopped()) return end(VpnStopReason.UNEXPECTED_DISCONNECT, null)
                     delay(100)
                 }
             }
@@ -132,11 +136,20 @@ class TunnelConnection(private val holder: ApiClientHolder) {
 
         /** Starts XrayVpnService and follows its core until it shuts down for good (a restart comes back within 3 s). */
         private suspend fun runXray(config: XrayConfig) {
-            stop = { holder.application.startService(android.content.Intent(holder.application, app.settings.device.vpn.XrayVpnService::class.java).setAction("xray.DISCONNECT")) }
+            stop = {
+                holder.application.startService(android.content.Intent(holder.application,
+                    app.settings.device.vpn.XrayVpnService::class.java).setAction("xray.DISCONNECT"))
+            }
             watching = true
-            VpnServiceLauncher(holder.application, 3).connect(config, false, false)
-            withTimeoutOrNull(ATTACH_TRIES * 100L) { CoreCallbackHandler.running.first { it } }
-                ?: throw IllegalStateException("Xray service did not start")
+            VpnServiceLauncher(holder.application, 3).connect(config, holder.quotaManager.isLimited(false), false)
+            var tries = 0
+            while (!CoreCallbackHandler.running.value) {
+                if (stopRequested) return end(VpnStopReason.USER_DISCONNECT, null)
+                // The service refused the start: the day's free traffic is used up.
+                if (quotaStopped()) return end(VpnStopReason.UNEXPECTED_DISCONNECT, null)
+                check(++tries < ATTACH_TRIES) { "Xray service did not start" }
+                delay(100)
+            }
             if (attempt !== this) return
             holder.transportState = UnderlyingNetwork.XRAY
             holder.updateConnection(null, null, VpnUiState.CONNECTED)
@@ -152,7 +165,7 @@ class TunnelConnection(private val holder: ApiClientHolder) {
             val amnezia = row.protocol == TransportType.AMNEZIAWG
             stop = { holder.healthChecker.reset() }
             VpnConnectAction(holder, WgProfile(row.configId, row.displayName, profile.configText, amnezia, 0L, 0L, amnezia, 48),
-                false, false, null, 0).r(t84.a)
+                holder.quotaManager.isLimited(false), false, null, 0).r(t84.a)
             check(holder.healthChecker.session?.isUp() == true) { "WireGuard tunnel did not come up" }
             holder.updateConnection(null, null, VpnUiState.CONNECTED)
         }
@@ -163,7 +176,15 @@ class TunnelConnection(private val holder: ApiClientHolder) {
             attached?.disconnect()
         }
 
+        /**
+         * Whether the service stopped the tunnel for the daily quota (its stop time, kept in the
+         * quota store, is recent); then the quota-exhausted dialog shows.
+         */
+        fun quotaStopped(): Boolean =
+            QuotaManager.consumeRecentStop(holder.quotaManager).also { if (it) holder.quotaManager.markLimitReached() }
+
         fun end(reason: VpnStopReason, failure: FailureReason?) {
+            quotaStopped()
             client = null
             if (attempt === this) attempt = null
             holder.sessionManager?.stopSession(reason, failure)
