@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
- * The main view model's sing-box connection. [connect] opens the chosen stored config (the
+ * The main view model's tunnel connection. [connect] opens the chosen stored config (the
  * selected one, else the newest, among those [ManagedConfigRestorer] restores), builds its sing-box JSON, opens a session attempt
  * ([VpnSessionManager]) and starts SingBoxVpnService with `singbox.CONNECT` through
  * [VpnServiceLauncher]; then a command client of its own attaches to the service's command
