@@ -27,10 +27,10 @@ public final class ActionDispatcher extends MethodReference implements Action {
         this.dispatchId = dispatchId;
     }
 
-    public ActionDispatcher(VpnViewModel owner, int dispatchId) {
+    public ActionDispatcher(ApiClientHolder owner, int dispatchId) {
         // The reported name comes from methodName with a "()V" signature. Only ids 13 to 16 have
         // their own names; every other id reports showLegacyRenewal.
-        super(0, owner, VpnViewModel.class, methodName(dispatchId), methodName(dispatchId) + "()V", 0, 0);
+        super(0, owner, ApiClientHolder.class, methodName(dispatchId), methodName(dispatchId) + "()V", 0, 0);
         this.dispatchId = dispatchId;
     }
 
@@ -75,7 +75,7 @@ public final class ActionDispatcher extends MethodReference implements Action {
                     }
                     return sessionHolder;
                 case 1:
-                    VpnViewModel vpnViewModel = (VpnViewModel)target;
+                    ApiClientHolder vpnViewModel = (ApiClientHolder)target;
                     // The load job is skipped while loading is already true, so repeated taps do
                     // not start a second job.
                     if (!((MainUiState)vpnViewModel.uiState.getValue()).loading) {
@@ -83,7 +83,7 @@ public final class ActionDispatcher extends MethodReference implements Action {
                     }
                     return unit;
                 case 2:
-                    VpnViewModel vpnViewModel2 = (VpnViewModel)target;
+                    ApiClientHolder vpnViewModel2 = (ApiClientHolder)target;
                     MutableState2 refreshMutableStateFlow2 = vpnViewModel2.uiState;
                     // subscriptionRefreshing is set in state before the job launches, so a second
                     // call is ignored until it is cleared.
@@ -98,15 +98,15 @@ public final class ActionDispatcher extends MethodReference implements Action {
                     }
                     return unit;
                 case 3:
-                    VpnViewModel vpnViewModel3 = (VpnViewModel)target;
+                    ApiClientHolder vpnViewModel3 = (ApiClientHolder)target;
                     vpnViewModel3.renewalTask.cancel(null);
                     return unit;
                 case 4:
-                    VpnViewModel vpnViewModel4 = (VpnViewModel)target;
+                    ApiClientHolder vpnViewModel4 = (ApiClientHolder)target;
                     vpnViewModel4.retry();
                     return unit;
                 case 5:
-                    VpnViewModel vpnViewModel5 = (VpnViewModel)target;
+                    ApiClientHolder vpnViewModel5 = (ApiClientHolder)target;
                     MutableState2 dismissMutableStateFlow5 = vpnViewModel5.uiState;
                     // The state is updated only when a dialog is pending, so no identical state is
                     // emitted.
@@ -120,15 +120,15 @@ public final class ActionDispatcher extends MethodReference implements Action {
                     }
                     return unit;
                 case 6:
-                    VpnViewModel vpnViewModel6 = (VpnViewModel)target;
+                    ApiClientHolder vpnViewModel6 = (ApiClientHolder)target;
                     vpnViewModel6.reload();
                     return unit;
                 case 7:
-                    VpnViewModel vpnViewModel7 = (VpnViewModel)target;
+                    ApiClientHolder vpnViewModel7 = (ApiClientHolder)target;
                     vpnViewModel7.refresh();
                     return unit;
                 case 8:
-                    VpnViewModel vpnViewModel8 = (VpnViewModel)target;
+                    ApiClientHolder vpnViewModel8 = (ApiClientHolder)target;
                     MutableState2 refreshMutableStateFlow8 = vpnViewModel8.renewalState;
                     RenewalPayment ongoingRenewal8 = ((RenewalState)refreshMutableStateFlow8.getValue()).ongoing;
                     // Passes the ongoing renewal's id, or null when there is no ongoing renewal.
@@ -138,7 +138,7 @@ public final class ActionDispatcher extends MethodReference implements Action {
                             null,
                             new SuspendTask2(
                                     vpnViewModel8,
-                                    ongoingRenewal8 != null ? ongoingRenewal8.id : null,
+                                    ongoingRenewal8 != null ? ongoingRenewal8.publicId : null,
                                     null,
                                     1
                             ),
@@ -146,15 +146,15 @@ public final class ActionDispatcher extends MethodReference implements Action {
                     );
                     return unit;
                 case 9:
-                    VpnViewModel vpnViewModel9 = (VpnViewModel)target;
+                    ApiClientHolder vpnViewModel9 = (ApiClientHolder)target;
                     vpnViewModel9.refresh();
                     return unit;
                 case 10:
-                    VpnViewModel vpnViewModel10 = (VpnViewModel)target;
+                    ApiClientHolder vpnViewModel10 = (ApiClientHolder)target;
                     vpnViewModel10.proceed();
                     return unit;
                 case 11:
-                    VpnViewModel vpnViewModel11 = (VpnViewModel)target;
+                    ApiClientHolder vpnViewModel11 = (ApiClientHolder)target;
                     // Polling is paused first. The step then becomes CHOOSE when hasChoices
                     // accepts the methods, otherwise LEGACY.
                     vpnViewModel11.pauseRenewalPolling();
@@ -164,14 +164,14 @@ public final class ActionDispatcher extends MethodReference implements Action {
                     choiceMutableStateFlow11.updateState(null, RenewalState.copy(choiceCurrentState11, PaymentUtils.hasChoices(choiceCurrentState11.methods) ? LoadState.CHOOSE : LoadState.LEGACY, null, null, null, null, null, null, null, false, 430));
                     return unit;
                 case 12:
-                    VpnViewModel vpnViewModel12 = (VpnViewModel)target;
+                    ApiClientHolder vpnViewModel12 = (ApiClientHolder)target;
                     vpnViewModel12.pauseRenewalPolling();
                     MutableState2 legacyMutableStateFlow12 = vpnViewModel12.renewalState;
                     RenewalState legacyCurrentState12 = (RenewalState)legacyMutableStateFlow12.getValue();
                     legacyMutableStateFlow12.updateState(null, RenewalState.copy(legacyCurrentState12, LoadState.LEGACY, null, null, null, null, null, null, null, false, 510));
                     return unit;
                 case 13:
-                    VpnViewModel vpnViewModel13 = (VpnViewModel)target;
+                    ApiClientHolder vpnViewModel13 = (ApiClientHolder)target;
                     MutableState2 resumeMutableStateFlow13 = vpnViewModel13.renewalState;
                     RenewalPayment resumablePayment13 = ((RenewalState)resumeMutableStateFlow13.getValue()).resumable;
                     // Nothing happens without a resumable payment. Otherwise the state is moved to
@@ -179,31 +179,31 @@ public final class ActionDispatcher extends MethodReference implements Action {
                     if (resumablePayment13 != null) {
                         RenewalState resumeCurrentState13 = (RenewalState)resumeMutableStateFlow13.getValue();
                         resumeMutableStateFlow13.updateState(null, RenewalState.copy(resumeCurrentState13, PaymentUtils.stepFor(resumablePayment13), null, null, resumablePayment13, null, null, null, null, false, 910));
-                        vpnViewModel13.pollRenewal(resumablePayment13.id);
+                        vpnViewModel13.pollRenewal(resumablePayment13.publicId);
                     }
                     return unit;
                 case 14:
-                    VpnViewModel vpnViewModel14 = (VpnViewModel)target;
+                    ApiClientHolder vpnViewModel14 = (ApiClientHolder)target;
                     vpnViewModel14.pauseRenewalPolling();
                     return unit;
                 case 15:
-                    VpnViewModel vpnViewModel15 = (VpnViewModel)target;
+                    ApiClientHolder vpnViewModel15 = (ApiClientHolder)target;
                     MutableState2 resumePollingMutableStateFlow15 = vpnViewModel15.renewalState;
                     RenewalPayment ongoingRenewal15 = ((RenewalState)resumePollingMutableStateFlow15.getValue()).ongoing;
                     // Polls only when an ongoing payment exists and isPollable accepts it.
                     if (ongoingRenewal15 != null && PaymentUtils.isPollable(ongoingRenewal15)) {
-                        vpnViewModel15.pollRenewal(ongoingRenewal15.id);
+                        vpnViewModel15.pollRenewal(ongoingRenewal15.publicId);
                     }
                     return unit;
                 case 16:
-                    VpnViewModel vpnViewModel16 = (VpnViewModel)target;
+                    ApiClientHolder vpnViewModel16 = (ApiClientHolder)target;
                     vpnViewModel16.paidNoticeTask.cancel(null);
                     // The task is cancelled and both notice keys are removed; apply writes them
                     // asynchronously.
                     vpnViewModel16.paidNoticeStore.prefs.edit().remove("paid_notice_pending").remove("paid_notice_ends_at").apply();
                     return unit;
                 case 17:
-                    VpnViewModel vpnViewModel17 = (VpnViewModel)target;
+                    ApiClientHolder vpnViewModel17 = (ApiClientHolder)target;
                     vpnViewModel17.confirm();
                     return unit;
                 case 18:
@@ -351,7 +351,7 @@ public final class ActionDispatcher extends MethodReference implements Action {
                     nodeInvalidator.invalidated = false;
                     return unit;
                 case 19:
-                    VpnViewModel vpnViewModel19 = (VpnViewModel)target;
+                    ApiClientHolder vpnViewModel19 = (ApiClientHolder)target;
                     BackendApi backendApi19 = vpnViewModel19.backendApi;
                     // Fetches a session token, then the plan list for the current device id.
                     String renewSessionToken19 = backendApi19.fetchRenewalSession().token;
@@ -400,7 +400,7 @@ public final class ActionDispatcher extends MethodReference implements Action {
                             webUri20);
                     return unit;
                 case 21:
-                    VpnViewModel vpnViewModel21 = (VpnViewModel)target;
+                    ApiClientHolder vpnViewModel21 = (ApiClientHolder)target;
                     return vpnViewModel21.snapshot();
                 case 22:
                     BackNavigationDispatcher backDispatcher22 = (BackNavigationDispatcher)target;

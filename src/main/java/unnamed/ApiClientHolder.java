@@ -782,11 +782,41 @@ public class ApiClientHolder {
         return payment;
     }
 
-    /** Shows the payment made in the renewal dialog, on the step its status gives (PAYMENT, REVIEW or SUCCESS). */
+    /**
+     * Shows the payment made in the renewal dialog, on the step its status gives (PAYMENT, REVIEW or
+     * SUCCESS), and polls its status while it is pending (as the check, SuspendTask2 case 1, does).
+     */
     public void applyConfig(RenewalPayment payment) {
         RenewalState state = (RenewalState) renewalState.getValue();
         renewalState.setValue(new RenewalState(PaymentUtils.toPaymentStatus(payment), state.catalog, state.planId, payment,
                 state.methodId, null, null, state.paidUntil, false));
+        if (PaymentUtils.isPending(payment)) {
+            pollRenewal(payment.publicId);
+        }
+    }
+
+    /** The payment view model whose poll (PaymentStatusPoller) follows the renewal payment. */
+    public final PaymentViewModel renewalPayments = new PaymentViewModel(this);
+    /** The running renewal payment poll, or null. */
+    private kotlinx.coroutines.Job renewalPoll;
+
+    /**
+     * Polls the status of the renewal payment paymentId until it is paid, stops awaiting or the
+     * poll is paused, and shows each answer in the renewal dialog (RenewalStepsKt.pollRenewalPayment);
+     * a poll already running ends first.
+     */
+    public void pollRenewal(String paymentId) {
+        pauseRenewalPolling();
+        renewalPoll = RenewalStepsKt.pollRenewalPayment(this, paymentId);
+    }
+
+    /** Stops the renewal payment poll, if one runs. */
+    public void pauseRenewalPolling() {
+        kotlinx.coroutines.Job poll = renewalPoll;
+        renewalPoll = null;
+        if (poll != null) {
+            poll.cancel(null);
+        }
     }
 
     /**

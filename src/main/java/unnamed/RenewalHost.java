@@ -4,8 +4,9 @@ package unnamed;
  * The renewal dialog's place in the subscription panel: a renew row that opens the first commit's
  * renewal screen (TableReader.renewalScreen) over the view model's renewal state and loads the
  * catalog from the backend (RenewalStepsKt.openRenewal). The screen's plan and method choices,
- * its pay, choose-another, refresh and close buttons go to the view model; its legacy page's link
- * is the panel's renewal (the Telegram renewal).
+ * its pay, choose-another, refresh and close buttons go to the view model, and so do its pause and
+ * resume (the payment's status poll stops and starts again); its legacy page's link is the panel's
+ * renewal (the Telegram renewal).
  */
 public final class RenewalHost {
     private RenewalHost() {
@@ -37,11 +38,26 @@ public final class RenewalHost {
                     return Unit.INSTANCE;
                 }
             };
-            // Choose another (and back): the method step again, or the legacy page without methods.
+            // Choose another (and back, ActionDispatcher case 11): the poll stops, then the method
+            // step again, or the legacy page without methods.
             Action chooseAnother = () -> {
+                api.pauseRenewalPolling();
                 RenewalState state = (RenewalState) api.renewalState.getValue();
                 LoadState step = PaymentUtils.hasAvailableMethods(state.catalog) ? LoadState.CHOOSE : LoadState.LEGACY;
                 api.renewalState.setValue(RenewalState.copy(state, step, null, null, null, null, null, null, null, false, 430));
+                return Unit.INSTANCE;
+            };
+            // The screen's pause stops the payment's poll (case 14); its resume polls the ongoing
+            // payment again (case 15).
+            Action pause = () -> {
+                api.pauseRenewalPolling();
+                return Unit.INSTANCE;
+            };
+            Action resume = () -> {
+                RenewalPayment ongoing = ((RenewalState) api.renewalState.getValue()).ongoing;
+                if (ongoing != null) {
+                    api.pollRenewal(ongoing.publicId);
+                }
                 return Unit.INSTANCE;
             };
             Action reload = () -> {
@@ -64,7 +80,7 @@ public final class RenewalHost {
                 RenewalStepsKt.startRenewalPayment(api);
                 return Unit.INSTANCE;
             }, none, none, reload, chooseAnother, reload, ignore, ignore, close, chooseAnother, none, legacyRenewal, legacyRenewal,
-                    none, none, composer, 0, 0);
+                    pause, resume, composer, 0, 0);
         }
         composer.endGroup(false);
     }

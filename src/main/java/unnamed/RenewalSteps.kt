@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 /*
  * The renewal dialog's steps on the main view model ([ApiClientHolder.renewalState]), and the
  * names that the catalog load (ConfigSyncCoroutine's refreshCatalog) and the payment request
- * (RemoteConfigFetcher.fetch) give the renewal classes.
+ * (RemoteConfigFetcher.fetch) give the renewal classes, and the payment's status poll.
  */
 
 /** The renewal dialog's state under the name the payment request gives it. */
@@ -65,4 +67,26 @@ fun ApiClientHolder.startRenewalPayment() {
     val state = renewalFlow.value
     renewalFlow.value = state.copy(status = LoadState.CREATING, error = null)
     viewModelScope.launch { RemoteConfigFetcher().fetch(this@startRenewalPayment, state.catalog, state.planId, state, state.methodId) }
+}
+
+/**
+ * Polls the renewal payment [paymentId] through the payment view model's poll
+ * ([pollPaymentStatus], from the payment the dialog shows) and shows each answer in the dialog
+ * while it shows that payment (the payment step follows the answer's status). The job ends with
+ * the poll; cancelling it stops the poll.
+ */
+fun ApiClientHolder.pollRenewalPayment(paymentId: String): Job = viewModelScope.launch {
+    val shown = renewalFlow.value
+    renewalPayments._uiState.value = PaymentUiState(status = shown.step, payment = shown.payment)
+    val answers = launch { renewalPayments._uiState.drop(1).collect { showPolledPayment(paymentId, it) } }
+    launch(block = renewalPayments.pollPaymentStatus(paymentId)).join()
+    answers.cancel()
+}
+
+private fun ApiClientHolder.showPolledPayment(paymentId: String, polled: PaymentUiState) {
+    val shown = renewalFlow.value
+    if (shown.payment?.publicId != paymentId) return
+    val step = if (shown.step == LoadState.PAYMENT || shown.step == LoadState.REVIEW) polled.status else shown.step
+    renewalFlow.value = RenewalState(step, shown.catalog, shown.planId, polled.payment ?: shown.payment, shown.methodId,
+        shown.notice, polled.error ?: shown.error, polled.message ?: shown.paidUntil, false)
 }

@@ -1,14 +1,20 @@
 package app.settings.device;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import backend.BackendStandIn;
 
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ComposeHostView;
@@ -18,14 +24,16 @@ import unnamed.LayoutNodeInfo;
  * The renewal catalog from the start: the subscription panel's renew row opens the renewal dialog,
  * which loads the catalog from the backend (a renewal session, then POST /client/payments/catalog)
  * and shows a card per plan on the method step; Pay requests the payment for the chosen plan and
- * method (SBP), which the backend leaves pending.
+ * method (SBP), which the backend leaves pending: its status is polled while the screen shows, and
+ * the poll stops while the activity is paused.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class RenewalCatalogTest {
     @Test
     public void renewRowShowsTheCatalogsPlans() throws Exception {
         try (BackendStandIn backend = BackendStandIn.start()) {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = controller.get();
             ShadowLooper.idleMainLooper();
             ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
             assertTrue(host.getRoot().findClickable(activity.getString(R.string.main_menu_subscription)).performClick());
@@ -52,6 +60,34 @@ public final class RenewalCatalogTest {
             }
             assertTrue(backend.requests.toString(), backend.requests.contains("POST /client/payments/sbp/create"));
             assertNotNull(host.describe(), host.getRoot().findByText(activity.getString(R.string.renewal_status_pending)));
+            // The pending payment's status is polled (every 3 s for SBP) and stays pending; pause
+            // stops the poll and resume starts it again.
+            int polls = statusPolls(backend);
+            assertEquals(polls + 2, awaitStatusPolls(backend, polls + 2));
+            assertNotNull(host.describe(), host.getRoot().findByText(activity.getString(R.string.renewal_status_pending)));
+            assertFalse(activity.getViewModel().accessGranted);
+            controller.pause();
+            polls = statusPolls(backend);
+            assertEquals(polls, awaitStatusPolls(backend, polls + 1));
+            controller.resume();
+            assertEquals(polls + 1, awaitStatusPolls(backend, polls + 1));
+            assertNotNull(host.describe(), host.getRoot().findByText(activity.getString(R.string.renewal_status_pending)));
         }
+    }
+
+    private static int statusPolls(BackendStandIn backend) {
+        return Collections.frequency(backend.requests, "POST /client/payments/status");
+    }
+
+    /** Lets 15 s of the main looper's time pass in steps of 3 s, or less once count status requests came; answers their count. */
+    private static int awaitStatusPolls(BackendStandIn backend, int count) throws InterruptedException {
+        for (int step = 0; step < 5 && statusPolls(backend) < count; step++) {
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            for (int wait = 0; wait < 50 && statusPolls(backend) < count; wait++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+        }
+        return statusPolls(backend);
     }
 }
