@@ -1,0 +1,148 @@
+package app.settings.device
+
+import android.Manifest
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+
+import app.settings.device.data.local.ConfigDatabase
+import app.settings.device.survey.SurveyDatabase
+import app.settings.device.vpn.SingBoxVpnService
+
+import io.nekohasekai.libbox.CommandServer
+import io.nekohasekai.libbox.Connection
+import io.nekohasekai.libbox.ConnectionEvent
+import io.nekohasekai.libbox.ConnectionEvents
+import io.nekohasekai.libbox.ProcessInfo
+
+import kotlinx.coroutines.runBlocking
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowVpnService
+
+import unnamed.AppContainer
+import unnamed.ComposeHostView
+import unnamed.ConfigFetchBlock
+import unnamed.ConfigFetchMode
+import unnamed.ProxyUriParser
+import unnamed.RequestContext
+import unnamed.SplitTunnelManager
+import unnamed.SurveyStatsHolder
+import unnamed.VpnUiState
+import unnamed.all
+import unnamed.getSession
+
+/**
+ * Issue 7 from the program's start: with automatic split tunnelling chosen, the connect control
+ * starts the sing-box service with its route rules; a TLS connection that the core reports for an
+ * app is counted by the tracking-domain filter, and when the tunnel closes the host hit lands in the
+ * survey database and the ended session is aggregated.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowVpnServiceBuilder::class])
+class SurveyTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun autoTunnelRecordsHostHitsAndAggregatesTheSession() {
+        AppContainer.instance = null
+        SurveyDatabase.instance = null
+        SurveyStatsHolder.repository = null
+        SplitTunnelManager.instance = null
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        app.getSharedPreferences("split_tunnel", 0).edit().putString("mode", "AUTO").commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = activity.viewModel
+        val container = AppContainer.getInstance(app)
+        val node = ProxyUriParser.parseUri("vless://11111111-2222-3333-4444-555555555555@vl.example.org:443?type=tcp&security=tls#N", null)
+        val configId = runBlocking {
+            ConfigFetchBlock(node.outbound, container.configLazy.value.dispatcherHolder, container, "N", RequestContext.MANUAL, ConfigFetchMode.AUTO).run()
+        }
+        waitFor { viewModel.currentState().savedConfigs.isNotEmpty() }
+        val host = find(activity.window.decorView)!!
+        connectButton(host).performClick()
+        ShadowLooper.idleMainLooper()
+        host.root.findClickable(activity.getString(R.string.vpn_disclosure_agree))!!.performClick()
+        ShadowLooper.idleMainLooper()
+        ShadowVpnService.setPrepareResult(null)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        val connect = waitFor { shadowOf(app).nextStartedService }
+        assertEquals("AUTO", connect.getStringExtra("singbox.split_tunnel.mode"))
+        val service = Robolectric.buildService(SingBoxVpnService::class.java, connect).create().startCommand(0, 1)
+        waitFor { viewModel.currentState().vpnUiState == VpnUiState.CONNECTED }
+        assertTrue(CommandServer.current.runningConfig.contains("flux-auto-direct"))
+        val session = waitFor { ConfigDatabase.getInstance(app).sessionDao().all().firstOrNull { it.configId == configId } }
+
+        // The core reports an app's TLS connection through the tunnel.
+        val events = ConnectionEvents()
+        events.events.add(ConnectionEvent().apply {
+            id = "c1"
+            connection = Connection().apply {
+                inboundType = "tun"; outbound = "proxy"; destination = "93.184.216.34:443"; domain = "news.example.org"
+                network = "tcp"; protocol = "tls"; processInfo = ProcessInfo(listOf("org.example.reader"))
+            }
+        })
+        CommandServer.current.clients.forEach { it.handler.writeConnectionEvents(events) }
+
+        connectButton(host).performClick()
+        service.withIntent(waitFor { shadowOf(app).nextStartedService }).startCommand(0, 2)
+        waitFor { viewModel.currentState().vpnUiState == VpnUiState.DISCONNECTED }
+        waitFor { hostRows().isNotEmpty() }
+        assertEquals(listOf("org.example.reader|news.example.org|1"), hostRows())
+        waitFor { ConfigDatabase.getInstance(app).sessionDao().getSession(session.sessionId)?.aggregatedAt }
+    }
+
+    /** The split-tunnel manager outlives the test's application; the next test starts without AUTO. */
+    @After
+    fun forgetSplitTunnelMode() {
+        SplitTunnelManager.instance = null
+    }
+
+    private fun hostRows(): List<String> {
+        val rows = ArrayList<String>()
+        SurveyDatabase.getInstance(app).database().rawQuery("SELECT packageName, host, hits FROM survey_app_hosts", null).use {
+            while (it.moveToNext()) rows.add("${it.getString(0)}|${it.getString(1)}|${it.getInt(2)}")
+        }
+        return rows
+    }
+
+    private fun connectButton(host: ComposeHostView) = host.root.findAll { "connect_button" == it.role }.single()
+
+    /** Runs the main looper until [value] gives a result that is neither null nor false (5 s). */
+    private fun <T> waitFor(value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 5000
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            val result = value()
+            if (result != null && result != false) return result
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun find(view: View): ComposeHostView? {
+        if (view is ComposeHostView) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+        }
+        return null
+    }
+}
