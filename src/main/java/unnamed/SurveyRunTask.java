@@ -1,8 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-/** The survey run of a controller. */
+/**
+ * The survey run of a controller: the route survey (SurveyRoutesCoroutine's surveyRoutes) in the
+ * controller's scope, which the controller's stop cancels.
+ */
 public final class SurveyRunTask extends BlockingTask {
     public final SurveyController controller;
 
@@ -12,7 +16,8 @@ public final class SurveyRunTask extends BlockingTask {
     }
 
     @Override
-    protected void run(Continuation<?> continuation) {
-        controller.runOnce();
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected void run(Continuation<?> continuation) throws Exception {
+        ScopeOps.runSuspending(continuation, (scope, routes) -> SurveyRoutesCoroutineKt.surveyRoutes(controller, (CoroutineScope) scope, (Continuation) routes));
     }
 }

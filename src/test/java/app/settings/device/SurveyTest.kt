@@ -17,6 +17,9 @@ import io.nekohasekai.libbox.ConnectionEvent
 import io.nekohasekai.libbox.ConnectionEvents
 import io.nekohasekai.libbox.ProcessInfo
 
+import java.io.File
+
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 
 import org.junit.After
@@ -41,15 +44,17 @@ import unnamed.ProxyUriParser
 import unnamed.RequestContext
 import unnamed.SplitTunnelManager
 import unnamed.SurveyStatsHolder
+import unnamed.ValuePair
 import unnamed.VpnUiState
 import unnamed.all
 import unnamed.getSession
 
 /**
  * Issue 7 from the program's start: with automatic split tunnelling chosen, the connect control
- * starts the sing-box service with its route rules; a TLS connection that the core reports for an
- * app is counted by the tracking-domain filter, and when the tunnel closes the host hit lands in the
- * survey database and the ended session is aggregated.
+ * starts the sing-box service with its route rules and its route survey; a TLS connection that the
+ * core reports for an app is counted by the tracking-domain filter, and when the tunnel closes the
+ * survey stops, the host hit lands in the survey database, which drops the records past 30 days, and
+ * the ended session is aggregated.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowVpnServiceBuilder::class])
@@ -69,6 +74,8 @@ class SurveyTest {
         shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
         app.getSharedPreferences("split_tunnel", 0).edit().putString("mode", "AUTO").commit()
+        // A host hit from 40 days ago, which the survey database drops when the tunnel closes.
+        runBlocking { SurveyDatabase.getInstance(app).surveyDao().saveHostHits(hashMapOf(ValuePair("org.old", "old.example") to 1), System.currentTimeMillis() - 40L * 86_400_000) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val viewModel = activity.viewModel
         val container = AppContainer.getInstance(app)
@@ -101,12 +108,16 @@ class SurveyTest {
             }
         })
         CommandServer.current.clients.forEach { it.handler.writeConnectionEvents(events) }
+        // The route survey's first pass is over, and it stays on for its retries until the tunnel closes.
+        waitFor { File(app.filesDir, "vpn_log.txt").readText().contains("survey finished") }
+        val survey = waitFor { service.get().surveyController }
+        assertTrue(survey.scope.context[Job]!!.children.any { it.isActive })
 
         connectButton(host).performClick()
         service.withIntent(waitFor { shadowOf(app).nextStartedService }).startCommand(0, 2)
         waitFor { viewModel.currentState().vpnUiState == VpnUiState.DISCONNECTED }
-        waitFor { hostRows().isNotEmpty() }
-        assertEquals(listOf("org.example.reader|news.example.org|1"), hostRows())
+        assertTrue(survey.stopped)
+        waitFor { hostRows() == listOf("org.example.reader|news.example.org|1") }
         waitFor { ConfigDatabase.getInstance(app).sessionDao().getSession(session.sessionId)?.aggregatedAt }
     }
 
