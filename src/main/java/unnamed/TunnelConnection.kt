@@ -38,6 +38,7 @@ class TunnelConnection(private val holder: ApiClientHolder) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     @Volatile private var attempt: Attempt? = null
     private var attachJob: Job? = null
+    private var watchdogJob: Job? = null
 
     /** Keeps the screen's saved configs in step with the config database (AppContainer's). */
     fun watchSavedConfigs(viewModelScope: CoroutineScope) {
@@ -46,6 +47,14 @@ class TunnelConnection(private val holder: ApiClientHolder) {
                 holder.updateConnection(ArrayList(rows.filter { it.status == ConfigStatus.ACTIVE }), null, null)
             }
         }
+    }
+
+    /** Marks the tunnel connected on [transport] and starts the view model's [TrafficWatchdog] for it. */
+    private fun markConnected(transport: UnderlyingNetwork) {
+        holder.transportState = transport
+        holder.updateConnection(null, null, VpnUiState.CONNECTED)
+        watchdogJob?.cancel()
+        watchdogJob = ViewModelScopes.viewModelScope(holder).launch { TrafficWatchdog.run(holder, this) }
     }
 
     /** The session recorder, made on the first connect and kept in the view model. */
@@ -92,6 +101,7 @@ class TunnelConnection(private val holder: ApiClientHolder) {
         @Volatile var stopRequested = false
         @Volatile var watching = false
         @Volatile var stop: () -> Any? = { VpnServiceLauncher(holder.application, 3).disconnectSingBox() }
+        val options = CommandClientOptions().apply { addCommand(0); setStatusInterval(1_000_000_000L) }
 
         suspend fun start() {
             val container = AppContainer.getInstance(holder.context)
@@ -115,7 +125,6 @@ class TunnelConnection(private val holder: ApiClientHolder) {
             }
             VpnServiceLauncher(holder.application, 3).startSingBoxService(
                 config, bm3(holder.quotaManager.isLimited(false), false, false, false, false, null, null, row.configId, false, false))
-            val options = CommandClientOptions().apply { addCommand(0); setStatusInterval(1_000_000_000L) }
             // The service starts on its own; the command server is there once its tunnel starts.
             repeat(ATTACH_TRIES) {
                 if (attempt !== this || stopRequested) return
@@ -151,8 +160,7 @@ class TunnelConnection(private val holder: ApiClientHolder) {
                 delay(100)
             }
             if (attempt !== this) return
-            holder.transportState = UnderlyingNetwork.XRAY
-            holder.updateConnection(null, null, VpnUiState.CONNECTED)
+            markConnected(UnderlyingNetwork.XRAY)
             do {
                 CoreCallbackHandler.running.first { !it }
             } while (!stopRequested && withTimeoutOrNull(3_000L) { CoreCallbackHandler.running.first { it } } != null)
@@ -200,15 +208,32 @@ class TunnelConnection(private val holder: ApiClientHolder) {
             if (attempt !== this) return
             holder.rxBytes.value = status.downlinkTotal
             holder.txBytes.value = status.uplinkTotal
-            if (holder.currentState().vpnUiState == VpnUiState.CONNECTING) {
-                holder.transportState = UnderlyingNetwork.SINGBOX
-                holder.updateConnection(null, null, VpnUiState.CONNECTED)
-            }
+            if (holder.currentState().vpnUiState == VpnUiState.CONNECTING) markConnected(UnderlyingNetwork.SINGBOX)
         }
 
+        /**
+         * The command server closed. Unless a stop was asked for, the service may be restarting its
+         * core (after a network change or its watchdog) with a new server: the client follows it
+         * there if one comes within 3 s, else the tunnel has dropped.
+         */
         override fun disconnected(message: String?) {
             if (attempt !== this || client == null) return
-            end(if (stopRequested) VpnStopReason.USER_DISCONNECT else VpnStopReason.UNEXPECTED_DISCONNECT, null)
+            client = null
+            if (stopRequested) return end(VpnStopReason.USER_DISCONNECT, null)
+            scope.launch {
+                repeat(RESTART_TRIES) {
+                    delay(100)
+                    if (attempt !== this@Attempt || stopRequested) return@launch
+                    val candidate = CommandClient(this@Attempt, options)
+                    client = candidate
+                    try {
+                        return@launch candidate.connect()
+                    } catch (e: Exception) {
+                        client = null
+                    }
+                }
+                if (attempt === this@Attempt) end(VpnStopReason.UNEXPECTED_DISCONNECT, null)
+            }
         }
 
         override fun clearLogs() = Unit
@@ -224,5 +249,6 @@ class TunnelConnection(private val holder: ApiClientHolder) {
     private companion object {
         const val TAG = "TunnelConnection"
         const val ATTACH_TRIES = 300
+        const val RESTART_TRIES = 30
     }
 }

@@ -1,0 +1,132 @@
+package app.settings.device
+
+import android.Manifest
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+
+import app.settings.device.vpn.SingBoxVpnService
+
+import io.nekohasekai.libbox.CommandServer
+
+import java.time.Duration
+
+import kotlinx.coroutines.runBlocking
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowVpnService
+
+import unnamed.AppContainer
+import unnamed.ComposeHostView
+import unnamed.ConfigFetchBlock
+import unnamed.ConfigFetchMode
+import unnamed.ProxyUriParser
+import unnamed.RequestContext
+import unnamed.VpnUiState
+
+/**
+ * Issue 3's recovery from the program's start, on a sing-box tunnel: a change of the underlying
+ * network makes the service restart its core, and the screen follows it and stays connected; a
+ * tunnel that carries nothing (the stand-in core forwards no packets) is stopped by the view
+ * model's traffic watchdog after two failed probes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowVpnServiceBuilder::class])
+class ReconnectTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+    private lateinit var activity: MainActivity
+
+    @Test
+    fun networkChangeRestartsTheServiceAndTheScreenStaysConnected() {
+        val service = connect(NetworkCapabilities.TRANSPORT_CELLULAR)
+        val first = CommandServer.current
+        val wifi = network(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, wifi) }
+        val second = waitFor { CommandServer.current?.takeIf { it !== first && it.runningConfig != null } }
+        assertEquals(second, service.get().commandServer)
+        waitFor { activity.viewModel.currentState().vpnUiState == VpnUiState.CONNECTED }
+    }
+
+    @Test
+    fun silentTunnelIsStoppedByTheTrafficWatchdog() {
+        // The watchdog's probe reaches nothing, as through the stand-in core.
+        System.setProperty("https.proxyHost", "127.0.0.1")
+        System.setProperty("https.proxyPort", "1")
+        try {
+            connect(NetworkCapabilities.TRANSPORT_WIFI)
+            val disconnect = waitFor {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+                shadowOf(app).nextStartedService
+            }
+            assertEquals("singbox.DISCONNECT", disconnect.action)
+        } finally {
+            System.clearProperty("https.proxyHost")
+            System.clearProperty("https.proxyPort")
+        }
+    }
+
+    /** Connects an imported vless config from the connect control on a validated network of [transport]. */
+    private fun connect(transport: Int): ServiceController<SingBoxVpnService> {
+        AppContainer.instance = null
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, network(transport))
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val container = AppContainer.getInstance(app)
+        val node = ProxyUriParser.parseUri("vless://11111111-2222-3333-4444-555555555555@vl.example.org:443?type=tcp&security=tls#N", null)
+        runBlocking {
+            ConfigFetchBlock(node.outbound, container.configLazy.value.dispatcherHolder, container, "N", RequestContext.MANUAL, ConfigFetchMode.AUTO).run()
+        }
+        waitFor { activity.viewModel.currentState().savedConfigs.isNotEmpty() }
+        val host = find(activity.window.decorView)!!
+        host.root.findAll { "connect_button" == it.role }.single().performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(host.root.findClickable(activity.getString(R.string.vpn_disclosure_agree))!!.performClick())
+        ShadowLooper.idleMainLooper()
+        ShadowVpnService.setPrepareResult(null)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        val service = Robolectric.buildService(SingBoxVpnService::class.java, waitFor { shadowOf(app).nextStartedService }).create().startCommand(0, 1)
+        waitFor { activity.viewModel.currentState().vpnUiState == VpnUiState.CONNECTED }
+        return service
+    }
+
+    private fun network(transport: Int): NetworkCapabilities = ShadowNetworkCapabilities.newInstance().also {
+        shadowOf(it).addTransportType(transport)
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    }
+
+    /** Runs the main looper until [value] gives a result that is neither null nor false (10 s). */
+    private fun <T> waitFor(value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10000
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            val result = value()
+            if (result != null && result != false) return result
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun find(view: View): ComposeHostView? {
+        if (view is ComposeHostView) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+        }
+        return null
+    }
+}
