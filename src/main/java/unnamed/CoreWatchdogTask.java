@@ -5,46 +5,30 @@ import app.settings.device.vpn.SingBoxVpnService;
 import io.nekohasekai.libbox.CommandServer;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Watches a started sing-box core while its server is the service's command server. After a grace
- * period it checks every interval that the core still runs its service; a core that stopped
- * while the tunnel is wanted (and a validated network exists) is restarted once.
+ * The sing-box service's traffic watchdog as a coroutine block for launch (id 0): it runs
+ * {@code trafficWatchdogSingBox} (TrafficWatchdogCoroutine.kt) while server is the service's
+ * command server, which probes the tunnel and restarts the core after two failed probes in a row.
  */
-public final class CoreWatchdogTask extends BlockingTask {
-    public static final long GRACE_MS = 45_000L;
-    public static final long INTERVAL_MS = 25_000L;
-
+public final class CoreWatchdogTask implements Function2 {
     public final SingBoxVpnService service;
     public final CommandServer server;
     public final VpnProfile profile;
     public final int id;
 
     public CoreWatchdogTask(SingBoxVpnService service, CommandServer server, VpnProfile profile, Object completion, int id) {
-        super(completion);
         this.service = service;
         this.server = server;
         this.profile = profile;
         this.id = id;
     }
 
+    /** Runs the watchdog in scope; suspends until it ends. */
     @Override
-    protected void run(Continuation<?> continuation) {
-        if (!ScopeOps.pause(continuation, GRACE_MS)) {
-            return;
-        }
-        while (ScopeOps.isActive(continuation) && service.commandServer == server) {
-            if (server.runningConfig == null && SingBoxVpnService.hasValidatedUnderlyingNetwork(service)) {
-                String json = service.configJson;
-                service.log("coreWatchdog core not running, restarting");
-                if (json != null && !json.trim().isEmpty()) {
-                    SingBoxVpnService.restartWithDelay(service, json);
-                }
-                return;
-            }
-            if (!ScopeOps.pause(continuation, INTERVAL_MS)) {
-                return;
-            }
-        }
+    public Object invoke(Object scope, Object continuation) {
+        return TrafficWatchdogCoroutineKt.trafficWatchdogSingBox((kotlinx.coroutines.CoroutineScope) scope, service, server,
+                new TrafficProbe(), (Continuation) continuation);
     }
 }

@@ -175,7 +175,7 @@ class TunnelConnection(private val holder: ApiClientHolder) {
             VpnConnectAction(holder, WgProfile(row.configId, row.displayName, profile.configText, amnezia, 0L, 0L, amnezia, 48),
                 holder.quotaManager.isLimited(false), false, null, 0).r(t84.a)
             check(holder.healthChecker.session?.isUp() == true) { "WireGuard tunnel did not come up" }
-            holder.updateConnection(null, null, VpnUiState.CONNECTED)
+            markConnected(UnderlyingNetwork.WIREGUARD)
         }
 
         fun detach() {

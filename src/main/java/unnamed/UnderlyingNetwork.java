@@ -4,5 +4,7 @@ package unnamed;
 public enum UnderlyingNetwork {
     NONE,
     SINGBOX,
-    XRAY
+    XRAY,
+    /** A WireGuard or AmneziaWG tunnel of the health checker's session. */
+    WIREGUARD
 }

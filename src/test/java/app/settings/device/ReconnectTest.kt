@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 
@@ -15,6 +16,7 @@ import java.time.Duration
 
 import kotlinx.coroutines.runBlocking
 
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,10 +51,16 @@ class ReconnectTest {
     private val app = RuntimeEnvironment.getApplication()
     private val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
     private lateinit var activity: MainActivity
+    private var service: ServiceController<SingBoxVpnService>? = null
+
+    @After
+    fun stopService() {
+        service?.destroy()
+    }
 
     @Test
     fun networkChangeRestartsTheServiceAndTheScreenStaysConnected() {
-        val service = connect(NetworkCapabilities.TRANSPORT_CELLULAR)
+        val service = connect(NetworkCapabilities.TRANSPORT_CELLULAR)!!
         val first = CommandServer.current
         val wifi = network(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
@@ -63,31 +71,46 @@ class ReconnectTest {
     }
 
     @Test
-    fun silentTunnelIsStoppedByTheTrafficWatchdog() {
-        // The watchdog's probe reaches nothing, as through the stand-in core.
+    fun silentTunnelIsStoppedByTheTrafficWatchdog() = silent {
+        connect(NetworkCapabilities.TRANSPORT_WIFI)
+        val disconnect = waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            shadowOf(app).nextStartedService
+        }
+        assertEquals("singbox.DISCONNECT", disconnect.action)
+    }
+
+    @Test
+    fun silentWireGuardTunnelIsStoppedByTheTrafficWatchdog() = silent {
+        val key = "cGFzc3dvcmRwYXNzd29yZHBhc3N3b3JkcGFzc3dvcmQ="
+        connect(NetworkCapabilities.TRANSPORT_WIFI, "[Interface]\nPrivateKey = $key\nAddress = 10.0.0.2/32\n\n" +
+            "[Peer]\nPublicKey = $key\nAllowedIPs = 0.0.0.0/0\nEndpoint = wg.example.org:51820\n")
+        waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            activity.viewModel.healthChecker.session?.isUp() == false
+        }
+    }
+
+    /** Runs [test] with the watchdog's probe reaching nothing, as through the stand-in cores. */
+    private fun silent(test: () -> Any?) {
         System.setProperty("https.proxyHost", "127.0.0.1")
         System.setProperty("https.proxyPort", "1")
         try {
-            connect(NetworkCapabilities.TRANSPORT_WIFI)
-            val disconnect = waitFor {
-                shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-                shadowOf(app).nextStartedService
-            }
-            assertEquals("singbox.DISCONNECT", disconnect.action)
+            test()
         } finally {
             System.clearProperty("https.proxyHost")
             System.clearProperty("https.proxyPort")
         }
     }
 
-    /** Connects an imported vless config from the connect control on a validated network of [transport]. */
-    private fun connect(transport: Int): ServiceController<SingBoxVpnService> {
+    /** Connects an imported config (vless, else [text]) from the connect control on a validated network of [transport]. */
+    private fun connect(transport: Int, text: String? = null): ServiceController<SingBoxVpnService>? {
         AppContainer.instance = null
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, network(transport))
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val container = AppContainer.getInstance(app)
-        val node = ProxyUriParser.parseUri("vless://11111111-2222-3333-4444-555555555555@vl.example.org:443?type=tcp&security=tls#N", null)
+        val node = ProxyUriParser.parseUri(text ?: "vless://11111111-2222-3333-4444-555555555555@vl.example.org:443?type=tcp&security=tls#N", null)
         runBlocking {
             ConfigFetchBlock(node.outbound, container.configLazy.value.dispatcherHolder, container, "N", RequestContext.MANUAL, ConfigFetchMode.AUTO).run()
         }
@@ -99,7 +122,7 @@ class ReconnectTest {
         ShadowLooper.idleMainLooper()
         ShadowVpnService.setPrepareResult(null)
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
-        val service = Robolectric.buildService(SingBoxVpnService::class.java, waitFor { shadowOf(app).nextStartedService }).create().startCommand(0, 1)
+        if (text == null) service = Robolectric.buildService(SingBoxVpnService::class.java, waitFor { shadowOf(app).nextStartedService }).create().startCommand(0, 1)
         waitFor { activity.viewModel.currentState().vpnUiState == VpnUiState.CONNECTED }
         return service
     }
