@@ -2,6 +2,7 @@ package app.settings.device
 
 import android.Manifest
 import android.app.Activity
+import android.app.Service
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -9,6 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 
 import app.settings.device.vpn.SingBoxVpnService
+import app.settings.device.vpn.XrayVpnService
+
+import backend.BackendStandIn
 
 import io.nekohasekai.libbox.CommandServer
 
@@ -35,6 +39,7 @@ import unnamed.AppContainer
 import unnamed.ComposeHostView
 import unnamed.ConfigFetchBlock
 import unnamed.ConfigFetchMode
+import unnamed.CoreCallbackHandler
 import unnamed.ProxyUriParser
 import unnamed.RequestContext
 import unnamed.VpnUiState
@@ -51,7 +56,7 @@ class ReconnectTest {
     private val app = RuntimeEnvironment.getApplication()
     private val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
     private lateinit var activity: MainActivity
-    private var service: ServiceController<SingBoxVpnService>? = null
+    private var service: ServiceController<out Service>? = null
 
     @After
     fun stopService() {
@@ -60,14 +65,34 @@ class ReconnectTest {
 
     @Test
     fun networkChangeRestartsTheServiceAndTheScreenStaysConnected() {
-        val service = connect(NetworkCapabilities.TRANSPORT_CELLULAR)!!
+        val service = connect(NetworkCapabilities.TRANSPORT_CELLULAR)!!.get() as SingBoxVpnService
         val first = CommandServer.current
+        changeToWifi()
+        val second = waitFor { CommandServer.current?.takeIf { it !== first && it.runningConfig != null } }
+        assertEquals(second, service.commandServer)
+        waitFor { activity.viewModel.currentState().vpnUiState == VpnUiState.CONNECTED }
+    }
+
+    @Test
+    fun networkChangeRestartsTheXrayCore() {
+        val backend = BackendStandIn.start()
+        try {
+            backend.transport = "XRAY_XHTTP"
+            val service = connect(NetworkCapabilities.TRANSPORT_CELLULAR, null, XrayVpnService::class.java)!!.get() as XrayVpnService
+            val first = service.coreController
+            changeToWifi()
+            waitFor { service.coreController !== first && CoreCallbackHandler.running.value }
+            assertEquals(VpnUiState.CONNECTED, activity.viewModel.currentState().vpnUiState)
+        } finally {
+            backend.close()
+        }
+    }
+
+    /** The underlying network turns from cellular to wifi; the registered callbacks hear it. */
+    private fun changeToWifi() {
         val wifi = network(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
         shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, wifi) }
-        val second = waitFor { CommandServer.current?.takeIf { it !== first && it.runningConfig != null } }
-        assertEquals(second, service.get().commandServer)
-        waitFor { activity.viewModel.currentState().vpnUiState == VpnUiState.CONNECTED }
     }
 
     @Test
@@ -84,7 +109,7 @@ class ReconnectTest {
     fun silentWireGuardTunnelIsStoppedByTheTrafficWatchdog() = silent {
         val key = "cGFzc3dvcmRwYXNzd29yZHBhc3N3b3JkcGFzc3dvcmQ="
         connect(NetworkCapabilities.TRANSPORT_WIFI, "[Interface]\nPrivateKey = $key\nAddress = 10.0.0.2/32\n\n" +
-            "[Peer]\nPublicKey = $key\nAllowedIPs = 0.0.0.0/0\nEndpoint = wg.example.org:51820\n")
+            "[Peer]\nPublicKey = $key\nAllowedIPs = 0.0.0.0/0\nEndpoint = wg.example.org:51820\n", null)
         waitFor {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
             activity.viewModel.healthChecker.session?.isUp() == false
@@ -103,16 +128,20 @@ class ReconnectTest {
         }
     }
 
-    /** Connects an imported config (vless, else [text]) from the connect control on a validated network of [transport]. */
-    private fun connect(transport: Int, text: String? = null): ServiceController<SingBoxVpnService>? {
+    /**
+     * Connects from the connect control on a validated network of [transport]: an imported config
+     * ([text], else none but the downloaded one), which starts [serviceClass] (none in process).
+     */
+    private fun connect(transport: Int, text: String? = VLESS, serviceClass: Class<out Service>? = SingBoxVpnService::class.java): ServiceController<out Service>? {
         AppContainer.instance = null
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, network(transport))
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val container = AppContainer.getInstance(app)
-        val node = ProxyUriParser.parseUri(text ?: "vless://11111111-2222-3333-4444-555555555555@vl.example.org:443?type=tcp&security=tls#N", null)
-        runBlocking {
-            ConfigFetchBlock(node.outbound, container.configLazy.value.dispatcherHolder, container, "N", RequestContext.MANUAL, ConfigFetchMode.AUTO).run()
+        text?.let { ProxyUriParser.parseUri(it, null) }?.let { node ->
+            runBlocking {
+                ConfigFetchBlock(node.outbound, container.configLazy.value.dispatcherHolder, container, "N", RequestContext.MANUAL, ConfigFetchMode.AUTO).run()
+            }
         }
         waitFor { activity.viewModel.currentState().savedConfigs.isNotEmpty() }
         val host = find(activity.window.decorView)!!
@@ -122,9 +151,13 @@ class ReconnectTest {
         ShadowLooper.idleMainLooper()
         ShadowVpnService.setPrepareResult(null)
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
-        if (text == null) service = Robolectric.buildService(SingBoxVpnService::class.java, waitFor { shadowOf(app).nextStartedService }).create().startCommand(0, 1)
+        if (serviceClass != null) service = Robolectric.buildService(serviceClass, waitFor { shadowOf(app).nextStartedService }).create().startCommand(0, 1)
         waitFor { activity.viewModel.currentState().vpnUiState == VpnUiState.CONNECTED }
         return service
+    }
+
+    private companion object {
+        const val VLESS = "vless://11111111-2222-3333-4444-555555555555@vl.example.org:443?type=tcp&security=tls#N"
     }
 
     private fun network(transport: Int): NetworkCapabilities = ShadowNetworkCapabilities.newInstance().also {
