@@ -45,10 +45,12 @@ import unnamed.RequestContext
 import unnamed.VpnUiState
 
 /**
- * Issue 3's recovery from the program's start, on a sing-box tunnel: a change of the underlying
- * network makes the service restart its core, and the screen follows it and stays connected; a
- * tunnel that carries nothing (the stand-in core forwards no packets) is stopped by the view
- * model's traffic watchdog after two failed probes.
+ * Issue 3's recovery from the program's start: a change of the underlying network makes the
+ * sing-box or Xray service restart its core, and the screen follows it and stays connected; a
+ * tunnel that carries nothing (the stand-in cores forward no packets) is stopped by the view
+ * model's traffic watchdog after two failed probes (sing-box, WireGuard); a tunnel the service
+ * reports silent is stopped by the view model's auto-reconnect, which without a subscription
+ * goes no further.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowVpnServiceBuilder::class])
@@ -103,6 +105,13 @@ class ReconnectTest {
             shadowOf(app).nextStartedService
         }
         assertEquals("singbox.DISCONNECT", disconnect.action)
+    }
+
+    @Test
+    fun tunnelTheServiceFindsSilentIsStoppedByTheAutoReconnect() {
+        val service = connect(NetworkCapabilities.TRANSPORT_WIFI)!!.get() as SingBoxVpnService
+        SingBoxVpnService.broadcastSilentTunnel(service, 0L, "vless", 3, 180_000L)
+        assertEquals("singbox.DISCONNECT", waitFor { shadowOf(app).nextStartedService }.action)
     }
 
     @Test
