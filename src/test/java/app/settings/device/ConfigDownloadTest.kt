@@ -2,8 +2,6 @@ package app.settings.device
 
 import android.Manifest
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
 
 import app.settings.device.data.local.VpnConfigEntity
 
@@ -25,7 +23,6 @@ import org.robolectric.shadows.ShadowVpnService
 
 import unnamed.AppContainer
 import unnamed.AuthPrefs
-import unnamed.ComposeHostView
 import unnamed.ConnectionState
 import unnamed.SyncPolicy
 
@@ -83,25 +80,5 @@ class ConfigDownloadTest {
         assertEquals(row.configId, viewModel.currentState().activeSavedConfigId)
         val proxy = JSONObject(connect.getStringExtra("singbox.cfg.json")!!).getJSONArray("outbounds").getJSONObject(0)
         assertTrue(proxy.toString(), proxy.getString("server").endsWith(".backend.example"))
-    }
-
-    /** Runs the main looper until [value] gives a result that is neither null nor false (5 s). */
-    private fun <T> waitFor(value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 5000
-        while (true) {
-            ShadowLooper.idleMainLooper()
-            val result = value()
-            if (result != null && result != false) return result
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            Thread.sleep(20)
-        }
-    }
-
-    private fun find(view: View): ComposeHostView? {
-        if (view is ComposeHostView) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-        }
-        return null
     }
 }

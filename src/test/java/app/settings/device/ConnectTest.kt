@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.view.View
-import android.view.ViewGroup
 
 import app.settings.device.data.local.ConfigDatabase
 import app.settings.device.vpn.SingBoxVpnService
@@ -14,7 +12,6 @@ import kotlinx.coroutines.runBlocking
 
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,24 +92,4 @@ class ConnectTest {
     }
 
     private fun connectButton(host: ComposeHostView) = host.root.findAll { "connect_button" == it.role }.single()
-
-    /** Runs the main looper until [value] gives a result that is neither null nor false (5 s). */
-    private fun <T> waitFor(value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 5000
-        while (true) {
-            ShadowLooper.idleMainLooper()
-            val result = value()
-            if (result != null && result != false) return result
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            Thread.sleep(20)
-        }
-    }
-
-    private fun find(view: View): ComposeHostView? {
-        if (view is ComposeHostView) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-        }
-        return null
-    }
 }

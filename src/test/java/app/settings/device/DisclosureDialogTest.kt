@@ -1,8 +1,5 @@
 package app.settings.device
 
-import android.view.View
-import android.view.ViewGroup
-
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,7 +8,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 import unnamed.Action
-import unnamed.ComposeHostView
 
 /**
  * Before the first VPN permission request MainActivity shows the disclosure dialog, whose title
@@ -28,11 +24,5 @@ class DisclosureDialogTest {
         val texts = host.root.texts()
         assertTrue(host.describe(), texts.contains(activity.getString(R.string.vpn_disclosure_title)))
         assertTrue(host.describe(), texts.contains(activity.getString(R.string.vpn_disclosure_message)))
-    }
-
-    private fun find(view: View): ComposeHostView? = when (view) {
-        is ComposeHostView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-        else -> null
     }
 }

@@ -1,8 +1,5 @@
 package app.settings.device
 
-import android.view.View
-import android.view.ViewGroup
-
 import app.settings.device.data.local.VpnConfigEntity
 
 import java.util.Base64
@@ -149,15 +146,5 @@ class ImportFormTest {
         assertTrue(host.describe(), heading >= 0 && field != null)
         assertTrue(field!!.enterText(text))
         ShadowLooper.idleMainLooper()
-    }
-
-    private fun find(view: View): ComposeHostView? {
-        if (view is ComposeHostView) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) {
-                find(view.getChildAt(i))?.let { return it }
-            }
-        }
-        return null
     }
 }

@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -96,15 +94,5 @@ class QrImportTest {
         assertNotNull(host.describe(), node)
         assertTrue(host.describe(), node!!.performClick())
         ShadowLooper.idleMainLooper()
-    }
-
-    private fun find(view: View): ComposeHostView? {
-        if (view is ComposeHostView) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) {
-                find(view.getChildAt(i))?.let { return it }
-            }
-        }
-        return null
     }
 }

@@ -79,16 +79,4 @@ class QuotaTest {
         waitFor { host.root.findByTag("alert_dialog")?.texts()?.contains(text) }
         assertEquals(100_000_000L, (viewModel.quotaManager.state.value as QuotaState).usedBytes)
     }
-
-    /** Runs the main looper until [value] gives a result that is neither null nor false. */
-    private fun <T> waitFor(millis: Long = 5000, value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + millis
-        while (true) {
-            ShadowLooper.idleMainLooper()
-            val result = value()
-            if (result != null && result != false) return result
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            Thread.sleep(20)
-        }
-    }
 }

@@ -6,8 +6,6 @@ import android.app.Service
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 
 import app.settings.device.vpn.SingBoxVpnService
 import app.settings.device.vpn.XrayVpnService
@@ -36,7 +34,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowVpnService
 
 import unnamed.AppContainer
-import unnamed.ComposeHostView
 import unnamed.ConfigFetchBlock
 import unnamed.ConfigFetchMode
 import unnamed.CoreCallbackHandler
@@ -173,25 +170,5 @@ class ReconnectTest {
         shadowOf(it).addTransportType(transport)
         shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-    }
-
-    /** Runs the main looper until [value] gives a result that is neither null nor false (10 s). */
-    private fun <T> waitFor(value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10000
-        while (true) {
-            ShadowLooper.idleMainLooper()
-            val result = value()
-            if (result != null && result != false) return result
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            Thread.sleep(20)
-        }
-    }
-
-    private fun find(view: View): ComposeHostView? {
-        if (view is ComposeHostView) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-        }
-        return null
     }
 }

@@ -3,11 +3,10 @@ package app.settings.device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static app.settings.device.ScreensKt.find;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.view.View;
-import android.view.ViewGroup;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -61,20 +60,5 @@ public final class RegionTest {
         String russian = java.util.Locale.forLanguageTag("ru").getDisplayLanguage(java.util.Locale.forLanguageTag("ru"));
         assertTrue(host.describe(), host.getRoot().findClickable(russian).performClick());
         assertEquals("RUSSIAN", app.getSharedPreferences("user_preferences", Context.MODE_PRIVATE).getString("app_language", null));
-    }
-
-    private static ComposeHostView find(View view) {
-        if (view instanceof ComposeHostView) {
-            return (ComposeHostView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ComposeHostView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

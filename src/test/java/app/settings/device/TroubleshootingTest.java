@@ -3,8 +3,8 @@ package app.settings.device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static app.settings.device.ScreensKt.find;
 
-import android.view.View;
 import android.view.ViewGroup;
 
 import backend.BackendStandIn;
@@ -57,21 +57,6 @@ public final class TroubleshootingTest {
         assertNull(model.currentState().troubleshooting);
         assertTrue(host.describe(), !host.getRoot().texts().contains(title));
         assertEquals(host.describe(), 1, host.getRoot().findAll(node -> "dialog".equals(node.role)).size());
-    }
-
-    private static ComposeHostView find(View view) {
-        if (view instanceof ComposeHostView) {
-            return (ComposeHostView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ComposeHostView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The help tab's row opens the help desk bot: without a Telegram client, its web link. */

@@ -2,8 +2,6 @@ package app.settings.device
 
 import android.Manifest
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
 
 import app.settings.device.vpn.XrayVpnService
 
@@ -98,6 +96,7 @@ class XrayConnectTest {
 
     /** Presses the connect control (the first time through the disclosure and VPN consent); gives the service started. */
     private fun press(activity: MainActivity, host: ComposeHostView, first: Boolean, service: Boolean = true): android.content.Intent {
+        ShadowLooper.idleMainLooper() // the screen recomposes with the state the test waited for
         host.root.findAll { "connect_button" == it.role }.single().performClick()
         ShadowLooper.idleMainLooper()
         if (first) {
@@ -107,25 +106,5 @@ class XrayConnectTest {
             shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
         }
         return if (service) waitFor { shadowOf(app).nextStartedService } else android.content.Intent()
-    }
-
-    /** Runs the main looper until [value] gives a result that is neither null nor false (5 s). */
-    private fun <T> waitFor(value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 5000
-        while (true) {
-            ShadowLooper.idleMainLooper()
-            val result = value()
-            if (result != null && result != false) return result
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            Thread.sleep(20)
-        }
-    }
-
-    private fun find(view: View): ComposeHostView? {
-        if (view is ComposeHostView) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-        }
-        return null
     }
 }
