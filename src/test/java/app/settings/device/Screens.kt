@@ -15,13 +15,19 @@ fun find(view: View): ComposeHostView? {
     return null
 }
 
-/** Runs the main looper until [value] gives a result that is neither null nor false. */
+/**
+ * Runs the main looper until [value] gives a result that is neither null nor false, then once more,
+ * so that the screen recomposes with the state waited for before the test presses anything.
+ */
 fun <T> waitFor(millis: Long = 10000, value: () -> T?): T {
     val deadline = System.currentTimeMillis() + millis
     while (true) {
         ShadowLooper.idleMainLooper()
         val result = value()
-        if (result != null && result != false) return result
+        if (result != null && result != false) {
+            ShadowLooper.idleMainLooper()
+            return result
+        }
         assertTrue("timed out", System.currentTimeMillis() < deadline)
         Thread.sleep(20)
     }

@@ -96,7 +96,6 @@ class XrayConnectTest {
 
     /** Presses the connect control (the first time through the disclosure and VPN consent); gives the service started. */
     private fun press(activity: MainActivity, host: ComposeHostView, first: Boolean, service: Boolean = true): android.content.Intent {
-        ShadowLooper.idleMainLooper() // the screen recomposes with the state the test waited for
         host.root.findAll { "connect_button" == it.role }.single().performClick()
         ShadowLooper.idleMainLooper()
         if (first) {
