@@ -96,7 +96,8 @@ class SurveyTest {
         assertTrue(CommandServer.current.runningConfig.contains("flux-auto-direct"))
         val session = waitFor { ConfigDatabase.getInstance(app).sessionDao().all().firstOrNull { it.configId == configId } }
 
-        // The core reports an app's TLS connection through the tunnel.
+        // The core reports an app's TLS connection through the tunnel, once the service's own command client listens.
+        waitFor { service.get().commandClient }
         val events = ConnectionEvents()
         events.events.add(ConnectionEvent().apply {
             id = "c1"
