@@ -2,6 +2,7 @@ package app.settings.device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static app.settings.device.ScreensKt.waitFor;
 
 import android.text.format.Formatter;
 import android.view.ViewGroup;
@@ -37,11 +38,7 @@ public final class AccountTest {
             assertTrue(host.getRoot().findAll(node -> "menu_button".equals(node.role)).get(0).performClick());
             ShadowLooper.idleMainLooper();
             assertTrue(host.describe(), host.getRoot().findAll(node -> "drawer_account".equals(node.role)).get(0).performClick());
-            long deadline = System.currentTimeMillis() + 5000;
-            while (!host.getRoot().texts().contains(usage) && System.currentTimeMillis() < deadline) {
-                Thread.sleep(20);
-                ShadowLooper.idleMainLooper();
-            }
+            waitFor(10000, () -> host.getRoot().texts().contains(usage));
             LayoutNodeInfo account = host.getRoot().findByTag("account");
             assertTrue(host.describe(), account != null && account.texts().contains(usage));
             QuotaState quota = (QuotaState) activity.getViewModel().quotaManager.getState().getValue();

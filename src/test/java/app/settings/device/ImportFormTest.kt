@@ -109,18 +109,8 @@ class ImportFormTest {
         return CloseUtil.serialize(JSONObject(String(plain, Charsets.UTF_8)))
     }
 
-    private fun waitForRows(count: Int): List<VpnConfigEntity> {
-        val deadline = System.currentTimeMillis() + 5000
-        while (true) {
-            ShadowLooper.idleMainLooper()
-            val rows = container.database.configDao().getAllConfigs()
-            if (rows.size >= count || System.currentTimeMillis() > deadline) {
-                assertEquals(count, rows.size)
-                return rows
-            }
-            Thread.sleep(20)
-        }
-    }
+    private fun waitForRows(count: Int): List<VpnConfigEntity> =
+        waitFor { container.database.configDao().getAllConfigs().takeIf { it.size >= count } }.also { assertEquals(count, it.size) }
 
     /** The locations panel's import button (the apps tab opened first when its panel is closed). */
     private fun openImport(host: ComposeHostView) {

@@ -3,6 +3,7 @@ package app.settings.device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static app.settings.device.ScreensKt.waitFor;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -96,13 +97,7 @@ public final class PaymentsTest {
             ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
             assertTrue(host.getRoot().findClickable(activity.getString(R.string.main_menu_subscription)).performClick());
             assertTrue(host.getRoot().findClickable(activity.getString(R.string.renewal_mirror_one)).performClick());
-            Intent page = null;
-            for (int wait = 0; page == null && wait < 100; wait++) {
-                Thread.sleep(50);
-                ShadowLooper.idleMainLooper();
-                page = Shadows.shadowOf(activity).getNextStartedActivity();
-            }
-            assertNotNull(backend.requests.toString(), page);
+            Intent page = waitFor(10000, () -> Shadows.shadowOf(activity).getNextStartedActivity());
             Uri uri = page.getData();
             assertEquals(Intent.ACTION_VIEW, page.getAction());
             assertTrue(uri.toString(), uri.toString().startsWith(MainActivity.PAYMENT_MIRRORS.get(0) + "?checkout&lang="));

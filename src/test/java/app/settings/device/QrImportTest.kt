@@ -52,12 +52,7 @@ class QrImportTest {
 
         scan(activity, host, image(qr(link)))
         click(host, app.getString(R.string.import_save_button))
-        val deadline = System.currentTimeMillis() + 5000
-        while (container.database.configDao().getAllConfigs().isEmpty() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        val row = container.database.configDao().getAllConfigs().single()
+        val row = waitFor { container.database.configDao().getAllConfigs().singleOrNull() }
         assertEquals("QR node", row.displayName)
         assertEquals(RequestContext.QR, row.importSource)
     }

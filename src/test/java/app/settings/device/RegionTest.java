@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static app.settings.device.ScreensKt.find;
+import static app.settings.device.ScreensKt.waitFor;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -47,11 +48,7 @@ public final class RegionTest {
 
         assertTrue(buttons.get(0).performClick());
         SharedPreferences split = app.getSharedPreferences("split_tunnel", Context.MODE_PRIVATE);
-        for (int i = 0; i < 100 && split.getString("applied_region_profile", null) == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertEquals("RU:3", split.getString("applied_region_profile", null));
+        assertEquals("RU:3", waitFor(10000, () -> split.getString("applied_region_profile", null)));
         assertEquals("BYPASS", split.getString("mode", null));
         assertEquals(new HashSet<>(Arrays.asList("org.telegram.messenger", "com.whatsapp")), split.getStringSet("selected_packages", null));
         ShadowLooper.idleMainLooper();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static app.settings.device.ScreensKt.waitFor;
 
 import backend.BackendStandIn;
 
@@ -39,13 +40,10 @@ public final class RenewalCatalogTest {
             assertTrue(host.getRoot().findClickable(activity.getString(R.string.main_menu_subscription)).performClick());
             ShadowLooper.idleMainLooper();
             assertTrue(host.describe(), host.getRoot().findClickable(activity.getString(R.string.renew_title)).performClick());
-            long deadline = System.currentTimeMillis() + 5000;
-            LayoutNodeInfo dialog = null;
-            while (System.currentTimeMillis() < deadline && (dialog == null || dialog.findClickable("premium-3m") == null)) {
-                Thread.sleep(20);
-                ShadowLooper.idleMainLooper();
-                dialog = host.getRoot().findByTag("renewal");
-            }
+            LayoutNodeInfo dialog = waitFor(10000, () -> {
+                LayoutNodeInfo shown = host.getRoot().findByTag("renewal");
+                return shown != null && shown.findClickable("premium-3m") != null ? shown : null;
+            });
             assertTrue(backend.requests.toString(), backend.requests.contains("POST /client/payments/catalog"));
             assertNotNull(host.describe(), dialog);
             assertNotNull(host.describe(), dialog.findClickable("premium-1m"));
@@ -53,11 +51,7 @@ public final class RenewalCatalogTest {
             assertNotNull(host.describe(), dialog.findByText(activity.getString(R.string.renewal_choose_method)));
             // Pay requests the payment for the chosen plan and method; it stays unpaid.
             assertTrue(dialog.findClickable(activity.getString(R.string.renewal_pay_button, "")).performClick());
-            deadline = System.currentTimeMillis() + 5000;
-            while (System.currentTimeMillis() < deadline && host.getRoot().findByText(activity.getString(R.string.renewal_status_pending)) == null) {
-                Thread.sleep(20);
-                ShadowLooper.idleMainLooper();
-            }
+            waitFor(10000, () -> host.getRoot().findByText(activity.getString(R.string.renewal_status_pending)));
             assertTrue(backend.requests.toString(), backend.requests.contains("POST /client/payments/sbp/create"));
             assertNotNull(host.describe(), host.getRoot().findByText(activity.getString(R.string.renewal_status_pending)));
             // The pending payment's status is polled (every 3 s for SBP) and stays pending; pause

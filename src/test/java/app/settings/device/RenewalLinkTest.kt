@@ -37,14 +37,8 @@ class RenewalLinkTest {
         assertTrue(host.root.findClickable(subscription).performClick())
         ShadowLooper.idleMainLooper()
         assertTrue(host.describe(), host.root.findAll { it.role == "panel" }[0].findClickable(subscription).performClick())
-        val deadline = System.currentTimeMillis() + 5000
-        var started: Intent? = null
-        while (started == null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            started = shadowOf(activity).nextStartedActivity
-            Thread.sleep(20)
-        }
-        assertEquals(telegram, started!!.`package`)
+        val started = waitFor { shadowOf(activity).nextStartedActivity }
+        assertEquals(telegram, started.`package`)
         assertTrue(started.dataString!!.startsWith("tg://resolve?domain="))
     }
 }

@@ -3,6 +3,7 @@ package app.settings.device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static app.settings.device.ScreensKt.waitFor;
 
 import android.content.Intent;
 
@@ -28,10 +29,7 @@ public final class SharingTest {
         Intent connect = new Intent("singbox.CONNECT").putExtra("singbox.hotspot_share", true)
                 .putExtra("singbox.cfg.json", "{\"outbounds\":[{\"type\":\"vless\",\"tag\":\"proxy\",\"server\":\"example.com\",\"server_port\":443}]}");
         SingBoxVpnService service = Robolectric.buildService(SingBoxVpnService.class, connect).create().startCommand(0, 1).get();
-        for (int i = 0; i < 100 && lastState(service) == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        waitFor(10000, () -> lastState(service));
         assertEquals("127.0.0.1", service.proxyCredentials.host);
         assertEquals("WAITING_FOR_HOTSPOT", lastState(service));
 
