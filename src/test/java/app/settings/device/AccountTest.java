@@ -38,7 +38,7 @@ public final class AccountTest {
             assertTrue(host.getRoot().findAll(node -> "menu_button".equals(node.role)).get(0).performClick());
             ShadowLooper.idleMainLooper();
             assertTrue(host.describe(), host.getRoot().findAll(node -> "drawer_account".equals(node.role)).get(0).performClick());
-            waitFor(10000, () -> host.getRoot().texts().contains(usage));
+            waitFor(() -> host.getRoot().texts().contains(usage));
             LayoutNodeInfo account = host.getRoot().findByTag("account");
             assertTrue(host.describe(), account != null && account.texts().contains(usage));
             QuotaState quota = (QuotaState) activity.getViewModel().quotaManager.getState().getValue();

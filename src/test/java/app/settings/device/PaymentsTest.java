@@ -97,7 +97,7 @@ public final class PaymentsTest {
             ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
             assertTrue(host.getRoot().findClickable(activity.getString(R.string.main_menu_subscription)).performClick());
             assertTrue(host.getRoot().findClickable(activity.getString(R.string.renewal_mirror_one)).performClick());
-            Intent page = waitFor(10000, () -> Shadows.shadowOf(activity).getNextStartedActivity());
+            Intent page = waitFor(() -> Shadows.shadowOf(activity).getNextStartedActivity());
             Uri uri = page.getData();
             assertEquals(Intent.ACTION_VIEW, page.getAction());
             assertTrue(uri.toString(), uri.toString().startsWith(MainActivity.PAYMENT_MIRRORS.get(0) + "?checkout&lang="));

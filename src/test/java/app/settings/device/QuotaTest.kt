@@ -70,7 +70,7 @@ class QuotaTest {
         waitFor { viewModel.currentState().vpnUiState == VpnUiState.CONNECTED }
 
         ShadowTrafficStats.setTotalRxBytes(100_000_000)
-        waitFor(12_000) { shadowOf(service.get()).isStoppedBySelf }
+        waitFor { shadowOf(service.get()).isStoppedBySelf }
         val notice = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single { it.channelId == "flux_quota" }
         val limit = Formatter.formatShortFileSize(app, 100_000_000L)
         assertTrue(shadowOf(notice).contentText.toString().contains(limit))

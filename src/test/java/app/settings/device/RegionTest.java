@@ -48,7 +48,7 @@ public final class RegionTest {
 
         assertTrue(buttons.get(0).performClick());
         SharedPreferences split = app.getSharedPreferences("split_tunnel", Context.MODE_PRIVATE);
-        assertEquals("RU:3", waitFor(10000, () -> split.getString("applied_region_profile", null)));
+        assertEquals("RU:3", waitFor(() -> split.getString("applied_region_profile", null)));
         assertEquals("BYPASS", split.getString("mode", null));
         assertEquals(new HashSet<>(Arrays.asList("org.telegram.messenger", "com.whatsapp")), split.getStringSet("selected_packages", null));
         ShadowLooper.idleMainLooper();

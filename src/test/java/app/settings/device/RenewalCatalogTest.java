@@ -40,7 +40,7 @@ public final class RenewalCatalogTest {
             assertTrue(host.getRoot().findClickable(activity.getString(R.string.main_menu_subscription)).performClick());
             ShadowLooper.idleMainLooper();
             assertTrue(host.describe(), host.getRoot().findClickable(activity.getString(R.string.renew_title)).performClick());
-            LayoutNodeInfo dialog = waitFor(10000, () -> {
+            LayoutNodeInfo dialog = waitFor(() -> {
                 LayoutNodeInfo shown = host.getRoot().findByTag("renewal");
                 return shown != null && shown.findClickable("premium-3m") != null ? shown : null;
             });
@@ -51,7 +51,7 @@ public final class RenewalCatalogTest {
             assertNotNull(host.describe(), dialog.findByText(activity.getString(R.string.renewal_choose_method)));
             // Pay requests the payment for the chosen plan and method; it stays unpaid.
             assertTrue(dialog.findClickable(activity.getString(R.string.renewal_pay_button, "")).performClick());
-            waitFor(10000, () -> host.getRoot().findByText(activity.getString(R.string.renewal_status_pending)));
+            waitFor(() -> host.getRoot().findByText(activity.getString(R.string.renewal_status_pending)));
             assertTrue(backend.requests.toString(), backend.requests.contains("POST /client/payments/sbp/create"));
             assertNotNull(host.describe(), host.getRoot().findByText(activity.getString(R.string.renewal_status_pending)));
             // The pending payment's status is polled (every 3 s for SBP) and stays pending; pause

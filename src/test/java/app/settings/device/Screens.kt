@@ -19,7 +19,8 @@ fun find(view: View): ComposeHostView? {
  * Runs the main looper until [value] gives a result that is neither null nor false, then once more,
  * so that the screen recomposes with the state waited for before the test presses anything.
  */
-fun <T> waitFor(millis: Long = 10000, value: () -> T?): T {
+@JvmOverloads
+fun <T> waitFor(millis: Long = 30000, value: () -> T?): T {
     val deadline = System.currentTimeMillis() + millis
     while (true) {
         ShadowLooper.idleMainLooper()

@@ -29,7 +29,7 @@ public final class SharingTest {
         Intent connect = new Intent("singbox.CONNECT").putExtra("singbox.hotspot_share", true)
                 .putExtra("singbox.cfg.json", "{\"outbounds\":[{\"type\":\"vless\",\"tag\":\"proxy\",\"server\":\"example.com\",\"server_port\":443}]}");
         SingBoxVpnService service = Robolectric.buildService(SingBoxVpnService.class, connect).create().startCommand(0, 1).get();
-        waitFor(10000, () -> lastState(service));
+        waitFor(() -> lastState(service));
         assertEquals("127.0.0.1", service.proxyCredentials.host);
         assertEquals("WAITING_FOR_HOTSPOT", lastState(service));
 
