@@ -1,49 +1,20 @@
 package unnamed;
 
-import java.util.Locale;
-
 /**
- * Redeems a code with the backend (ConfigStore function 3 launches it): the result message is
- * posted into the screen state and the callback gets whether the code was applied.
+ * The redeem job that the view model's redeemCode (ConfigStore function 3) launches: the first
+ * commit's SuspendTask kind 12, which redeems the code with the backend, posts the result message
+ * (the days added, the new end date or the backend's reason) into the screen state and tells the
+ * callback whether the code was applied.
  */
-public final class ApiClientHolder$redeemCode$1 extends BlockingSuspendJob {
-    public final ApiClientHolder holder;
-    public final String code;
-    public final EventHandler2 callback;
+public final class ApiClientHolder$redeemCode$1 implements Function2Like {
+    private final SuspendTask body;
 
     public ApiClientHolder$redeemCode$1(ApiClientHolder holder, String code, EventHandler2 callback, Object continuation) {
-        this.holder = holder;
-        this.code = code;
-        this.callback = callback;
+        this.body = new SuspendTask((MainViewModel) holder, code, callback, null);
     }
 
     @Override
-    protected Object work() throws Exception {
-        String token = holder.authPrefs.getAccessToken();
-        if (token == null || token.isEmpty()) {
-            throw new IllegalStateException("Not signed in");
-        }
-        return holder.api.redeemCode(token, code);
-    }
-
-    @Override
-    protected void deliver(Object result, Throwable error) {
-        boolean applied = error == null && result instanceof RedeemResult;
-        String text;
-        if (applied) {
-            RedeemResult redeemed = (RedeemResult) result;
-            text = holder.context.getString(StringResources.redeem_code_applied_until,
-                    redeemed.endsAt != null ? MainViewModel.formatDate(redeemed.endsAt) : "");
-        } else {
-            holder.logInfo("redeem failed: " + (error == null ? "no result" : error.getClass().getSimpleName()));
-            text = holder.resolveString(StringResources.redeem_code_error);
-        }
-        StateHolderFlow uiState = holder.uiState;
-        uiState.update(null, MainUiState.copy((MainUiState) uiState.getValue(), null, null, null, false, false, null, null, null, null,
-                null, null, null, null, new RedeemCodeMessage(applied, text), null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, false, false, null,
-                null, false, 0L, null, 0, null, false, false, false, null, 0, 0, 0, false, false,
-                null, false, null, false, null, false, -16385, 33554431));
-        callback.invoke(Boolean.valueOf(applied));
+    public Object invoke(Object scope, Object continuation) {
+        return body.invoke(scope, continuation);
     }
 }

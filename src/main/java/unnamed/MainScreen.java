@@ -101,7 +101,7 @@ public final class MainScreen {
         boolean accountOpen = (Boolean) states.accountOpen.getValue();
         composer.startReplaceGroup(accountOpen ? 0x3f01 : 0x3f00);
         if (accountOpen) {
-            account(context, viewModel.quotaManager, quota, states.accountOpen, composer);
+            account(context, viewModel, state, quota, states.accountOpen, composer);
         }
         composer.endGroup(false);
         // The quota-exhausted dialog, shown once a tunnel was stopped for the daily quota.
@@ -188,16 +188,64 @@ public final class MainScreen {
      * The account screen: the first commit's account section (with its sign-in form) and usage bar
      * over the quota manager's state, and a back control that closes it.
      */
-    static void account(Context context, QuotaManager manager, QuotaState quota, MutableBitmapState accountOpen, ComposerScope composer) {
+    static void account(Context context, ApiClientHolder viewModel, MainUiState state, QuotaState quota, MutableBitmapState accountOpen,
+            ComposerScope composer) {
+        QuotaManager manager = viewModel.quotaManager;
         ComposeNodeFactories.startLeaf(composer, "panel");
         NodeSetter.set(composer, ComposeNodeFactories.setTag, "account");
         AccountComponents.renderAccountInfo(quota, manager, composer, 0);
         AccountComponents.renderUsage(quota, composer, 0);
+        redeem(context, viewModel, state, composer);
         ResourcesKt.emitButton("outlined_button", () -> {
             accountOpen.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }, null, true, AppUiUtils.label(AppUiUtils.string(context, StringResources.back)), composer);
         composer.endNode();
+    }
+
+    /**
+     * The account screen's redeem code, as the first commit's account settings screen has it
+     * (SharedHelpers.hasTerminalBackend): a field, its apply, which hands the code to the view
+     * model's redeemCode (ConfigStore function 3) and empties the field once applied, and the
+     * view model's result message. Apply waits while a redeem runs (referralClaiming).
+     */
+    static void redeem(Context context, ApiClientHolder viewModel, MainUiState state, ComposerScope composer) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof MutableBitmapState)) {
+            remembered = new MutableBitmapState("");
+            composer.updateRememberedValue(remembered);
+        }
+        MutableBitmapState code = (MutableBitmapState) remembered;
+        EventHandler2 onApplied = new EventHandler2() {
+            @Override
+            public Object invoke(Object applied) {
+                if ((Boolean) applied) {
+                    code.setValue("");
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        ResourcesKt.text(composer, AppUiUtils.string(context, StringResources.redeem_code_title));
+        ComposeNodeFactories.startLeaf(composer, "text_field");
+        NodeSetter.set(composer, ComposeNodeFactories.setTag, "redeem_code");
+        NodeSetter.set(composer, ComposeNodeFactories.setText, code.getValue());
+        NodeSetter.set(composer, ComposeNodeFactories.setOnTextChange, new EventHandler2() {
+            @Override
+            public Object invoke(Object value) {
+                code.setValue(String.valueOf(value));
+                return Unit.INSTANCE;
+            }
+        });
+        composer.endNode();
+        ConfigStore redeemCode = new ConfigStore(2, viewModel, ApiClientHolder.class, "redeemCode",
+                "redeemCode(Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0, 0, 3);
+        ResourcesKt.emitButton("button", () -> redeemCode.invoke(code.getValue(), onApplied), null, !state.referralClaiming,
+                AppUiUtils.label(AppUiUtils.string(context, StringResources.redeem_code_apply)), composer);
+        composer.startReplaceGroup(state.redeemCodeMessage != null ? 0x4f01 : 0x4f00);
+        if (state.redeemCodeMessage != null) {
+            ResourcesKt.text(composer, state.redeemCodeMessage.text);
+        }
+        composer.endGroup(false);
     }
 
     /**

@@ -1,38 +1,22 @@
 package unnamed;
 
 /**
- * Loads the device's referral link from the backend (MainActivityAction 15 launches it) and hands
- * it to onLinkLoaded, or calls onLinkFailed when there is none.
+ * The referral share job that MainActivityAction 15 launches: the first commit's SuspendTask kind
+ * 14 (shareReferral), which marks the referral loading, fetches the device's referral link and
+ * counts (GET /api/referrals/me) into the screen state and hands the link to onLinkLoaded, or
+ * calls onLinkFailed. The host's callbacks are given in the forms that body takes.
  */
-public final class ReferralLinkJob extends BlockingSuspendJob {
-    public final ApiClientHolder viewModel;
-    public final EventHandler2 onLinkLoaded;
-    public final Action onLinkFailed;
-    public final int kind;
+public final class ReferralLinkJob implements Function2Like {
+    private final SuspendTask body;
 
     public ReferralLinkJob(ApiClientHolder viewModel, EventHandler2 onLinkLoaded, Action onLinkFailed, Object continuation, int kind) {
-        this.viewModel = viewModel;
-        this.onLinkLoaded = onLinkLoaded;
-        this.onLinkFailed = onLinkFailed;
-        this.kind = kind;
+        StringCallback onShare = onLinkLoaded::invoke;
+        FailureCallback onFailure = error -> onLinkFailed.invoke();
+        this.body = new SuspendTask(viewModel, onShare, onFailure, null, kind);
     }
 
     @Override
-    protected Object work() {
-        String token = viewModel.authPrefs.getAccessToken();
-        if (token == null || token.isEmpty()) {
-            return null;
-        }
-        ReferralInfo info = viewModel.api.fetchReferrals(token);
-        return info == null ? null : info.link;
-    }
-
-    @Override
-    protected void deliver(Object result, Throwable error) {
-        if (error == null && result instanceof String && !((String) result).isEmpty()) {
-            onLinkLoaded.invoke(result);
-        } else {
-            onLinkFailed.invoke();
-        }
+    public Object invoke(Object scope, Object continuation) {
+        return body.invoke(scope, continuation);
     }
 }

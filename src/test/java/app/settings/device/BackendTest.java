@@ -121,7 +121,7 @@ public final class BackendTest {
     }
 
     @Test
-    public void anUnknownRedeemCodeGivesTheErrorMessage() {
+    public void anUnknownRedeemCodeGivesTheInvalidCodeMessage() {
         Context app = RuntimeEnvironment.getApplication();
         MainViewModel model = new MainViewModel(app);
         ApiClientHolder.fetchAuthToken(model);
@@ -141,7 +141,7 @@ public final class BackendTest {
         }
         assertEquals(Boolean.FALSE, applied.get());
         assertTrue(backend.requests.contains("POST /api/subscription/redeem-code"));
-        assertEquals(app.getString(StringResources.redeem_code_error), model.currentState().redeemCodeMessage.text);
+        assertEquals(app.getString(StringResources.redeem_code_invalid), model.currentState().redeemCodeMessage.text);
         assertFalse(model.currentState().redeemCodeMessage.isSuccess);
     }
 
