@@ -6,9 +6,10 @@ import app.settings.device.MainActivity;
 
 /**
  * Receives the outcome of the install-referrer setup that MainActivity starts (kind 28). Code 0
- * (connected) reads the referrer and marks the check done; code 2 (service unavailable or Play
- * Store missing) also marks it done, since retrying cannot help; codes 1, 3 and 4 leave it to be
- * tried on the next start. The client is closed in every case.
+ * (connected) marks the check done (no file says what the referrer holds or where it goes, so it
+ * is not read); code 2 (service unavailable or Play Store missing) also marks it done, since
+ * retrying cannot help; codes 1, 3 and 4 leave it to be tried on the next start. The client is
+ * closed in every case.
  */
 public final class ReferrerListener {
     public final MainActivity activity;
