@@ -975,10 +975,12 @@ public class ApiClientHolder {
     /**
      * Hands the push token through ResumableTask case 16 to
      * {@link #handler} (ActionHandler2's case 3), which registers it with the backend once the device id is known, once per (device id, token)
-     * pair (FluxMessagingService.onNewToken forgets the registered pair).
+     * pair (FluxMessagingService.onNewToken forgets the registered pair); the usage not reported
+     * yet goes to the backend ({@link QuotaManager#sync}).
      */
     public void refreshOnResume() {
         new ResumableTask(this, com.google.firebase.messaging.FirebaseMessaging.getInstance().a(), null, 16).invokeSuspend(Unit.INSTANCE);
+        quotaManager.sync();
     }
 
     /** Whether the subscription is active; it exempts the device from the daily quota. */

@@ -77,14 +77,6 @@ public final class QuotaStore {
         return new UsageStore(6, dir).todayUsage(now);
     }
 
-    /** Adds to the day's count that the quota watch keeps (count.json). */
-    public void addUsed(long now, long bytes) {
-        String day = DayKeys.format(now);
-        DailyCount count = new UsageStore(6, dir).readCount();
-        long counted = count != null && count.day.equals(day) ? count.bytes : 0L;
-        putString("count.json", "{\"day\":\"" + day + "\",\"bytes\":" + (counted + Math.max(0L, bytes)) + "}");
-    }
-
     public Map readMap(String name) {
         Map out = new LinkedHashMap();
         String json = getString(name);

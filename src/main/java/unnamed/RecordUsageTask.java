@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Records one usage sample in the quota store (bytes on the current quota day, unless this
- * sequence was already counted) and answers with the stored policy. Run through runBlocking.
+ * Reports one day's usage to the backend (UsageApiClient.reportUsage, POST /client/usage, with the
+ * device's access token): the bytes not reported yet and the day's count so far; answers with the
+ * policy the backend sends back. Run through runBlocking.
  */
 public final class RecordUsageTask implements Function2<Object, Object, Object> {
     public final QuotaManager manager;
@@ -20,12 +20,7 @@ public final class RecordUsageTask implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        QuotaStore store = manager.quotaStore;
-        Object sent = store.readMap("usage_sent.json").get(sample.key);
-        long previous = sent instanceof Number ? ((Number) sent).longValue() : -1L;
-        if (sample.sequence > previous) {
-            store.addUsed(System.currentTimeMillis(), bytes);
-        }
-        return store.readPolicy();
+        ApiClientHolder client = manager.settings.getClient();
+        return client.quotaRepository.client.reportUsage(ApiClientHolder.fetchAuthToken(client), sample.key, bytes, sample.sequence);
     }
 }

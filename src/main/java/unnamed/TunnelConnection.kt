@@ -32,7 +32,8 @@ import kotlinx.coroutines.withTimeoutOrNull
  * and [disconnect] sends `xray.DISCONNECT`. A WireGuard/AmneziaWG config is brought up in process
  * by the health checker ([VpnConnectAction] type 0) and down by its reset.
  * A start counts against the daily free-traffic quota while [QuotaManager.isLimited]; when the
- * service stops the tunnel for the quota, the quota-exhausted dialog shows.
+ * service stops the tunnel for the quota, the quota-exhausted dialog shows. When a session ends,
+ * the usage the service counted is reported to the backend ([QuotaManager.cancelActiveJob]).
  */
 class TunnelConnection(private val holder: ApiClientHolder) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -196,6 +197,8 @@ class TunnelConnection(private val holder: ApiClientHolder) {
             client = null
             if (attempt === this) attempt = null
             holder.sessionManager?.stopSession(reason, failure)
+            // The session's counted traffic is reported to the backend (QuotaManager.sync).
+            holder.quotaManager.cancelActiveJob()
             holder.transportState = UnderlyingNetwork.NONE
             holder.rxBytes.value = -1L
             holder.txBytes.value = -1L

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** One usage report: the counter key (for example a day and config), its sequence number and bytes. */
+/**
+ * One day's usage to report: key is the day, sequence the day's count so far (it only grows, so
+ * the highest one reported marks what the backend has), bytes the part of it not reported yet.
+ */
 public final class UsageSample {
     public final String key;
     public final long sequence;
