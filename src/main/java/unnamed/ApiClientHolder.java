@@ -27,6 +27,8 @@ public class ApiClientHolder {
     public final Context context;
     public final Context appContext;
     public final MainUiStateFlow uiState;
+    /** Held across a subscription refresh (RefreshSubscriptionJob), one refresh at a time. */
+    public final kotlinx.coroutines.sync.Mutex subscriptionMutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
     /** The same state as {@link #uiState}, under the name the connect actions use. */
     public final MainUiStateFlow state;
     /** The installed apps the split-tunnel list offers. */

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // Members of ApiClientHolder that its Kotlin jobs (push token registration, token recovery) call,
@@ -46,4 +47,17 @@ fun ApiClientHolder.fetchSession(token: String): AuthSession? = try {
 /** Shows the refreshed account's subscription. */
 fun ApiClientHolder.onSessionRefreshed(session: AuthSession) {
     (this as MainViewModel).applyAccount(session)
+}
+
+/**
+ * Refreshes the account's subscription (the body of ActionDispatcher case 2): unless a refresh
+ * runs, the state marks one running with no status line, and [RefreshSubscriptionJob] runs in the
+ * view model's scope.
+ */
+fun ApiClientHolder.refreshSubscriptionStatus() {
+    val state = stateFlow.value
+    if (!state.subscriptionRefreshing) {
+        stateFlow.value = state.copy(statusMessage = null, subscriptionBusy = true)
+        viewModelScope.launch { RefreshSubscriptionJob(CatalogRepository(this@refreshSubscriptionStatus)).refresh() }
+    }
 }

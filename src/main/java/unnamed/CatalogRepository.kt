@@ -5,6 +5,7 @@ import android.net.NetworkCapabilities
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import unnamed.feedback.ProblemReport as FeedbackReport
 
@@ -21,8 +22,9 @@ data class CatalogUiState(
 
 /**
  * The feedback form's model (FeedbackSubmitter's vm): its state, the facts a report carries
- * (network, install and device ids, DNS) and the sending of reports to the backend. It works
- * with the main screen's [ApiClientHolder]: its backend client, session and strings.
+ * (network, install and device ids, DNS) and the sending of reports to the backend. It is also
+ * [RefreshSubscriptionJob]'s model, the account subscription's refresh on the main screen's state.
+ * It works with the main screen's [ApiClientHolder]: its backend client, session and strings.
  */
 class CatalogRepository(private val holder: ApiClientHolder) {
     val uiState: MutableStateFlow<CatalogUiState> = MutableStateFlow(snapshotOf(holder))
@@ -80,6 +82,24 @@ class CatalogRepository(private val holder: ApiClientHolder) {
     }
 
     fun resolveString(id: Int): String = holder.resolveString(id)
+
+    /** The main screen's state, whose subscription fields the subscription refresh reads and sets. */
+    val stateFlow: MutableStateFlow<MainUiState> get() = holder.stateFlow
+
+    /** Held across a subscription refresh, so that refreshes of one view model run one at a time. */
+    val subscriptionMutex: Mutex get() = holder.subscriptionMutex
+
+    /**
+     * The account's subscription from the backend (GET /auth/session with the access token; a
+     * device token is requested when there is none). Blocking; any failure is thrown.
+     */
+    fun fetchSubscription(): AuthSession = holder.api.fetchAuthSession(ApiClientHolder.fetchAuthToken(holder))
+
+    /** Shows the fetched subscription: its plan, end date and whether it is active. */
+    fun applySharedSubscriptionResult(session: AuthSession) = holder.onSessionRefreshed(session)
+
+    /** Reloads the locations from the backend (force as for [ApiClientHolder.reload]). */
+    fun refreshWithForce(force: Boolean) = holder.refresh(force)
 
     fun log(message: String) {
         Log.i(TAG, message)

@@ -60,7 +60,7 @@ public final class DetailContent implements TwoArgFunction {
             MainScreen.locations(scope.getContext(), api, state.main, importMode, scope);
         } else if (open == NavTab.SUBSCRIPTION) {
             MainScreen.subscription(scope.getContext(), state.panelActions[0], state.panelActions[1], state.panelActions[2],
-                    state.panelActions[4], state.panelActions[5], scope);
+                    state.panelActions[4], state.panelActions[5], api, state.main, scope);
         } else if (open == NavTab.SETTINGS) {
             MainScreen.settings(scope.getContext(), api, state.main, state.language, onLanguageChange, scope);
         } else if (open == NavTab.HELP) {

@@ -202,10 +202,11 @@ public final class MainScreen {
 
     /**
      * The subscription panel: renewal, the payment dialog, the payment page on each mirror (the
-     * first opens its checkout form, MainActivity.openPaymentMirror) and referral.
+     * first opens its checkout form, MainActivity.openPaymentMirror) and referral; then the
+     * subscription's refresh (ActionDispatcher case 2), off while one runs, and its status line.
      */
     static void subscription(Context context, Action renewalAction, Action paymentDialogAction, Action referralAction,
-            Action zeroMirrorAction, Action topUpMirrorAction, ComposerScope composer) {
+            Action zeroMirrorAction, Action topUpMirrorAction, ApiClientHolder viewModel, MainUiState state, ComposerScope composer) {
         ResourcesKt.emitButton("menu_row", renewalAction, null, true,
                 AppUiUtils.label(AppUiUtils.string(context, StringResources.main_menu_subscription)), composer);
         ResourcesKt.emitButton("menu_row", paymentDialogAction, null, true,
@@ -216,6 +217,15 @@ public final class MainScreen {
                 AppUiUtils.label(AppUiUtils.string(context, StringResources.renewal_mirror_two)), composer);
         ResourcesKt.emitButton("menu_row", referralAction, null, true,
                 AppUiUtils.label(AppUiUtils.string(context, StringResources.main_menu_more)), composer);
+        ResourcesKt.emitButton("menu_row", () -> {
+            ApiClientHolderJobsKt.refreshSubscriptionStatus(viewModel);
+            return Unit.INSTANCE;
+        }, null, !state.subscriptionRefreshing, AppUiUtils.label(AppUiUtils.string(context, StringResources.subscription_refresh)), composer);
+        composer.startReplaceGroup(state.subscriptionRefreshMessage != null ? 0x3a01 : 0x3a00);
+        if (state.subscriptionRefreshMessage != null) {
+            ResourcesKt.text(composer, state.subscriptionRefreshMessage);
+        }
+        composer.endGroup(false);
     }
 
     /**

@@ -66,8 +66,9 @@ public final class MainViewModel extends ApiClientHolder {
      */
     public void applyAccount(AuthSession account) {
         boolean active = isActive(account.subscription, account.subscriptionEndsAt);
+        // The state's end date is never null (MainUiState compares it as a string): none is "".
         uiState.update(null, MainUiStateSubscriptionKt.withSubscription(currentState(), account.subscription,
-                account.subscriptionEndsAt, active));
+                account.subscriptionEndsAt == null ? "" : account.subscriptionEndsAt, active));
     }
 
     private static boolean isActive(String plan, String endsAt) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.settings.device.R
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
@@ -15,22 +16,19 @@ class RefreshSubscriptionJob(
             // and each reads the state left by the previous one.
             model.subscriptionMutex.withLock {
                 val result = withContext(Dispatchers.IO) {
-                    NetworkProbeCoroutine(
-                            url = model.stateFlow.value.subscriptionUrl,
-                            profileNameOverride = model.stateFlow.value.subscriptionProfileName,
-                        )
+                    model.fetchSubscription()
                 }
                 model.applySharedSubscriptionResult(result)
-                // The message reads subscriptionRefreshing after the result has been applied, so
+                // The message reads hasActiveSubscription after the result has been applied, so
                 // it reflects the new value.
                 model.stateFlow.value = model.stateFlow.value.copy(
                     statusMessage = model.resolveString(
-                        if (model.stateFlow.value.subscriptionRefreshing) R.string.subscription_refresh_active else R.string.subscription_refresh_inactive
+                        if (model.stateFlow.value.hasActiveSubscription) R.string.subscription_refresh_active else R.string.subscription_refresh_inactive
                     ),
                 )
             }
             // The follow-up refresh runs after the lock has been released.
-            if (model.stateFlow.value.subscriptionRefreshing) {
+            if (model.stateFlow.value.hasActiveSubscription) {
                 model.refreshWithForce(force = true)
             }
         } catch (error: CancellationException) {
