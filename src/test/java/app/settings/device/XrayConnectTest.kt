@@ -62,7 +62,7 @@ class XrayConnectTest {
             assertEquals("xray.DISCONNECT", disconnect.action)
             service.withIntent(disconnect).startCommand(0, 2)
             waitFor { activity.viewModel.currentState().vpnUiState == VpnUiState.DISCONNECTED }
-            assertTrue(shadowOf(service.get()).isStoppedBySelf)
+            waitFor { shadowOf(service.get()).isStoppedBySelf }
         } finally {
             backend.close()
         }
