@@ -502,8 +502,9 @@ public class ApiClientHolder {
                 null, false, null, false, null, false, keep, 33554431));
     }
 
+    /** The troubleshooting panel's REFRESH_LOCATIONS (ActionHandler2 case 1): the locations load again. */
     public void showRecoveryHelp() {
-        logDebug("showRecoveryHelp");
+        reload(true);
     }
 
     public void onHotspotShareEnabled() {
@@ -571,9 +572,15 @@ public class ApiClientHolder {
         stopTunnel();
     }
 
-    /** Stops the tunnel for reason (the traffic watchdog's "traffic-watchdog"). */
+    /**
+     * Stops the tunnel for reason (the traffic watchdog's "traffic-watchdog": the tunnel carried no
+     * traffic, which the troubleshooting panel then explains).
+     */
     public void disconnect(String reason) {
         logInfo("disconnect reason=" + reason);
+        if ("traffic-watchdog".equals(reason)) {
+            TroubleshootingAdvisor.noTraffic(this);
+        }
         stopTunnel();
     }
 

@@ -21,6 +21,7 @@ internal suspend fun autoReconnectAction(h: ApiClientHolder, reason: String) {
         val permOkNow = !permRequired && !externalVpn
         if (!permOkNow) {
             h.appendLog("autoReconnect aborted: conflict/permission boundary (permRequired=${permRequired}, externalVpn=${externalVpn}, reason=$reason)")
+            TroubleshootingAdvisor.noTraffic(h)
             return
         }
 
@@ -41,6 +42,7 @@ internal suspend fun autoReconnectAction(h: ApiClientHolder, reason: String) {
         val permOkAfterDelay = !permRequired2 && !conflict2
         if (!permOkAfterDelay) {
             h.appendLog("autoReconnect aborted after delay: conflict/permission boundary")
+            TroubleshootingAdvisor.noTraffic(h)
             return
         }
 
@@ -48,6 +50,7 @@ internal suspend fun autoReconnectAction(h: ApiClientHolder, reason: String) {
         val restoreOk = (h.uiState.value as MainUiState).isSubscribed || h.accessGranted
         if (!restoreOk) {
             h.appendLog("autoReconnect aborted: subscription inactive")
+            TroubleshootingAdvisor.advise(h, IssueKind.SUBSCRIPTION_EXPIRED)
             return
         }
         h.connect(false)

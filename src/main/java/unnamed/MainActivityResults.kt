@@ -19,7 +19,10 @@ class MainActivityResultCallback(val activity: MainActivity, val id: Int) : Resu
                 // Both steps are cleared first, so a later result cannot run them again.
                 activity.pendingVpnOnGranted = null
                 activity.pendingVpnOnDenied = null
-                if (granted) onGranted?.invoke() else onDenied?.invoke()
+                // A refusal with no step of its own shows the VPN-permission advice.
+                if (granted) onGranted?.invoke()
+                else if (onDenied != null) onDenied.invoke()
+                else TroubleshootingAdvisor.advise(activity.viewModel, IssueKind.VPN_PERMISSION)
             }
             1 -> {
                 val next = activity.stateCallback

@@ -53,6 +53,7 @@ class TunnelConnection(private val holder: ApiClientHolder) {
     private fun markConnected(transport: UnderlyingNetwork) {
         holder.transportState = transport
         holder.updateConnection(null, null, VpnUiState.CONNECTED)
+        TroubleshootingAdvisor.advise(holder, null)
         watchdogJob?.cancel()
         watchdogJob = ViewModelScopes.viewModelScope(holder).launch { TrafficWatchdog.run(holder, this) }
     }
@@ -78,7 +79,10 @@ class TunnelConnection(private val holder: ApiClientHolder) {
                 next.start()
             } catch (e: Exception) {
                 Log.w(TAG, "connect failed", e)
-                if (attempt === next) next.end(VpnStopReason.TUNNEL_FAILED, FailureReason.TUNNEL_FAILED)
+                if (attempt === next) {
+                    next.end(VpnStopReason.TUNNEL_FAILED, FailureReason.TUNNEL_FAILED)
+                    TroubleshootingAdvisor.connectFailed(holder, next.tried?.origin)
+                }
             }
         }
     }
@@ -100,6 +104,8 @@ class TunnelConnection(private val holder: ApiClientHolder) {
         @Volatile var client: CommandClient? = null
         @Volatile var stopRequested = false
         @Volatile var watching = false
+        /** The stored config this connect tried, once one was chosen. */
+        @Volatile var tried: VpnConfigEntity? = null
         @Volatile var stop: () -> Any? = { VpnServiceLauncher(holder.application, 3).disconnectSingBox() }
         val options = CommandClientOptions().apply { addCommand(0); setStatusInterval(1_000_000_000L) }
 
@@ -111,6 +117,7 @@ class TunnelConnection(private val holder: ApiClientHolder) {
             val selected = holder.currentState().selectedSavedConfigId
             val (row: VpnConfigEntity, profile) = rows.firstOrNull { it.first.configId == selected }
                 ?: rows.maxByOrNull { it.first.receivedAt ?: 0L } ?: throw IllegalStateException("no saved config")
+            tried = row
             val config = when (profile) {
                 is XrayKey -> SingBoxConfigs.buildProxyConfig(profile.config)
                 is ParsedProfile -> profile.profile

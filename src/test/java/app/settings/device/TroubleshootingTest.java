@@ -59,6 +59,31 @@ public final class TroubleshootingTest {
         assertEquals(host.describe(), 1, host.getRoot().findAll(node -> "dialog".equals(node.role)).size());
     }
 
+    /**
+     * A connect with no config to try fails (TunnelConnection finds no saved config): the panel
+     * shows the no-candidate advice, and its add-config action opens the import screen.
+     */
+    @Test
+    public void failedConnectShowsItsAdviceAndAddConfigOpensImport() {
+        unnamed.AppContainer.Companion.setInstance(null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        MainViewModel model = activity.getViewModel();
+        ComposeHostView host = find(activity.getWindow().getDecorView());
+        assertTrue(host.getRoot().findAll(node -> "connect_button".equals(node.role)).get(0).performClick());
+        TroubleshootingAdvice advice = ScreensKt.waitFor(10000, () -> model.currentState().troubleshooting);
+        assertEquals(IssueKind.NO_CANDIDATE, advice.kind);
+        assertTrue(host.describe(), host.getRoot().texts().contains(activity.getString(R.string.troubleshooting_no_candidate_title)));
+        assertTrue(host.describe(), host.getRoot().texts().contains(activity.getString(R.string.troubleshooting_no_candidate_tip2)));
+
+        String manual = activity.getString(R.string.import_method_manual);
+        assertTrue(host.describe(), !host.getRoot().texts().contains(manual));
+        assertTrue(host.getRoot().findClickable(activity.getString(R.string.troubleshooting_action_add_config)).performClick());
+        ShadowLooper.idleMainLooper();
+        assertNull(model.currentState().troubleshooting);
+        assertTrue(host.describe(), host.getRoot().texts().contains(manual));
+    }
+
     /** The help tab's row opens the help desk bot: without a Telegram client, its web link. */
     @Test
     public void helpRowOpensTheHelpDeskInTheBrowser() {
