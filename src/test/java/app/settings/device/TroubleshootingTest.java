@@ -71,9 +71,9 @@ public final class TroubleshootingTest {
         MainViewModel model = activity.getViewModel();
         ComposeHostView host = find(activity.getWindow().getDecorView());
         assertTrue(host.getRoot().findAll(node -> "connect_button".equals(node.role)).get(0).performClick());
-        TroubleshootingAdvice advice = ScreensKt.waitFor(10000, () -> model.currentState().troubleshooting);
-        assertEquals(IssueKind.NO_CANDIDATE, advice.kind);
-        assertTrue(host.describe(), host.getRoot().texts().contains(activity.getString(R.string.troubleshooting_no_candidate_title)));
+        String title = activity.getString(R.string.troubleshooting_no_candidate_title);
+        ScreensKt.waitFor(10000, () -> host.getRoot().texts().contains(title));
+        assertEquals(IssueKind.NO_CANDIDATE, model.currentState().troubleshooting.kind);
         assertTrue(host.describe(), host.getRoot().texts().contains(activity.getString(R.string.troubleshooting_no_candidate_tip2)));
 
         String manual = activity.getString(R.string.import_method_manual);
