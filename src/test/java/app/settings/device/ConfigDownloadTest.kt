@@ -1,7 +1,6 @@
 package app.settings.device
 
 import android.Manifest
-import android.app.Activity
 
 import app.settings.device.data.local.VpnConfigEntity
 
@@ -19,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowVpnService
 
 import unnamed.AppContainer
 import unnamed.AuthPrefs
@@ -70,13 +68,7 @@ class ConfigDownloadTest {
         assertTrue(host.describe(), host.root.findClickable(java.util.Locale("", "DE").displayCountry) != null)
 
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        host.root.findAll { "connect_button" == it.role }.single().performClick()
-        ShadowLooper.idleMainLooper()
-        assertTrue(host.describe(), host.root.findClickable(activity.getString(R.string.vpn_disclosure_agree))!!.performClick())
-        ShadowLooper.idleMainLooper()
-        ShadowVpnService.setPrepareResult(null)
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
-        val connect = waitFor { shadowOf(app).nextStartedService }
+        val connect = firstConnect(activity, host)!!
         assertEquals(row.configId, viewModel.currentState().activeSavedConfigId)
         val proxy = JSONObject(connect.getStringExtra("singbox.cfg.json")!!).getJSONArray("outbounds").getJSONObject(0)
         assertTrue(proxy.toString(), proxy.getString("server").endsWith(".backend.example"))

@@ -1,14 +1,11 @@
 package app.settings.device
 
 import android.Manifest
-import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 
 import app.settings.device.data.local.ConfigDatabase
 import app.settings.device.vpn.SingBoxVpnService
-
-import kotlinx.coroutines.runBlocking
 
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -20,16 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowVpnService
 
 import unnamed.AppContainer
-import unnamed.ComposeHostView
-import unnamed.ConfigFetchBlock
-import unnamed.ConfigFetchMode
-import unnamed.ProxyUriParser
-import unnamed.RequestContext
 import unnamed.VpnUiState
 import unnamed.all
 import unnamed.getSession
@@ -56,22 +46,11 @@ class ConnectTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val viewModel = activity.viewModel
-        val container = AppContainer.getInstance(app)
-        val node = ProxyUriParser.parseUri("vless://11111111-2222-3333-4444-555555555555@vl.example.org:443?type=tcp&security=tls#N", null)
-        val configId = runBlocking {
-            ConfigFetchBlock(node.outbound, container.configLazy.value.dispatcherHolder, container, "N", RequestContext.MANUAL, ConfigFetchMode.AUTO).run()
-        }
+        val configId = store("vless://11111111-2222-3333-4444-555555555555@vl.example.org:443?type=tcp&security=tls#N")
         waitFor { viewModel.currentState().savedConfigs.isNotEmpty() }
         val host = find(activity.window.decorView)!!
 
-        connectButton(host).performClick()
-        ShadowLooper.idleMainLooper()
-        assertTrue(host.describe(), host.root.findClickable(activity.getString(R.string.vpn_disclosure_agree))?.performClick() == true)
-        ShadowLooper.idleMainLooper()
-        ShadowVpnService.setPrepareResult(null)
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
-
-        val connect = waitFor { shadowOf(app).nextStartedService }
+        val connect = firstConnect(activity, host)!!
         assertEquals("singbox.CONNECT", connect.action)
         val proxy = JSONObject(connect.getStringExtra("singbox.cfg.json")!!).getJSONArray("outbounds").getJSONObject(0)
         assertEquals("proxy", proxy.getString("tag"))
@@ -82,7 +61,7 @@ class ConnectTest {
         val session = waitFor { ConfigDatabase.getInstance(app).sessionDao().all().firstOrNull { it.configId == configId } }
         assertEquals(configId, viewModel.currentState().activeSavedConfigId)
 
-        connectButton(host).performClick()
+        host.root.findAll { "connect_button" == it.role }.single().performClick()
         val disconnect = waitFor { shadowOf(app).nextStartedService }
         assertEquals("singbox.DISCONNECT", disconnect.action)
         service.withIntent(disconnect).startCommand(0, 2)
@@ -90,6 +69,4 @@ class ConnectTest {
         waitFor { shadowOf(service.get()).isStoppedBySelf }
         waitFor { ConfigDatabase.getInstance(app).sessionDao().getSession(session.sessionId)?.endedAt }
     }
-
-    private fun connectButton(host: ComposeHostView) = host.root.findAll { "connect_button" == it.role }.single()
 }

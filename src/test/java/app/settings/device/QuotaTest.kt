@@ -1,14 +1,11 @@
 package app.settings.device
 
 import android.Manifest
-import android.app.Activity
 import android.app.NotificationManager
 import android.text.format.Formatter
 import android.view.ViewGroup
 
 import app.settings.device.vpn.SingBoxVpnService
-
-import kotlinx.coroutines.runBlocking
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,17 +16,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowTrafficStats
-import org.robolectric.shadows.ShadowVpnService
 
 import unnamed.AppContainer
 import unnamed.ComposeHostView
-import unnamed.ConfigFetchBlock
-import unnamed.ConfigFetchMode
-import unnamed.ProxyUriParser
 import unnamed.QuotaState
-import unnamed.RequestContext
 import unnamed.VpnUiState
 
 /**
@@ -51,20 +42,10 @@ class QuotaTest {
         ShadowTrafficStats.setTotalTxBytes(0)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val viewModel = activity.viewModel
-        val container = AppContainer.getInstance(app)
-        val node = ProxyUriParser.parseUri("vless://11111111-2222-3333-4444-555555555555@vl.example.org:443?type=tcp&security=tls#N", null)
-        runBlocking {
-            ConfigFetchBlock(node.outbound, container.configLazy.value.dispatcherHolder, container, "N", RequestContext.MANUAL, ConfigFetchMode.AUTO).run()
-        }
+        store("vless://11111111-2222-3333-4444-555555555555@vl.example.org:443?type=tcp&security=tls#N")
         waitFor { viewModel.currentState().savedConfigs.isNotEmpty() }
         val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
-        host.root.findAll { "connect_button" == it.role }.single().performClick()
-        ShadowLooper.idleMainLooper()
-        host.root.findClickable(activity.getString(R.string.vpn_disclosure_agree))!!.performClick()
-        ShadowLooper.idleMainLooper()
-        ShadowVpnService.setPrepareResult(null)
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
-        val connect = waitFor { shadowOf(app).nextStartedService }
+        val connect = firstConnect(activity, host)!!
         assertTrue(connect.getBooleanExtra("flux.quota.counted", false))
         val service = Robolectric.buildService(SingBoxVpnService::class.java, connect).create().startCommand(0, 1)
         waitFor { viewModel.currentState().vpnUiState == VpnUiState.CONNECTED }

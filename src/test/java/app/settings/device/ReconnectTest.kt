@@ -1,7 +1,6 @@
 package app.settings.device
 
 import android.Manifest
-import android.app.Activity
 import android.app.Service
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -16,11 +15,8 @@ import io.nekohasekai.libbox.CommandServer
 
 import java.time.Duration
 
-import kotlinx.coroutines.runBlocking
-
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,16 +25,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowVpnService
 
 import unnamed.AppContainer
-import unnamed.ConfigFetchBlock
-import unnamed.ConfigFetchMode
 import unnamed.CoreCallbackHandler
-import unnamed.ProxyUriParser
-import unnamed.RequestContext
 import unnamed.VpnUiState
 
 /**
@@ -143,21 +133,11 @@ class ReconnectTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, network(transport))
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val container = AppContainer.getInstance(app)
-        text?.let { ProxyUriParser.parseUri(it, null) }?.let { node ->
-            runBlocking {
-                ConfigFetchBlock(node.outbound, container.configLazy.value.dispatcherHolder, container, "N", RequestContext.MANUAL, ConfigFetchMode.AUTO).run()
-            }
-        }
+        text?.let { store(it) }
         waitFor { activity.viewModel.currentState().savedConfigs.isNotEmpty() }
         val host = find(activity.window.decorView)!!
-        host.root.findAll { "connect_button" == it.role }.single().performClick()
-        ShadowLooper.idleMainLooper()
-        assertTrue(host.root.findClickable(activity.getString(R.string.vpn_disclosure_agree))!!.performClick())
-        ShadowLooper.idleMainLooper()
-        ShadowVpnService.setPrepareResult(null)
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
-        if (serviceClass != null) service = Robolectric.buildService(serviceClass, waitFor { shadowOf(app).nextStartedService }).create().startCommand(0, 1)
+        val connect = firstConnect(activity, host, serviceClass != null)
+        if (serviceClass != null) service = Robolectric.buildService(serviceClass, connect).create().startCommand(0, 1)
         waitFor { activity.viewModel.currentState().vpnUiState == VpnUiState.CONNECTED }
         return service
     }

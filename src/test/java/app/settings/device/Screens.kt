@@ -1,10 +1,21 @@
 package app.settings.device
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowVpnService
+import unnamed.AppContainer
 import unnamed.ComposeHostView
+import unnamed.ConfigFetchBlock
+import unnamed.ConfigFetchMode
+import unnamed.ProxyUriParser
+import unnamed.RequestContext
 
 /** The UI toolkit stand-in's host view at or below [view], or null. */
 fun find(view: View): ComposeHostView? {
@@ -32,4 +43,27 @@ fun <T> waitFor(millis: Long = 30000, value: () -> T?): T {
         assertTrue("timed out", System.currentTimeMillis() < deadline)
         Thread.sleep(20)
     }
+}
+
+/** Stores [text]'s node as a manual import named [name] saves it; gives the config id. */
+fun store(text: String, name: String = "N"): String {
+    val container = AppContainer.getInstance(RuntimeEnvironment.getApplication())
+    val node = ProxyUriParser.parseUri(text, null)
+    return runBlocking {
+        ConfigFetchBlock(node.outbound, container.configLazy.value.dispatcherHolder, container, name, RequestContext.MANUAL, ConfigFetchMode.AUTO).run()
+    }
+}
+
+/**
+ * The first press of [host]'s connect control: the VPN disclosure is agreed to and the VPN consent
+ * granted; gives the service then started, or null when no [service] is started (an engine in process).
+ */
+fun firstConnect(activity: Activity, host: ComposeHostView, service: Boolean = true): Intent? {
+    host.root.findAll { "connect_button" == it.role }.single().performClick()
+    ShadowLooper.idleMainLooper()
+    assertTrue(host.describe(), host.root.findClickable(activity.getString(R.string.vpn_disclosure_agree))!!.performClick())
+    ShadowLooper.idleMainLooper()
+    ShadowVpnService.setPrepareResult(null)
+    shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+    return if (service) waitFor { shadowOf(activity.application).nextStartedService } else null
 }

@@ -1,7 +1,6 @@
 package app.settings.device
 
 import android.Manifest
-import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 
@@ -30,16 +29,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowVpnService
 
 import unnamed.AppContainer
-import unnamed.ComposeHostView
-import unnamed.ConfigFetchBlock
-import unnamed.ConfigFetchMode
-import unnamed.ProxyUriParser
-import unnamed.RequestContext
 import unnamed.SplitTunnelManager
 import unnamed.SurveyStatsHolder
 import unnamed.ValuePair
@@ -76,20 +68,10 @@ class SurveyTest {
         runBlocking { SurveyDatabase.getInstance(app).surveyDao().saveHostHits(hashMapOf(ValuePair("org.old", "old.example") to 1), System.currentTimeMillis() - 40L * 86_400_000) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val viewModel = activity.viewModel
-        val container = AppContainer.getInstance(app)
-        val node = ProxyUriParser.parseUri("vless://11111111-2222-3333-4444-555555555555@vl.example.org:443?type=tcp&security=tls#N", null)
-        val configId = runBlocking {
-            ConfigFetchBlock(node.outbound, container.configLazy.value.dispatcherHolder, container, "N", RequestContext.MANUAL, ConfigFetchMode.AUTO).run()
-        }
+        val configId = store("vless://11111111-2222-3333-4444-555555555555@vl.example.org:443?type=tcp&security=tls#N")
         waitFor { viewModel.currentState().savedConfigs.isNotEmpty() }
         val host = find(activity.window.decorView)!!
-        connectButton(host).performClick()
-        ShadowLooper.idleMainLooper()
-        host.root.findClickable(activity.getString(R.string.vpn_disclosure_agree))!!.performClick()
-        ShadowLooper.idleMainLooper()
-        ShadowVpnService.setPrepareResult(null)
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
-        val connect = waitFor { shadowOf(app).nextStartedService }
+        val connect = firstConnect(activity, host)!!
         assertEquals("AUTO", connect.getStringExtra("singbox.split_tunnel.mode"))
         val service = Robolectric.buildService(SingBoxVpnService::class.java, connect).create().startCommand(0, 1)
         waitFor { viewModel.currentState().vpnUiState == VpnUiState.CONNECTED }
@@ -112,7 +94,7 @@ class SurveyTest {
         val survey = waitFor { service.get().surveyController }
         assertTrue(survey.scope.context[Job]!!.children.any { it.isActive })
 
-        connectButton(host).performClick()
+        host.root.findAll { "connect_button" == it.role }.single().performClick()
         service.withIntent(waitFor { shadowOf(app).nextStartedService }).startCommand(0, 2)
         waitFor { viewModel.currentState().vpnUiState == VpnUiState.DISCONNECTED }
         assertTrue(survey.stopped)
@@ -133,6 +115,4 @@ class SurveyTest {
         }
         return rows
     }
-
-    private fun connectButton(host: ComposeHostView) = host.root.findAll { "connect_button" == it.role }.single()
 }

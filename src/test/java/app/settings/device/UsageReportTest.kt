@@ -1,7 +1,6 @@
 package app.settings.device
 
 import android.Manifest
-import android.app.Activity
 
 import app.settings.device.vpn.SingBoxVpnService
 
@@ -16,9 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowTrafficStats
-import org.robolectric.shadows.ShadowVpnService
 
 import unnamed.AppContainer
 import unnamed.AuthPrefs
@@ -49,13 +46,7 @@ class UsageReportTest {
             val viewModel = activity.viewModel
             waitFor { viewModel.currentState().savedConfigs.isNotEmpty() }
             val host = find(activity.window.decorView)!!
-            host.root.findAll { "connect_button" == it.role }.single().performClick()
-            ShadowLooper.idleMainLooper()
-            host.root.findClickable(activity.getString(R.string.vpn_disclosure_agree))!!.performClick()
-            ShadowLooper.idleMainLooper()
-            ShadowVpnService.setPrepareResult(null)
-            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
-            val connect = waitFor { shadowOf(app).nextStartedService }
+            val connect = firstConnect(activity, host)!!
             assertTrue(connect.getBooleanExtra("flux.quota.counted", false))
             val service = Robolectric.buildService(SingBoxVpnService::class.java, connect).create().startCommand(0, 1)
             waitFor { viewModel.currentState().vpnUiState == VpnUiState.CONNECTED }
