@@ -16,13 +16,14 @@ public final class CompanionHolder {
     /**
      * SupportInbox's companion (ScreenContent2 calls it when the feedback dialog shows and the view
      * model holds no inbox): an inbox on the dialog's scope, uploading through its own backend
-     * client, kept in {@link SupportInbox#sInstance}. No file holds a client that fetches the
-     * support messages, so it gets no {@link InboxApi} and its refresh ends with the state's error.
+     * client, which also fetches its messages ({@link BackendInboxApi}), kept in
+     * {@link SupportInbox#sInstance}.
      */
     public SupportInbox create(Context context, ScopeHandle scope) {
         DeviceIdHasher hasher = new DeviceIdHasher(context.getApplicationContext());
         ContextHolder inboxScope = scope.scope::getCoroutineContext;
-        SupportInbox inbox = new SupportInbox(context, inboxScope, null, hasher, new BackendApi(HttpClientFactory.create(hasher)));
+        BackendApi backend = new BackendApi(HttpClientFactory.create(hasher));
+        SupportInbox inbox = new SupportInbox(context, inboxScope, new BackendInboxApi(backend), hasher, backend);
         SupportInbox.sInstance = inbox;
         return inbox;
     }

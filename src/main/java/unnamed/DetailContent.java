@@ -82,7 +82,7 @@ public final class DetailContent implements TwoArgFunction {
                 contact.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, null, true, AppUiUtils.label(ApiCallbacks.stringResource(StringResources.contact_developer_link, scope)), scope);
-            SupportDialogs.show(api, false, contact, null, () -> Unit.INSTANCE, scope);
+            SupportDialogs.show(api, false, contact, null, () -> Unit.INSTANCE, null, scope);
         }
         scope.endReplaceGroup();
         // The subscription panel's renew row and the renewal dialog it opens.

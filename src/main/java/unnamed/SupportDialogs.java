@@ -8,14 +8,15 @@ import android.content.Context;
  * 2 and 3 for the contact). The send hands the message to the view model's ConfigStore case 1 (a
  * problem report) or 2 (a message to the developers), whose answer ContactFormResultHandler (kind
  * 1 or 0) turns into the closed dialog, the emptied field and the result message; the result shows
- * until its OK. onClosed runs on each pass while neither the dialog nor a result shows.
+ * until its OK. onClosed runs on each pass while neither the dialog nor a result shows. A
+ * conversation, when given, shows above the description.
  */
 public final class SupportDialogs {
     private SupportDialogs() {
     }
 
     public static void show(ApiClientHolder api, boolean report, MutableBitmapState open, String message, Action onClosed,
-            ComposerScope composer) {
+            TwoArgFunction conversation, ComposerScope composer) {
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof MutableBitmapState[])) {
             remembered = new MutableBitmapState[] {new MutableBitmapState(message == null ? "" : message), new MutableBitmapState(Boolean.FALSE),
@@ -44,9 +45,13 @@ public final class SupportDialogs {
                         (ComposerScope) buttonComposer);
                 return Unit.INSTANCE;
             };
+            SupportDialogContent body = new SupportDialogContent(text, sending, report ? 1 : 3);
             Dialogs.alertDialog(new ToggleAction(open, report ? 7 : 9), sendButton, null, new SupportDialogContent(open, sending, report ? 0 : 2),
                     AppUiUtils.label(AppUiUtils.string(context, report ? StringResources.problem_report_title : StringResources.contact_developer_title)),
-                    new SupportDialogContent(text, sending, report ? 1 : 3), composer, 0, 0);
+                    conversation == null ? body : (TwoArgFunction) (slotComposer, changed) -> {
+                        conversation.invoke(slotComposer, changed);
+                        return body.invoke(slotComposer, changed);
+                    }, composer, 0, 0);
         } else if (result.getValue() != null) {
             Action close = new DismissCallback(result, 19);
             Dialogs.alertDialog(close, new ActionLambda(10, close), null, null,

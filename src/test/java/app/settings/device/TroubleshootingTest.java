@@ -101,14 +101,11 @@ public final class TroubleshootingTest {
 
     /**
      * The help panel's problem-report link opens the feedback dialog; its send goes through the
-     * view model (ConfigStore case 1, FeedbackSubmitter) to the backend, and the result shows. The
-     * dialog's session is the support inbox, holding the conversation saved in support-inbox.json.
+     * view model (ConfigStore case 1, FeedbackSubmitter) to the backend, and the result shows.
      */
     @Test
     public void helpPanelsProblemReportReachesTheBackend() throws Exception {
         try (BackendStandIn backend = BackendStandIn.start()) {
-            java.nio.file.Files.writeString(new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "support-inbox.json").toPath(),
-                    "{\"messages\":[{\"id\":7,\"direction\":\"SUPPORT\",\"text\":\"Hi\",\"createdAt\":\"2026-01-01T00:00:00Z\"}]}");
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             ShadowLooper.idleMainLooper();
             ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -117,7 +114,6 @@ public final class TroubleshootingTest {
             assertTrue(host.getRoot().findClickable(activity.getString(R.string.problem_report_link)).performClick());
             ShadowLooper.idleMainLooper();
             unnamed.LayoutNodeInfo dialog = host.getRoot().findAll(node -> "dialog".equals(node.role)).get(0);
-            assertEquals(1, ((unnamed.InboxState) unnamed.SupportInbox.sInstance.getMessages().getValue()).unreadCount);
             assertTrue(host.describe(), dialog.findAll(node -> "text_field".equals(node.role)).get(0).enterText("No traffic"));
             assertTrue(host.describe(), dialog.findAll(node -> "text_button".equals(node.role)).get(0).performClick());
             String success = activity.getString(R.string.problem_report_success);
@@ -129,6 +125,27 @@ public final class TroubleshootingTest {
             assertEquals(host.describe() + backend.requests, 1, backend.problemReports.size());
             assertEquals("No traffic", backend.problemReports.get(0).optString("message"));
             assertTrue(host.describe(), host.getRoot().texts().contains(success));
+        }
+    }
+
+    /**
+     * The feedback dialog's session, the support inbox, loads the device's conversation from the
+     * backend when the dialog opens: a support reply the backend holds shows in the dialog, unread.
+     */
+    @Test
+    public void supportReplyShowsInTheFeedbackDialog() throws Exception {
+        try (BackendStandIn backend = BackendStandIn.start()) {
+            backend.reply(new unnamed.DeviceIdHasher(org.robolectric.RuntimeEnvironment.getApplication()).hashedDeviceId(), "Try another location");
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            ComposeHostView host = find(activity.getWindow().getDecorView());
+            assertTrue(host.getRoot().findClickable(activity.getString(R.string.main_menu_help)).performClick());
+            ShadowLooper.idleMainLooper();
+            assertTrue(host.getRoot().findClickable(activity.getString(R.string.problem_report_link)).performClick());
+            List<String> dialog = ScreensKt.waitFor(10000, () -> host.getRoot().findAll(node -> "dialog".equals(node.role)).stream()
+                    .map(node -> node.texts()).filter(texts -> texts.contains("Try another location")).findFirst().orElse(null));
+            assertTrue(dialog.toString(), dialog.contains(activity.getString(R.string.support_inbox_support)));
+            assertEquals(1, ((unnamed.InboxState) unnamed.SupportInbox.sInstance.getMessages().getValue()).unreadCount);
         }
     }
 }
