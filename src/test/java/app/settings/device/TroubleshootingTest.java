@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static app.settings.device.ScreensKt.find;
+import static app.settings.device.ScreensKt.waitFor;
 
 import android.view.ViewGroup;
 
@@ -72,7 +73,7 @@ public final class TroubleshootingTest {
         ComposeHostView host = find(activity.getWindow().getDecorView());
         assertTrue(host.getRoot().findAll(node -> "connect_button".equals(node.role)).get(0).performClick());
         String title = activity.getString(R.string.troubleshooting_no_candidate_title);
-        ScreensKt.waitFor(10000, () -> host.getRoot().texts().contains(title));
+        waitFor(() -> host.getRoot().texts().contains(title));
         assertEquals(IssueKind.NO_CANDIDATE, model.currentState().troubleshooting.kind);
         assertTrue(host.describe(), host.getRoot().texts().contains(activity.getString(R.string.troubleshooting_no_candidate_tip2)));
 
@@ -117,11 +118,7 @@ public final class TroubleshootingTest {
             assertTrue(host.describe(), dialog.findAll(node -> "text_field".equals(node.role)).get(0).enterText("No traffic"));
             assertTrue(host.describe(), dialog.findAll(node -> "text_button".equals(node.role)).get(0).performClick());
             String success = activity.getString(R.string.problem_report_success);
-            long deadline = System.currentTimeMillis() + 5000;
-            while (!host.getRoot().texts().contains(success) && System.currentTimeMillis() < deadline) {
-                Thread.sleep(20);
-                ShadowLooper.idleMainLooper();
-            }
+            waitFor(() -> host.getRoot().texts().contains(success));
             assertEquals(host.describe() + backend.requests, 1, backend.problemReports.size());
             assertEquals("No traffic", backend.problemReports.get(0).optString("message"));
             assertTrue(host.describe(), host.getRoot().texts().contains(success));
@@ -142,7 +139,7 @@ public final class TroubleshootingTest {
             assertTrue(host.getRoot().findClickable(activity.getString(R.string.main_menu_help)).performClick());
             ShadowLooper.idleMainLooper();
             assertTrue(host.getRoot().findClickable(activity.getString(R.string.problem_report_link)).performClick());
-            List<String> dialog = ScreensKt.waitFor(10000, () -> host.getRoot().findAll(node -> "dialog".equals(node.role)).stream()
+            List<String> dialog = waitFor(() -> host.getRoot().findAll(node -> "dialog".equals(node.role)).stream()
                     .map(node -> node.texts()).filter(texts -> texts.contains("Try another location")).findFirst().orElse(null));
             assertTrue(dialog.toString(), dialog.contains(activity.getString(R.string.support_inbox_support)));
             assertEquals(1, ((unnamed.InboxState) unnamed.SupportInbox.sInstance.getMessages().getValue()).unreadCount);
