@@ -1,10 +1,7 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -48,14 +45,49 @@ class PaymentViewModel(@JvmField val holder: ApiClientHolder) {
     /** The same state as [_uiState], under the name the refresh step uses. */
     val uiState: MutableStateFlow<PaymentUiState> get() = _uiState
 
-    private var pollJob: Job? = null
-
-    private val scope: CoroutineScope get() = CoroutineScopes.viewModelScope(this)
-
-    /** Polls the payment [paymentId], ending a poll already running. */
+    /**
+     * Polls the payment [paymentId] in the renewal dialog ([ApiClientHolder.pollRenewal], which ends a
+     * poll already running and stops with the screen): this is the holder's renewal payment view model.
+     */
     fun startPaymentPolling(paymentId: String) {
-        pollJob?.cancel()
-        pollJob = scope.launch(block = pollPaymentStatus(paymentId))
+        holder.pollRenewal(paymentId)
+    }
+
+    /**
+     * Checks the payment [paymentId] once (SuspendTask2 case 1): an empty device id or any failure
+     * becomes the error; no payment clears [PaymentUiState.pendingPayment]; a confirmed PAID payment
+     * grants and saves the account's plan; the payment's status is shown (another pending payment
+     * as [PaymentUiState.pendingPayment]), and a payment still awaited is polled.
+     */
+    suspend fun checkPayment(paymentId: String?) {
+        try {
+            val uuid = readDeviceId(this)
+            if (uuid.length <= 0) {
+                throw IllegalArgumentException("Device ID is unavailable")
+            }
+            val token = loadAccessToken()
+            val response = withContext(Dispatchers.IO) {
+                PaymentCheckTask(this@PaymentViewModel, token, uuid, paymentId as String, 1).invoke(this)
+            }
+            val payment = response.payment
+            if (payment == null) {
+                _uiState.value = _uiState.value.copy(pendingPayment = null, isRefreshing = false)
+                return
+            }
+            if (payment.status == "PAID" && payment.fulfilled) {
+                activateAccessKey(response.accessKey)
+                saveAccess(response.accessInfo, response.accessKey)
+            }
+            val current = _uiState.value
+            val pending = if (payment.status == "PENDING" && payment.publicId != current.payment?.publicId) payment else null
+            _uiState.value = current.copy(status = paymentStatusOf(payment), payment = payment, pendingPayment = pending,
+                error = null, accessInfo = response.accessInfo, accessKey = response.accessKey, isRefreshing = false)
+            if (isAwaitingPayment(payment)) {
+                startPaymentPolling(payment.publicId)
+            }
+        } catch (e: Exception) {
+            _uiState.value = _uiState.value.copy(error = errorMessageOf(e), isRefreshing = false)
+        }
     }
 
     /** The access token for payment requests; requested from the backend when none is saved. */

@@ -4,9 +4,9 @@ package unnamed;
  * The renewal dialog's place in the subscription panel: a renew row that opens the first commit's
  * renewal screen (TableReader.renewalScreen) over the view model's renewal state and loads the
  * catalog from the backend (RenewalStepsKt.openRenewal). The screen's plan and method choices,
- * its pay, choose-another, refresh and close buttons go to the view model, and so do its pause and
- * resume (the payment's status poll stops and starts again); its legacy page's link is the panel's
- * renewal (the Telegram renewal).
+ * its pay, check, choose-another, refresh and close buttons go to the view model, and so do its
+ * pause and resume (the payment's status poll stops and starts again); its legacy page's link is
+ * the panel's renewal (the Telegram renewal).
  */
 public final class RenewalHost {
     private RenewalHost() {
@@ -79,7 +79,10 @@ public final class RenewalHost {
             }, () -> {
                 RenewalStepsKt.startRenewalPayment(api);
                 return Unit.INSTANCE;
-            }, none, none, reload, chooseAnother, reload, ignore, ignore, close, chooseAnother, none, legacyRenewal, legacyRenewal,
+            }, none, () -> {
+                RenewalStepsKt.checkRenewalPayment(api);
+                return Unit.INSTANCE;
+            }, reload, chooseAnother, reload, ignore, ignore, close, chooseAnother, none, legacyRenewal, legacyRenewal,
                     pause, resume, composer, 0, 0);
         }
         composer.endGroup(false);

@@ -72,15 +72,29 @@ fun ApiClientHolder.startRenewalPayment() {
 /**
  * Polls the renewal payment [paymentId] through the payment view model's poll
  * ([pollPaymentStatus], from the payment the dialog shows) and shows each answer in the dialog
- * while it shows that payment (the payment step follows the answer's status). The job ends with
- * the poll; cancelling it stops the poll.
+ * while it shows that payment (the payment step follows the answer's status), starting from the
+ * dialog's payment unless the payment view model holds this one (a check's answer). The job ends
+ * with the poll; cancelling it stops the poll.
  */
 fun ApiClientHolder.pollRenewalPayment(paymentId: String): Job = viewModelScope.launch {
     val shown = renewalFlow.value
-    renewalPayments._uiState.value = PaymentUiState(status = shown.step, payment = shown.payment)
+    if (renewalPayments._uiState.value.payment?.publicId != paymentId) {
+        renewalPayments._uiState.value = PaymentUiState(status = shown.step, payment = shown.payment)
+    }
     val answers = launch { renewalPayments._uiState.drop(1).collect { showPolledPayment(paymentId, it) } }
     launch(block = renewalPayments.pollPaymentStatus(paymentId)).join()
     answers.cancel()
+}
+
+/**
+ * The check button (ActionDispatcher case 8): the ongoing payment is checked once on the payment
+ * view model ([PaymentViewModel.checkPayment], which polls a payment still awaited), and the dialog
+ * shows the answer while it shows that payment.
+ */
+fun ApiClientHolder.checkRenewalPayment(): Job = viewModelScope.launch {
+    val shown = renewalFlow.value
+    renewalPayments.checkPayment(shown.ongoing?.publicId)
+    shown.payment?.let { showPolledPayment(it.publicId, renewalPayments._uiState.value) }
 }
 
 private fun ApiClientHolder.showPolledPayment(paymentId: String, polled: PaymentUiState) {

@@ -25,8 +25,8 @@ import unnamed.LayoutNodeInfo;
  * The renewal catalog from the start: the subscription panel's renew row opens the renewal dialog,
  * which loads the catalog from the backend (a renewal session, then POST /client/payments/catalog)
  * and shows a card per plan on the method step; Pay requests the payment for the chosen plan and
- * method (SBP), which the backend leaves pending: its status is polled while the screen shows, and
- * the poll stops while the activity is paused.
+ * method (SBP), which the backend leaves pending: its check button checks it once, its status is
+ * polled while the screen shows, and the poll stops while the activity is paused.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class RenewalCatalogTest {
@@ -54,9 +54,18 @@ public final class RenewalCatalogTest {
             waitFor(() -> host.getRoot().findByText(activity.getString(R.string.renewal_status_pending)));
             assertTrue(backend.requests.toString(), backend.requests.contains("POST /client/payments/sbp/create"));
             assertNotNull(host.describe(), host.getRoot().findByText(activity.getString(R.string.renewal_status_pending)));
+            // The check button checks the payment once (the looper's clock stands, so no poll
+            // comes): one more status request, the account's plan in the check's answer, and the
+            // payment still pending.
+            int polls = statusPolls(backend);
+            LayoutNodeInfo check = host.getRoot().findByTag("renewal").findClickable(activity.getString(R.string.renewal_check_payment));
+            assertTrue(host.describe(), check.performClick());
+            waitFor(() -> "FREE".equals(activity.getViewModel().renewalPayments.getUiState().getValue().getAccessKey()));
+            assertEquals(polls + 1, statusPolls(backend));
+            assertNotNull(host.describe(), host.getRoot().findByText(activity.getString(R.string.renewal_status_pending)));
             // The pending payment's status is polled (every 3 s for SBP) and stays pending; pause
             // stops the poll and resume starts it again.
-            int polls = statusPolls(backend);
+            polls = statusPolls(backend);
             assertEquals(polls + 2, awaitStatusPolls(backend, polls + 2));
             assertNotNull(host.describe(), host.getRoot().findByText(activity.getString(R.string.renewal_status_pending)));
             assertFalse(activity.getViewModel().accessGranted);
