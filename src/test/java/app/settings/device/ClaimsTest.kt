@@ -81,7 +81,7 @@ class ClaimsTest {
         val applied = activity.resources.getQuantityString(R.plurals.redeem_code_applied_days, 7, 7)
         waitFor { host.root.findByTag("account")?.texts()?.contains(applied) }
         assertEquals("", host.root.findByTag("redeem_code")!!.text)
-        assertEquals("PREMIUM", activity.viewModel.currentState().subscription)
+        waitFor { activity.viewModel.currentState().subscription == "PREMIUM" }
 
         host.root.findByTag("redeem_code")!!.enterText("UNKNOWN1")
         host.root.findClickable(apply)!!.performClick()
