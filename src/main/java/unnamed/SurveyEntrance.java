@@ -19,17 +19,21 @@ public final class SurveyEntrance {
         this.outboundJson = outboundJson;
     }
 
-    /** The entrances the plan names, read from its JSON "entrances" array of {tag, outbound}. */
+    /**
+     * The entrances the plan names, read from the "paths" array that SurveyPlan.toJson writes: each
+     * path's outbound (sing-box outbound JSON, as an object or as its text).
+     */
     public static List<SurveyEntrance> fromPlan(SurveyPlan plan) {
         List<SurveyEntrance> out = new ArrayList<>();
         if (plan == null) {
             return out;
         }
         try {
-            JSONArray entrances = new JSONObject(plan.toJson()).optJSONArray("entrances");
+            JSONArray entrances = new JSONObject(plan.toJson()).optJSONArray("paths");
             for (int i = 0; entrances != null && i < entrances.length(); i++) {
                 JSONObject entry = entrances.getJSONObject(i);
-                JSONObject outbound = entry.optJSONObject("outbound");
+                Object value = entry.opt("outbound");
+                JSONObject outbound = value instanceof String ? new JSONObject((String) value) : entry.optJSONObject("outbound");
                 if (outbound != null) {
                     out.add(new SurveyEntrance(entry.optString("tag", "survey-" + i), outbound.toString()));
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** Reads the survey plan handed to the sing-box service as JSON. */
@@ -9,7 +10,10 @@ public final class SurveyPlans {
     private SurveyPlans() {
     }
 
-    /** Null or unreadable JSON gives null; otherwise the plan's connected config and node. */
+    /**
+     * Null or unreadable JSON gives null; otherwise the plan's connected config and node, and its
+     * paths as SurveyPlan.toJson writes them (path, configId, nodeId, outbound).
+     */
     public static SurveyPlan parse(String json) {
         if (json == null || json.trim().isEmpty()) {
             return null;
@@ -18,7 +22,14 @@ public final class SurveyPlans {
             JSONObject object = new JSONObject(json);
             String configId = object.isNull("connectedConfigId") ? null : object.optString("connectedConfigId", null);
             String nodeId = object.isNull("connectedNodeId") ? null : object.optString("connectedNodeId", null);
-            return new SurveyPlan(configId, nodeId, null, new ArrayList<>());
+            ArrayList<PathEntry> paths = new ArrayList<>();
+            JSONArray array = object.optJSONArray("paths");
+            for (int i = 0; array != null && i < array.length(); i++) {
+                JSONObject path = array.getJSONObject(i);
+                paths.add(new PathEntry(new Node(path.getString("path")), path.optString("configId", null),
+                        path.isNull("nodeId") ? null : path.optString("nodeId", null), path.optString("outbound", null)));
+            }
+            return new SurveyPlan(configId, nodeId, null, paths);
         } catch (Exception e) {
             return null;
         }
