@@ -22,7 +22,13 @@ public final class LayoutSupport {
         content.invoke(items);
         for (int i = 0; i < items.items.size(); i++) {
             composer.startReplaceGroup(0x4c00 + i);
-            ToolkitNodes.content(items.items.get(i), composer);
+            Object item = items.items.get(i);
+            if (item instanceof ComposableLambda && ComposeCallbacks.arity(((ComposableLambda) item).block) == 3) {
+                // An item composed in the item scope (LazyItemScope.() -> Unit) gets the list's scope.
+                ((ComposableLambda) item).invoke(items, composer, 0);
+            } else {
+                ToolkitNodes.content(item, composer);
+            }
             composer.endGroup(false);
         }
         ToolkitNodes.end(composer);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+
 import java.util.List;
 
 /**
@@ -10,8 +13,8 @@ import java.util.List;
  * CHOOSE step the selected plan's method (a toggle expands the list of all methods the plan
  * offers).</li>
  * <li>CREATING: a loading row while the payment is made.</li>
- * <li>PAYMENT and REVIEW: the payment's status, its QR code, address and amount to copy, and the
- * wallet or bank link when the payment has one.</li>
+ * <li>PAYMENT and REVIEW: the payment's status, its QR code and amount to copy; a crypto payment's
+ * details (TableReader.renderPaymentHeader) with its address to copy and its wallet link.</li>
  * <li>SUCCESS: the success note with the paid-until date.</li>
  * <li>ERROR and LEGACY: a short hint.</li>
  * </ul>
@@ -180,19 +183,33 @@ public final class RenewalContent implements TwoArgFunction {
             return;
         }
         TableReader.renewalStatusText(payment, state, composer, 0);
-        if (payment.qrPayload != null) {
+        boolean crypto = payment.address != null || payment.render != null && payment.render.address != null;
+        if (payment.qrPayload != null && !crypto) {
             TableReader.qrCodeSection(payment.qrPayload, Strings.resource(StringResources.renewal_qr_code, composer), composer, 0);
         }
-        if (payment.address != null) {
-            TableReader.copyableValueCard(Strings.resource(StringResources.renewal_crypto_address, composer), payment.address,
-                    composer, 0);
+        if (crypto) {
+            // A crypto payment: the first commit's payment header (its QR code) and crypto details
+            // (network, exact amount, the address and memo to copy, the wallet link) as list items.
+            Context context = composer.getContext();
+            EventHandler2 openWallet = new EventHandler2() {
+                @Override
+                public Object invoke(Object link) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse((String) link));
+                    context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    return Unit.INSTANCE;
+                }
+            };
+            LayoutSupport.lazyList(0, 0, null, null, composer, null, new EventHandler2() {
+                @Override
+                public Object invoke(Object scope) {
+                    TableReader.renderPaymentHeader((ListScope) scope, payment, openWallet);
+                    return Unit.INSTANCE;
+                }
+            }, null, null, null, false);
         }
         if (payment.amount != null) {
             TableReader.copyableValueCard(Strings.resource(StringResources.renewal_payment_amount, composer), payment.amount,
                     composer, 0);
-        }
-        if (payment.walletLink != null) {
-            ResourcesKt.emitButton("button", onPay, null, true, new Effects.Label(StringResources.renewal_open_wallet), composer);
         }
     }
 }

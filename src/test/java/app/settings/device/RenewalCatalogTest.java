@@ -6,15 +6,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static app.settings.device.ScreensKt.waitFor;
 
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
 import backend.BackendStandIn;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -67,6 +73,48 @@ public final class RenewalCatalogTest {
             assertEquals(polls + 1, awaitStatusPolls(backend, polls + 1));
             assertNotNull(host.describe(), host.getRoot().findByText(activity.getString(R.string.renewal_status_pending)));
         }
+    }
+
+    /**
+     * A crypto payment shows its details: the TON method chosen, Pay asks crypto/create, and the
+     * pending payment shows the address and amount the backend answered; copy puts the address on
+     * the clipboard, and the wallet button opens the wallet link.
+     */
+    @Test
+    public void cryptoPaymentShowsItsAddressAndCopiesIt() throws Exception {
+        try (BackendStandIn backend = BackendStandIn.start()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            assertTrue(host.getRoot().findClickable(activity.getString(R.string.main_menu_subscription)).performClick());
+            ShadowLooper.idleMainLooper();
+            assertTrue(host.getRoot().findClickable(activity.getString(R.string.renew_title)).performClick());
+            waitFor(() -> renewal(host, activity.getString(R.string.renewal_change))).performClick();
+            waitFor(() -> renewal(host, activity.getString(R.string.renewal_method_ton))).performClick();
+            waitFor(() -> renewal(host, activity.getString(R.string.renewal_pay_button, ""))).performClick();
+            LayoutNodeInfo screen = waitFor(() -> host.getRoot().findByText(activity.getString(R.string.renewal_status_pending)) != null
+                    ? host.getRoot().findByTag("renewal") : null);
+            assertTrue(backend.requests.toString(), backend.requests.contains("POST /client/payments/crypto/create"));
+            String address = backend.payments.values().iterator().next().getString("address");
+            assertNotNull(host.describe(), screen.findByText(activity.getString(R.string.renewal_crypto_network, "TON")));
+            assertNotNull(host.describe(), screen.findByText(activity.getString(R.string.renewal_crypto_exact,
+                    activity.getString(R.string.renewal_price_crypto, "1", "TON"))));
+            List<LayoutNodeInfo> cards = screen.findAll(node -> "column".equals(node.role) && node.texts().contains(address));
+            assertTrue(cards.get(cards.size() - 1).findClickable(activity.getString(R.string.renewal_copy)).performClick());
+            ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals(address, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+            // The wallet button opens the payment's wallet link.
+            assertTrue(screen.findClickable(activity.getString(R.string.renewal_open_wallet)).performClick());
+            Intent wallet = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(backend.payments.values().iterator().next().getString("walletLink"), wallet.getDataString());
+            assertFalse(activity.getViewModel().accessGranted);
+        }
+    }
+
+    /** The renewal screen's first clickable that shows text, or null while there is none. */
+    private static LayoutNodeInfo renewal(ComposeHostView host, String text) {
+        LayoutNodeInfo screen = host.getRoot().findByTag("renewal");
+        return screen != null ? screen.findClickable(text) : null;
     }
 
     private static int statusPolls(BackendStandIn backend) {
