@@ -38,10 +38,14 @@ class ClaimsTest {
         backend.close()
     }
 
-    /** The start, once its first resume has bound the device token; gives the activity and the token's device. */
+    /**
+     * The start, once its first resume has bound the device token and the token recovery has
+     * applied the account it fetched; gives the activity and the token's device.
+     */
     private fun start(): Pair<MainActivity, String> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val device = waitFor { AuthPrefs(app).accessToken?.let { backend.tokens[it] } }
+        waitFor { !activity.viewModel.recoveryInProgress }
         return activity to device
     }
 
