@@ -543,15 +543,22 @@ public class ApiClientHolder {
     }
 
     /**
-     * The connect control was pressed: a tunnel that is up or coming up is stopped; otherwise a
-     * connect is requested.
+     * The connect control was pressed (MainActivityAction 7 and 19): the first commit's ConnectTask
+     * kind 0 toggles the tunnel (a tunnel that is up or coming up is stopped, else a connect is
+     * requested); with no active subscription and no saved config it first checks the
+     * subscription (SuspendTask kind 9: the account fetched, GET /auth/session), then toggles
+     * whether one was found or not; a failed check shows the API-unavailable status instead.
      */
     public void connect() {
-        if (isConnected() || isConnecting()) {
-            stopTunnel();
-        } else {
-            reconnect("connect");
-        }
+        Action toggle = () -> {
+            if (isConnected() || isConnecting()) {
+                stopTunnel();
+            } else {
+                reconnect("connect");
+            }
+            return Unit.INSTANCE;
+        };
+        new ConnectTask(null, this, toggle, toggle, 0).invoke();
     }
 
     /** Stops the tunnel: the launcher sends the sing-box service its disconnect action. */

@@ -21,7 +21,7 @@ class CatalogSync(
 
     private suspend fun syncNow(key: String, catalogId: String): SyncResult = withContext(Dispatchers.IO) {
         val json: JSONObject = try {
-            BackendCalls.send(api, session?.accessToken, "GET", "/api/catalog/" + catalogId + "?key=" + key, null, null)
+            BackendCalls.send(api, session?.catalogToken, "GET", "/api/catalog/" + catalogId + "?key=" + key, null, null)
         } catch (e: UnauthorizedException) {
             throw CatalogSyncException("Catalog key rejected", e)
         } catch (e: IOException) {

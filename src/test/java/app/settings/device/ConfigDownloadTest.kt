@@ -8,6 +8,7 @@ import backend.BackendStandIn
 
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.json.JSONObject
 import org.junit.Before
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.AppContainer
 import unnamed.AuthPrefs
 import unnamed.ConnectionState
+import unnamed.IssueKind
 import unnamed.SyncPolicy
 
 /**
@@ -72,5 +74,32 @@ class ConfigDownloadTest {
         assertEquals(row.configId, viewModel.currentState().activeSavedConfigId)
         val proxy = JSONObject(connect.getStringExtra("singbox.cfg.json")!!).getJSONArray("outbounds").getJSONObject(0)
         assertTrue(proxy.toString(), proxy.getString("server").endsWith(".backend.example"))
+    }
+
+    /**
+     * With no saved config and no subscription (the config download fails), the connect control
+     * checks the subscription first (ConnectTask kind 0, SuspendTask kind 9): while the backend
+     * can't give the account, the API-unavailable status shows and nothing connects; once it gives
+     * the free plan, the connect goes on and finds no config to try.
+     */
+    @Test
+    fun connectWithNoConfigChecksTheSubscriptionFirst() {
+        AppContainer.instance = null
+        backend.tokens["tok-1"] = "device-1"
+        backend.failingPaths += listOf("/config/tok-1", "/auth/session")
+        AuthPrefs(app).setAccessToken("tok-1")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = find(activity.window.decorView)!!
+        waitFor { backend.requests.contains("GET /config/tok-1") }
+
+        host.root.findAll { "connect_button" == it.role }.single().performClick()
+        waitFor { host.root.texts().contains(activity.getString(R.string.saved_configs_api_unavailable)) }
+        assertTrue(backend.requests.toString(), backend.requests.contains("GET /auth/session"))
+        waitFor { activity.viewModel.pendingJob?.isActive == false }
+        assertNull(activity.viewModel.currentState().troubleshooting)
+
+        backend.failingPaths.remove("/auth/session")
+        host.root.findAll { "connect_button" == it.role }.single().performClick()
+        waitFor { activity.viewModel.currentState().troubleshooting?.kind == IssueKind.NO_CANDIDATE }
     }
 }
