@@ -19,20 +19,27 @@ import java.io.File
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 import unnamed.AppContainer
+import unnamed.ComposeHostView
+import unnamed.Node
+import unnamed.PathEntry
 import unnamed.SplitTunnelManager
+import unnamed.SurveyPlan
 import unnamed.SurveyStatsHolder
 import unnamed.ValuePair
 import unnamed.VpnUiState
@@ -44,15 +51,20 @@ import unnamed.getSession
  * starts the sing-box service with its route rules and its route survey; a TLS connection that the
  * core reports for an app is counted by the tracking-domain filter, and when the tunnel closes the
  * survey stops, the host hit lands in the survey database, which drops the records past 30 days, and
- * the ended session is aggregated.
+ * the ended session is aggregated. A survey plan's paths become surveyed entrances.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowVpnServiceBuilder::class])
 class SurveyTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    @Test
-    fun autoTunnelRecordsHostHitsAndAggregatesTheSession() {
+    private lateinit var activity: MainActivity
+    private lateinit var host: ComposeHostView
+    private lateinit var service: ServiceController<SingBoxVpnService>
+
+    /** Automatic split tunnelling saved, on a wifi network, with fresh survey and config stores. */
+    @Before
+    fun autoOnWifi() {
         AppContainer.instance = null
         SurveyDatabase.instance = null
         SurveyStatsHolder.repository = null
@@ -64,17 +76,13 @@ class SurveyTest {
         shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
         app.getSharedPreferences("split_tunnel", 0).edit().putString("mode", "AUTO").commit()
+    }
+
+    @Test
+    fun autoTunnelRecordsHostHitsAndAggregatesTheSession() {
         // A host hit from 40 days ago, which the survey database drops when the tunnel closes.
         runBlocking { SurveyDatabase.getInstance(app).surveyDao().saveHostHits(hashMapOf(ValuePair("org.old", "old.example") to 1), System.currentTimeMillis() - 40L * 86_400_000) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = activity.viewModel
-        val configId = store("vless://11111111-2222-3333-4444-555555555555@vl.example.org:443?type=tcp&security=tls#N")
-        waitFor { viewModel.currentState().savedConfigs.isNotEmpty() }
-        val host = find(activity.window.decorView)!!
-        val connect = firstConnect(activity, host)!!
-        assertEquals("AUTO", connect.getStringExtra("singbox.split_tunnel.mode"))
-        val service = Robolectric.buildService(SingBoxVpnService::class.java, connect).create().startCommand(0, 1)
-        waitFor { viewModel.currentState().vpnUiState == VpnUiState.CONNECTED }
+        val configId = connect()
         assertTrue(CommandServer.current.runningConfig.contains("flux-auto-direct"))
         val session = waitFor { ConfigDatabase.getInstance(app).sessionDao().all().firstOrNull { it.configId == configId } }
 
@@ -94,12 +102,49 @@ class SurveyTest {
         val survey = waitFor { service.get().surveyController }
         assertTrue(survey.scope.context[Job]!!.children.any { it.isActive })
 
-        host.root.findAll { "connect_button" == it.role }.single().performClick()
-        service.withIntent(waitFor { shadowOf(app).nextStartedService }).startCommand(0, 2)
-        waitFor { viewModel.currentState().vpnUiState == VpnUiState.DISCONNECTED }
+        disconnect()
         assertTrue(survey.stopped)
         waitFor { hostRows() == listOf("org.example.reader|news.example.org|1") }
         waitFor { ConfigDatabase.getInstance(app).sessionDao().getSession(session.sessionId)?.aggregatedAt }
+    }
+
+    /**
+     * A survey plan handed to the service (the "singbox.survey_plan" extra, in SurveyPlan.toJson's
+     * form) adds each path's outbound to the core's config as a survey entrance, which the route
+     * survey surveys.
+     */
+    @Test
+    fun planPathsBecomeSurveyedEntrances() {
+        connect { configId -> SurveyPlan(configId, null, null, listOf(PathEntry(Node("DIRECT"), "other", null, "{\"type\":\"direct\"}"))) }
+        val outbounds = JSONObject(CommandServer.current.runningConfig).getJSONArray("outbounds")
+        val entrance = (0 until outbounds.length()).map { outbounds.getJSONObject(it) }.single { it.optString("tag") == "survey-0" }
+        assertEquals("direct", entrance.getString("type"))
+        waitFor { File(app.filesDir, "vpn_log.txt").readText().contains("survey entrance=survey-0") }
+        assertTrue(service.get().surveyController.state.snapshot().contains("survey-0:available"))
+        disconnect()
+    }
+
+    /**
+     * Connects a stored vless node from the connect control, the service started in AUTO mode with
+     * [plan] for the stored config's id, if one; gives that id.
+     */
+    private fun connect(plan: (String) -> SurveyPlan? = { null }): String {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val configId = store("vless://11111111-2222-3333-4444-555555555555@vl.example.org:443?type=tcp&security=tls#N")
+        waitFor { activity.viewModel.currentState().savedConfigs.isNotEmpty() }
+        host = find(activity.window.decorView)!!
+        val connect = firstConnect(activity, host)!!
+        assertEquals("AUTO", connect.getStringExtra("singbox.split_tunnel.mode"))
+        plan(configId)?.let { connect.putExtra("singbox.survey_plan", it.toJson()) }
+        service = Robolectric.buildService(SingBoxVpnService::class.java, connect).create().startCommand(0, 1)
+        waitFor { activity.viewModel.currentState().vpnUiState == VpnUiState.CONNECTED }
+        return configId
+    }
+
+    private fun disconnect() {
+        host.root.findAll { "connect_button" == it.role }.single().performClick()
+        service.withIntent(waitFor { shadowOf(app).nextStartedService }).startCommand(0, 2)
+        waitFor { activity.viewModel.currentState().vpnUiState == VpnUiState.DISCONNECTED }
     }
 
     /** The split-tunnel manager outlives the test's application; the next test starts without AUTO. */
