@@ -254,16 +254,6 @@ public class ApiClientHolder {
         return context.getString(id);
     }
 
-    /**
-     * A fresh renewal session token for the payment page (POST /auth/renewal), also saved as the
-     * renewal access token. Blocking; throws when the backend gives none.
-     */
-    public String fetchPaymentToken() {
-        String token = api.fetchRenewalSession().token;
-        authPrefs.setRenewalAccessToken(token);
-        return token;
-    }
-
     /** Marks the payment page as opening (true) or done (false); see {@link #setPaymentLoading}. */
     public void setPaymentInProgress(boolean inProgress) {
         setPaymentLoading(inProgress);

@@ -17,7 +17,7 @@ suspend fun launchPaymentPage(activity: MainActivity, isCheckout: Boolean, baseU
     try {
         try {
             // The token is fetched on the IO dispatcher, off the main thread.
-            val paymentToken = withContext(Dispatchers.IO) { activity.viewModel.fetchPaymentToken() }
+            val paymentToken = withContext(Dispatchers.IO) { MainActivityJob(activity, null, 2).invokeSuspend(Unit) as String }
             val languageCode = MainActivity.getLanguageCode(activity)
 
             // The token sits in the fragment after '#', which browsers do not send to the server;

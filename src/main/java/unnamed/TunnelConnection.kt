@@ -59,9 +59,12 @@ class TunnelConnection(private val holder: ApiClientHolder) {
         watchdogJob = ViewModelScopes.viewModelScope(holder).launch { TrafficWatchdog.run(holder, this) }
     }
 
-    /** The session recorder, made on the first connect and kept in the view model. */
+    /**
+     * The session recorder, made on the first connect and kept in the view model; its tag is the
+     * device id that [VpnSessionFinalizer] queues each session result under.
+     */
     private fun sessions(): VpnSessionManager = holder.sessionManager ?: VpnSessionManager(
-        holder.context, scope, "singbox",
+        holder.context, scope, ApiClientHolder.readToken(holder),
         object : TrafficProofSource {
             override suspend fun await(): Boolean = holder.rxBytes.value > 0
         },

@@ -86,8 +86,8 @@ public final class PaymentsTest {
 
     /**
      * The subscription panel's first mirror row opens the checkout page in the browser
-     * (CheckoutLauncher): the mirror's checkout form, with a renewal session token from the
-     * backend in the fragment.
+     * (CheckoutLauncher): the mirror's checkout form, with the checkout ticket that the backend
+     * issued for the device under a renewal session (MainActivityJob case 2) in the fragment.
      */
     @Test
     public void mirrorRowOpensTheCheckoutPage() throws Exception {
@@ -101,7 +101,7 @@ public final class PaymentsTest {
             Uri uri = page.getData();
             assertEquals(Intent.ACTION_VIEW, page.getAction());
             assertTrue(uri.toString(), uri.toString().startsWith(MainActivity.PAYMENT_MIRRORS.get(0) + "?checkout&lang="));
-            assertTrue(uri.toString(), backend.renewalTokens.contains(uri.getFragment()));
+            assertEquals(uri.toString(), activity.getViewModel().deviceIdHasher.hashedDeviceId(), backend.checkoutTickets.get(uri.getFragment()));
         }
     }
 }
