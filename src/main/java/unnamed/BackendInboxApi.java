@@ -21,21 +21,14 @@ public final class BackendInboxApi implements InboxApi {
     @Override
     public List fetchMessages(String deviceId) throws Exception {
         String token = BackendApi.requestDeviceToken(backend, deviceId, null, null, false, 30);
-        RequestBuilder builder = new RequestBuilder(8).url(backend.baseUrl + "/vpn/problem").header("Authorization", "Bearer " + token);
-        try (Response response = HttpUtil.execute(backend.httpClient, backend.httpClient, builder.get().build())) {
-            String body = response.body != null ? response.body.string() : "";
-            if (!response.isSuccessful()) {
-                throw new java.io.IOException("Support inbox HTTP " + response.code + ": " + body);
-            }
-            JSONArray items = new JSONObject(body).getJSONArray("messages");
-            ArrayList messages = new ArrayList();
-            for (int i = 0; i < items.length(); i++) {
-                JSONObject item = items.getJSONObject(i);
-                messages.add(new SupportMessage(item.getInt("id"), item.optString("direction", "SUPPORT"), item.optString("kind", "REPLY"),
-                        item.optString("text"), item.isNull("reportId") ? null : item.getInt("reportId"), item.optString("createdAt"),
-                        item.isNull("readAt") ? null : item.getString("readAt")));
-            }
-            return messages;
+        JSONArray items = BackendCalls.send(backend, token, "GET", "/vpn/problem", null, null).getJSONArray("messages");
+        ArrayList messages = new ArrayList();
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject item = items.getJSONObject(i);
+            messages.add(new SupportMessage(item.getInt("id"), item.optString("direction", "SUPPORT"), item.optString("kind", "REPLY"),
+                    item.optString("text"), item.isNull("reportId") ? null : item.getInt("reportId"), item.optString("createdAt"),
+                    item.isNull("readAt") ? null : item.getString("readAt")));
         }
+        return messages;
     }
 }

@@ -12,8 +12,9 @@ import kotlinx.coroutines.Dispatchers;
  * Reports the usage the tunnels' quota watch counted and the backend has not had yet (the days
  * of {@link UsageStore#pendingUsage}, each as its day's count and the part of it not sent), one
  * {@link QuotaManager#recordUsage} a day, applies the policy each report answers with, then
- * recomputes the quota state. It runs on the IO dispatcher, one sync at a time; a failed report
- * stops the sync and stays pending for the next one.
+ * recomputes the quota state. It runs on the IO dispatcher, one sync at a time (each holds the
+ * monitor of the manager's lock object while it reports); a failed report stops the sync and stays
+ * pending for the next one.
  */
 public final class SyncTask extends BlockingTask {
     public final QuotaManager manager;

@@ -2,8 +2,6 @@ package app.settings.device
 
 import android.app.Activity
 
-import kotlinx.coroutines.runBlocking
-
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,11 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 import unnamed.AppContainer
-import unnamed.ConfigFetchBlock
-import unnamed.ConfigFetchMode
 import unnamed.IssueKind
-import unnamed.ProxyUriParser
-import unnamed.RequestContext
 
 /**
  * With a config saved, a connect whose VPN consent the user refuses shows the VPN-permission
@@ -32,11 +26,7 @@ class AdviceTest {
         AppContainer.instance = null
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val container = AppContainer.getInstance(app)
-        val node = ProxyUriParser.parseUri("vless://11111111-2222-3333-4444-555555555555@vl.example.org:443?type=tcp&security=tls#N", null)
-        runBlocking {
-            ConfigFetchBlock(node.outbound, container.configLazy.value.dispatcherHolder, container, "N", RequestContext.MANUAL, ConfigFetchMode.AUTO).run()
-        }
+        store("vless://11111111-2222-3333-4444-555555555555@vl.example.org:443?type=tcp&security=tls#N")
         waitFor { activity.viewModel.currentState().savedConfigs.isNotEmpty() }
         val host = find(activity.window.decorView)!!
 

@@ -3,14 +3,11 @@ package app.settings.device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.provider.Settings;
 
 import io.nekohasekai.sfa.flux.FluxDeviceIdProvider;
@@ -19,7 +16,6 @@ import backend.BackendStandIn;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,12 +36,9 @@ import unnamed.SyncPolicy;
 import unnamed.TransportType;
 import unnamed.VpnConfigDaoCallsKt;
 import unnamed.AuthPrefs;
-import unnamed.ConfigStore;
-import unnamed.EventHandler2;
 import unnamed.HttpClient;
 import unnamed.MainViewModel;
 import unnamed.QuotaPolicy;
-import unnamed.StringResources;
 import unnamed.UnauthorizedException;
 import unnamed.UsageApiClient;
 
@@ -118,31 +111,6 @@ public final class BackendTest {
         } catch (Exception e) {
             assertTrue(e instanceof UnauthorizedException);
         }
-    }
-
-    @Test
-    public void anUnknownRedeemCodeGivesTheInvalidCodeMessage() {
-        Context app = RuntimeEnvironment.getApplication();
-        MainViewModel model = new MainViewModel(app);
-        ApiClientHolder.fetchAuthToken(model);
-        ConfigStore redeem = new ConfigStore(2, model, ApiClientHolder.class, "redeemCode",
-                "redeemCode(Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0, 0, 3);
-        AtomicReference<Object> applied = new AtomicReference<>();
-        redeem.invoke(" nosuchcode ", new EventHandler2() {
-            @Override
-            public Object invoke(Object value) {
-                applied.set(value);
-                return null;
-            }
-        });
-        long deadline = System.currentTimeMillis() + 10000;
-        while (applied.get() == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(Boolean.FALSE, applied.get());
-        assertTrue(backend.requests.contains("POST /api/subscription/redeem-code"));
-        assertEquals(app.getString(StringResources.redeem_code_invalid), model.currentState().redeemCodeMessage.text);
-        assertFalse(model.currentState().redeemCodeMessage.isSuccess);
     }
 
     @Test

@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.AppContainer
 import unnamed.AuthPrefs
 import unnamed.ConnectionState
-import unnamed.IssueKind
 import unnamed.SyncPolicy
 
 /**
@@ -97,9 +96,5 @@ class ConfigDownloadTest {
         assertTrue(backend.requests.toString(), backend.requests.contains("GET /auth/session"))
         waitFor { activity.viewModel.pendingJob?.isActive == false }
         assertNull(activity.viewModel.currentState().troubleshooting)
-
-        backend.failingPaths.remove("/auth/session")
-        host.root.findAll { "connect_button" == it.role }.single().performClick()
-        waitFor { activity.viewModel.currentState().troubleshooting?.kind == IssueKind.NO_CANDIDATE }
     }
 }

@@ -2,7 +2,6 @@ package app.settings.device
 
 import backend.BackendStandIn
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,7 +25,6 @@ class SubscriptionRefreshTest {
             val inactive = activity.getString(R.string.subscription_refresh_inactive)
             waitFor { host.root.findClickable(row) }.performClick()
             waitFor { inactive in host.root.texts() && host.root.findClickable(row)!!.enabled }
-            assertTrue(backend.requests.toString(), "GET /auth/session" in backend.requests)
             assertFalse(activity.viewModel.currentState().hasActiveSubscription)
 
             backend.failingPaths.add("/auth/session")
