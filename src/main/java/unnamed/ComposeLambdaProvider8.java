@@ -44,13 +44,16 @@ public final class ComposeLambdaProvider8 implements TwoArgFunction {
                         AppUiUtils.label(AppUiUtils.string(composer.getContext(), StringResources.import_scan_qr_camera)), composer, 0, 0);
                 break;
             }
-            case 7:
-                // The plan card's text: the plan and the method it is paid with.
-                ResourcesKt.text(composer, String.valueOf(second));
+            case 7: {
+                // The plan card's text: the plan's months, and its price in the method shown.
+                NodeEntry plan = (NodeEntry) second;
+                ResourcesKt.text(composer, composer.getContext().getString(StringResources.renewal_period_months, plan.periodMonths));
                 if (first != null) {
-                    ResourcesKt.text(composer, String.valueOf(first));
+                    RenewalPrice price = (RenewalPrice) first;
+                    ResourcesKt.text(composer, TableReader.formatRenewalPrice(price.amount, price.currency, composer));
                 }
                 break;
+            }
             case 8:
                 TableReader.textInputDialog((Action) first, (BiAction) second, composer, Bits.updateChangedFlags(changed | 1));
                 break;

@@ -48,12 +48,12 @@ public final class RenewalCatalogTest {
             assertTrue(host.describe(), host.getRoot().findClickable(activity.getString(R.string.renew_title)).performClick());
             LayoutNodeInfo dialog = waitFor(() -> {
                 LayoutNodeInfo shown = host.getRoot().findByTag("renewal");
-                return shown != null && shown.findClickable("premium-3m") != null ? shown : null;
+                return shown != null && shown.findClickable(activity.getString(R.string.renewal_period_months, 3)) != null ? shown : null;
             });
             assertTrue(backend.requests.toString(), backend.requests.contains("POST /client/payments/catalog"));
             assertNotNull(host.describe(), dialog);
-            assertNotNull(host.describe(), dialog.findClickable("premium-1m"));
-            assertNotNull(host.describe(), dialog.findClickable("premium-3m"));
+            assertNotNull(host.describe(), dialog.findClickable(activity.getString(R.string.renewal_period_months, 1)));
+            assertNotNull(host.describe(), dialog.findClickable(activity.getString(R.string.renewal_period_months, 3)));
             assertNotNull(host.describe(), dialog.findByText(activity.getString(R.string.renewal_choose_method)));
             // Pay requests the payment for the chosen plan and method; it stays unpaid.
             assertTrue(dialog.findClickable(activity.getString(R.string.renewal_pay_button, "")).performClick());
