@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 
-import androidx.room.Room
 import kotlin.Pair
 
 import app.settings.device.data.local.ConfigDatabase
@@ -42,11 +41,7 @@ class AppContainer(context: Context) {
     private val appContext = context.applicationContext
 
     private val databaseLazy = lazy {
-        Room.databaseBuilder(
-            appContext,
-            app.settings.device.data.local.ConfigDatabase::class.java,
-            "vpn-config.db",
-        ).build()
+        ConfigDatabase.getInstance(appContext)
     }
 
     val configLazy = lazy {

@@ -23,7 +23,7 @@ import unnamed.IssueKind
 class AdviceTest {
     @Test
     fun refusedConsentShowsThePermissionAdvice() {
-        AppContainer.instance = null
+        freshContainer()
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         store("vless://11111111-2222-3333-4444-555555555555@vl.example.org:443?type=tcp&security=tls#N")

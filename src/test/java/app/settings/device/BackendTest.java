@@ -116,7 +116,7 @@ public final class BackendTest {
     @Test
     public void aConfigDownloadedForTheDeviceIsSavedAsAServerManagedRow() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        AppContainer.Companion.setInstance(null);
+        ScreensKt.freshContainer();
         MainViewModel model = new MainViewModel(app);
         String token = DeviceConfigDownloadKt.authDevice(model);
         String deviceId = backend.tokens.get(token);

@@ -43,7 +43,7 @@ class ConfigBuildTest {
 
     @Before
     fun freshProcess() {
-        AppContainer.instance = null
+        freshContainer()
         container = AppContainer.getInstance(app)
     }
 

@@ -49,7 +49,7 @@ class ConfigDownloadTest {
 
     @Test
     fun theFirstResumeDownloadsTheDevicesConfigWhichListsAndConnects() {
-        AppContainer.instance = null
+        freshContainer()
         AuthPrefs(app).setAccessToken("tok-stale")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val viewModel = activity.viewModel
@@ -83,7 +83,7 @@ class ConfigDownloadTest {
      */
     @Test
     fun connectWithNoConfigChecksTheSubscriptionFirst() {
-        AppContainer.instance = null
+        freshContainer()
         backend.tokens["tok-1"] = "device-1"
         backend.failingPaths += listOf("/config/tok-1", "/auth/session")
         AuthPrefs(app).setAccessToken("tok-1")

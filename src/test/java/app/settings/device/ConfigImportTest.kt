@@ -48,7 +48,7 @@ class ConfigImportTest {
 
     @Before
     fun freshProcess() {
-        AppContainer.instance = null
+        freshContainer()
         container = AppContainer.getInstance(app)
     }
 

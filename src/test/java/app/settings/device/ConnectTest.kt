@@ -5,7 +5,10 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 
 import app.settings.device.data.local.ConfigDatabase
+import app.settings.device.data.local.VpnConfigEntity
 import app.settings.device.vpn.SingBoxVpnService
+
+import backend.BackendStandIn
 
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -35,15 +38,20 @@ import unnamed.getSession
 class ConnectTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    @Test
-    fun connectStartsSingBoxAndDisconnectStopsIt() {
-        AppContainer.instance = null
+    /** A fresh process on wifi with internet, the network a session row needs a fingerprint of. */
+    private fun onWifi() {
+        freshContainer()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val wifi = ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+    }
+
+    @Test
+    fun connectStartsSingBoxAndDisconnectStopsIt() {
+        onWifi()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val viewModel = activity.viewModel
         val configId = store("vless://11111111-2222-3333-4444-555555555555@vl.example.org:443?type=tcp&security=tls#N")
@@ -68,5 +76,31 @@ class ConnectTest {
         waitFor { viewModel.currentState().vpnUiState == VpnUiState.DISCONNECTED }
         waitFor { shadowOf(service.get()).isStoppedBySelf }
         waitFor { ConfigDatabase.getInstance(app).sessionDao().getSession(session.sessionId)?.endedAt }
+    }
+
+    /**
+     * Jobs 3 to 5: the downloaded server-managed config, connected from the control and then
+     * disconnected, has its session's result queued for upload in the outbox under its server id.
+     */
+    @Test
+    fun aManagedConfigsSessionResultIsQueuedForUpload() = BackendStandIn.start().use {
+        onWifi()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = activity.viewModel
+        val row = waitFor { viewModel.currentState().savedConfigs.firstOrNull() } as VpnConfigEntity
+        val host = find(activity.window.decorView)!!
+        val service = Robolectric.buildService(SingBoxVpnService::class.java, firstConnect(activity, host)).create().startCommand(0, 1)
+        waitFor { viewModel.currentState().vpnUiState == VpnUiState.CONNECTED }
+        val database = ConfigDatabase.getInstance(app)
+        val session = waitFor { database.sessionDao().all().firstOrNull { it.configId == row.configId } }
+
+        host.root.findAll { "connect_button" == it.role }.single().performClick()
+        service.withIntent(waitFor { shadowOf(app).nextStartedService }).startCommand(0, 2)
+        val payload = waitFor {
+            database.database().rawQuery("SELECT payload FROM session_result_outbox WHERE eventId = ?", arrayOf(session.sessionId)).use {
+                if (it.moveToNext()) JSONObject(it.getString(0)) else null
+            }
+        }
+        assertEquals(row.serverConfigId, payload.getString("configId"))
     }
 }

@@ -38,7 +38,7 @@ import unnamed.insertSession
 
 /**
  * The app's two databases on Android's SQLite: the config database that AppContainer opens
- * ("vpn-config.db") and the survey database, each read and written through its own DAO the way the
+ * ("vpn_configs.db") and the survey database, each read and written through its own DAO the way the
  * program calls them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +49,7 @@ class DatabaseTest {
     /** Each test starts like a new process: no container or survey database opened yet. */
     @Before
     fun freshProcess() {
-        AppContainer.instance = null
+        freshContainer()
         SurveyDatabase.instance = null
         container = AppContainer.getInstance(app)
     }

@@ -42,7 +42,7 @@ class ImportFormTest {
 
     @Before
     fun freshProcess() {
-        AppContainer.instance = null
+        freshContainer()
         container = AppContainer.getInstance(app)
     }
 

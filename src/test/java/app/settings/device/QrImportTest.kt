@@ -39,7 +39,7 @@ class QrImportTest {
 
     @Test
     fun pickedQrImageImportsItsLink() {
-        AppContainer.instance = null
+        freshContainer()
         val container = AppContainer.getInstance(app)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -36,7 +36,7 @@ class QuotaTest {
 
     @Test
     fun trafficOverTheDailyLimitStopsTheTunnelAndShowsTheDialog() {
-        AppContainer.instance = null
+        freshContainer()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ShadowTrafficStats.setTotalRxBytes(0)
         ShadowTrafficStats.setTotalTxBytes(0)

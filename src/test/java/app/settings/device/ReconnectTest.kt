@@ -129,7 +129,7 @@ class ReconnectTest {
      * ([text], else none but the downloaded one), which starts [serviceClass] (none in process).
      */
     private fun connect(transport: Int, text: String? = VLESS, serviceClass: Class<out Service>? = SingBoxVpnService::class.java): ServiceController<out Service>? {
-        AppContainer.instance = null
+        freshContainer()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, network(transport))
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

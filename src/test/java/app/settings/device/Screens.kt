@@ -10,12 +10,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowVpnService
+import app.settings.device.data.local.ConfigDatabase
 import unnamed.AppContainer
 import unnamed.ComposeHostView
 import unnamed.ConfigFetchBlock
 import unnamed.ConfigFetchMode
 import unnamed.ProxyUriParser
 import unnamed.RequestContext
+
+/** Forgets the container and the config database, as a new process would (each test has a new app). */
+fun freshContainer() {
+    AppContainer.instance = null
+    ConfigDatabase.instance = null
+}
 
 /** The UI toolkit stand-in's host view at or below [view], or null. */
 fun find(view: View): ComposeHostView? {

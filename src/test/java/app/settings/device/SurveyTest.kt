@@ -65,7 +65,7 @@ class SurveyTest {
     /** Automatic split tunnelling saved, on a wifi network, with fresh survey and config stores. */
     @Before
     fun autoOnWifi() {
-        AppContainer.instance = null
+        freshContainer()
         SurveyDatabase.instance = null
         SurveyStatsHolder.repository = null
         SplitTunnelManager.instance = null

@@ -66,7 +66,7 @@ public final class TroubleshootingTest {
      */
     @Test
     public void failedConnectShowsItsAdviceAndAddConfigOpensImport() {
-        unnamed.AppContainer.Companion.setInstance(null);
+        ScreensKt.freshContainer();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         MainViewModel model = activity.getViewModel();

@@ -37,7 +37,7 @@ class UsageReportTest {
     @Test
     fun aCountedSessionsTrafficIsReportedWhenItEndsOrOnTheNextResume() {
         BackendStandIn.start().use { backend ->
-            AppContainer.instance = null
+            freshContainer()
             shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
             ShadowTrafficStats.setTotalRxBytes(0)
             ShadowTrafficStats.setTotalTxBytes(0)

@@ -75,7 +75,7 @@ class XrayConnectTest {
     }
 
     private fun start(): Pair<MainActivity, ComposeHostView> {
-        AppContainer.instance = null
+        freshContainer()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return activity to find(activity.window.decorView)!!
