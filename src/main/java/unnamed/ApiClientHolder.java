@@ -963,7 +963,7 @@ public class ApiClientHolder {
 
     private static MainUiState withRegionProfile(MainUiState state, RegionProfile profile) {
         return MainUiStateCopyKt.copy(state, state.vpnUiState, state.vpnStatus, state.splitTunnelMode,
-                state.splitTunnelSelectedCount, null, profile);
+                state.splitTunnelSelectedCount, null, profile, state.subscriptionRefreshMessage, state.subscriptionRefreshing);
     }
 
     public void logRegion(String message) {

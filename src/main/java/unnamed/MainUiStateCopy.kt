@@ -1,10 +1,12 @@
 package unnamed
 
 /**
- * Kotlin's data-class `copy` for the main screen's [MainUiState] as the split-tunnel and reconnect
- * code calls it (named arguments; MainUiState itself is Java). Every field is kept except the
- * connection state and its status text, the split-tunnel mode, selected-app count and offered region profile given. MainUiState keeps no split-tunnel message, so there is nothing to
- * set for [splitTunnelMessage]; the callers only pass null to clear one.
+ * Kotlin's data-class `copy` for the main screen's [MainUiState] as the split-tunnel, reconnect and
+ * subscription-refresh code calls it (named arguments; MainUiState itself is Java). Every field is
+ * kept except the connection state and its status text, the split-tunnel mode, selected-app count
+ * and offered region profile given, and the subscription refresh's status line ([statusMessage])
+ * and running flag ([subscriptionBusy]). MainUiState keeps no split-tunnel message, so there is
+ * nothing to set for [splitTunnelMessage]; the callers only pass null to clear one.
  */
 fun MainUiState.copy(
     status: VpnUiState = this.vpnUiState,
@@ -13,6 +15,8 @@ fun MainUiState.copy(
     selectedAppCount: Int = this.splitTunnelSelectedCount,
     @Suppress("UNUSED_PARAMETER") splitTunnelMessage: String? = null,
     pendingRegionProfile: RegionProfile? = this.pendingRegionProfile,
+    statusMessage: String? = this.subscriptionRefreshMessage,
+    subscriptionBusy: Boolean = this.subscriptionRefreshing,
 ): MainUiState = MainUiState(
     this.savedConfigs,
     this.locationGroups,
@@ -47,8 +51,8 @@ fun MainUiState.copy(
     this.subscription,
     this.subscriptionEndsAt,
     this.hasActiveSubscription,
-    this.subscriptionRefreshing,
-    this.subscriptionRefreshMessage,
+    subscriptionBusy,
+    statusMessage,
     this.subscriptionWarning,
     this.mayShowAutomaticSubscriptionWarning,
     this.subscriptionWarningPromptId,

@@ -66,20 +66,3 @@ fun MainUiState.withSubscription(
     this.hotspotShareStatus,
     this.hotspotShareUnsupportedTransport,
 )
-
-/**
- * Kotlin's data-class `copy` as [RefreshSubscriptionJob] calls it: [statusMessage] is the
- * subscription refresh's status line ([MainUiState.subscriptionRefreshMessage]) and
- * [subscriptionBusy] whether a refresh runs ([MainUiState.subscriptionRefreshing]); every other
- * field is kept (MainUiState.copy's masks, as ActionDispatcher case 2 gives them).
- */
-fun MainUiState.copy(
-    statusMessage: String? = this.subscriptionRefreshMessage,
-    subscriptionBusy: Boolean = this.subscriptionRefreshing,
-): MainUiState = MainUiState.copy(
-    this, null, null, null, false, false, null, null, null, null,
-    null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-    null, null, null, null, null, null, null, false, subscriptionBusy, statusMessage, null, false, 0L, null,
-    0, null, false, false, false, null, 0, 0, 0, false, false, null, false, null, false,
-    null, false, -1, 33554419,
-)

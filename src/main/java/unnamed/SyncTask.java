@@ -34,10 +34,11 @@ public final class SyncTask extends BlockingTask {
     protected void run(Continuation<?> continuation) {
         synchronized (manager.mutex) {
             try {
+                // Each day's report rewrites only that day's entry, so the counts sent are read once.
+                Map sent = manager.quotaStore.readMap("usage_sent.json");
                 for (DailyCount count : new UsageStore(6, manager.quotaStore.dir).pendingUsage(System.currentTimeMillis())) {
-                    Map sent = manager.quotaStore.readMap("usage_sent.json");
-                    long reported = sent.get(count.day) instanceof Long ? (Long) sent.get(count.day) : 0L;
-                    QuotaPolicy policy = manager.recordUsage(new UsageSample(count.day, count.bytes, count.bytes - reported), count.bytes - reported);
+                    long unsent = count.bytes - (sent.get(count.day) instanceof Long ? (Long) sent.get(count.day) : 0L);
+                    QuotaPolicy policy = manager.recordUsage(new UsageSample(count.day, count.bytes, unsent), unsent);
                     if (policy != null) {
                         QuotaManager.applyPolicy(manager, policy);
                     }
