@@ -1,9 +1,5 @@
 package app.settings.device
 
-import android.Manifest
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-
 import app.settings.device.data.local.ConfigDatabase
 import app.settings.device.data.local.VpnConfigEntity
 import app.settings.device.vpn.SingBoxVpnService
@@ -20,9 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
-import unnamed.AppContainer
 import unnamed.VpnUiState
 import unnamed.all
 import unnamed.getSession
@@ -39,18 +33,9 @@ class ConnectTest {
     private val app = RuntimeEnvironment.getApplication()
 
     /** A fresh process on wifi with internet, the network a session row needs a fingerprint of. */
-    private fun onWifi() {
-        freshContainer()
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
-    }
-
     @Test
     fun connectStartsSingBoxAndDisconnectStopsIt() {
+        freshContainer()
         onWifi()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val viewModel = activity.viewModel
@@ -84,6 +69,7 @@ class ConnectTest {
      */
     @Test
     fun aManagedConfigsSessionResultIsQueuedForUpload() = BackendStandIn.start().use {
+        freshContainer()
         onWifi()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val viewModel = activity.viewModel

@@ -1,9 +1,5 @@
 package app.settings.device
 
-import android.Manifest
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-
 import app.settings.device.data.local.ConfigDatabase
 import app.settings.device.survey.SurveyDatabase
 import app.settings.device.vpn.SingBoxVpnService
@@ -32,9 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
-import unnamed.AppContainer
 import unnamed.ComposeHostView
 import unnamed.Node
 import unnamed.PathEntry
@@ -69,12 +63,7 @@ class SurveyTest {
         SurveyDatabase.instance = null
         SurveyStatsHolder.repository = null
         SplitTunnelManager.instance = null
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        onWifi()
         app.getSharedPreferences("split_tunnel", 0).edit().putString("mode", "AUTO").commit()
     }
 
