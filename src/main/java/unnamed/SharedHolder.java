@@ -23,6 +23,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.content.FileProvider;
 
+import com.wireguard.config.InetEndpoint;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;

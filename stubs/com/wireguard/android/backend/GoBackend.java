@@ -11,12 +11,13 @@ import java.util.Map;
 
 /**
  * Stand-in for WireGuard's GoBackend. There is no wireguard-go here: setState checks VPN consent
- * and keeps the tunnel's state and config; statistics list the config's peers with zero bytes and
- * no handshake.
+ * and keeps the userspace config that it would hand wireguard-go (Config.toWgUserspaceString) as
+ * the tunnel's; statistics list that config's peers (its public_key lines) with zero bytes and no
+ * handshake.
  */
 public final class GoBackend {
     public final Context context;
-    private final Map<Tunnel, Config> running = new HashMap<>();
+    private final Map<Tunnel, String> running = new HashMap<>();
 
     public GoBackend(Context context) {
         this.context = context;
@@ -35,7 +36,7 @@ public final class GoBackend {
             if (VpnService.prepare(context) != null) {
                 throw new BackendException("VPN service not authorized by user");
             }
-            running.put(tunnel, config);
+            running.put(tunnel, config.toWgUserspaceString());
         } else {
             running.remove(tunnel);
         }
@@ -46,12 +47,16 @@ public final class GoBackend {
 
     public synchronized Statistics getStatistics(Tunnel tunnel) {
         Statistics statistics = new Statistics();
-        Config config = running.get(tunnel);
-        if (config != null) {
-            for (Key key : config.peerKeys()) {
-                statistics.stats.put(key, new Statistics.PeerStats(0L, 0L, 0L));
+        for (String line : running.getOrDefault(tunnel, "").split("\n")) {
+            if (line.startsWith("public_key=")) {
+                statistics.stats.put(Key.fromHex(line.substring(11)), new Statistics.PeerStats(0L, 0L, 0L));
             }
         }
         return statistics;
+    }
+
+    /** The userspace config that the tunnel was brought up with, or null when it is down. */
+    public synchronized String getConfig(Tunnel tunnel) {
+        return running.get(tunnel);
     }
 }

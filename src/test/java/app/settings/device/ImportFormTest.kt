@@ -111,30 +111,4 @@ class ImportFormTest {
 
     private fun waitForRows(count: Int): List<VpnConfigEntity> =
         waitFor { container.database.configDao().getAllConfigs().takeIf { it.size >= count } }.also { assertEquals(count, it.size) }
-
-    /** The locations panel's import button (the apps tab opened first when its panel is closed). */
-    private fun openImport(host: ComposeHostView) {
-        val importTitle = app.getString(R.string.import_config_title)
-        if (host.root.findClickable(importTitle) == null) {
-            click(host, app.getString(R.string.main_menu_apps))
-        }
-        click(host, importTitle)
-    }
-
-    private fun click(host: ComposeHostView, text: String) {
-        val node = host.root.findClickable(text)
-        assertNotNull(host.describe(), node)
-        assertTrue(host.describe(), node!!.performClick())
-        ShadowLooper.idleMainLooper()
-    }
-
-    /** Types text into the manual form's field, the first text field after its heading. */
-    private fun enter(host: ComposeHostView, text: String) {
-        val nodes = host.root.flatten()
-        val heading = nodes.indexOfFirst { it.text == app.getString(R.string.import_method_manual) }
-        val field = nodes.drop(heading + 1).firstOrNull { "text_field" == it.role }
-        assertTrue(host.describe(), heading >= 0 && field != null)
-        assertTrue(field!!.enterText(text))
-        ShadowLooper.idleMainLooper()
-    }
 }

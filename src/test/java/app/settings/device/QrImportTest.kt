@@ -83,11 +83,4 @@ class QrImportTest {
         ImageIO.write(image, "png", file)
         return Uri.fromFile(file)
     }
-
-    private fun click(host: ComposeHostView, text: String) {
-        val node = host.root.findClickable(text)
-        assertNotNull(host.describe(), node)
-        assertTrue(host.describe(), node!!.performClick())
-        ShadowLooper.idleMainLooper()
-    }
 }

@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -88,4 +89,30 @@ fun onWifi() {
     shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
     shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+}
+
+/** The locations panel's import button (the apps tab opened first when its panel is closed). */
+fun openImport(host: ComposeHostView) {
+    val importTitle = RuntimeEnvironment.getApplication().getString(R.string.import_config_title)
+    if (host.root.findClickable(importTitle) == null) {
+        click(host, RuntimeEnvironment.getApplication().getString(R.string.main_menu_apps))
+    }
+    click(host, importTitle)
+}
+
+fun click(host: ComposeHostView, text: String) {
+    val node = host.root.findClickable(text)
+    assertNotNull(host.describe(), node)
+    assertTrue(host.describe(), node!!.performClick())
+    ShadowLooper.idleMainLooper()
+}
+
+/** Types text into the manual form's field, the first text field after its heading. */
+fun enter(host: ComposeHostView, text: String) {
+    val nodes = host.root.flatten()
+    val heading = nodes.indexOfFirst { it.text == RuntimeEnvironment.getApplication().getString(R.string.import_method_manual) }
+    val field = nodes.drop(heading + 1).firstOrNull { "text_field" == it.role }
+    assertTrue(host.describe(), heading >= 0 && field != null)
+    assertTrue(field!!.enterText(text))
+    ShadowLooper.idleMainLooper()
 }

@@ -6,6 +6,8 @@ import app.settings.device.vpn.XrayVpnService
 
 import backend.BackendStandIn
 
+import java.util.Base64
+
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +28,8 @@ import unnamed.VpnUiState
  * Issue 3's other cores from the program's start: the XRAY_XHTTP config downloaded on the first
  * resume connects through XrayVpnService (xray.CONNECT, its core's startup marks the screen
  * connected; a second press sends xray.DISCONNECT and its shutdown marks it disconnected), and an
- * imported WireGuard config comes up and goes down through the health checker's session.
+ * WireGuard config imported through the form comes up through the health checker's session, its
+ * peer section handed to GoBackend as PeerConfigWriter writes it, and goes down.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowVpnServiceBuilder::class])
@@ -60,18 +63,26 @@ class XrayConnectTest {
     }
 
     @Test
-    fun wireGuardConfigComesUpAndGoesDown() {
+    fun wireGuardConfigImportedThroughTheFormComesUpWithItsPeerAndGoesDown() {
         val key = "cGFzc3dvcmRwYXNzd29yZHBhc3N3b3JkcGFzc3dvcmQ="
         val (activity, host) = start()
-        store("[Interface]\nPrivateKey = $key\nAddress = 10.0.0.2/32\n\n" +
-            "[Peer]\nPublicKey = $key\nAllowedIPs = 0.0.0.0/0\nEndpoint = wg.example.org:51820\n", "WG")
+        openImport(host)
+        enter(host, "[Interface]\nPrivateKey = $key\nAddress = 10.0.0.2/32\n\n" +
+            "[Peer]\nPublicKey = $key\nAllowedIPs = 0.0.0.0/0\nEndpoint = wg.example.org:51820\nPersistentKeepalive = 25\n")
+        click(host, activity.getString(R.string.import_check_button))
+        click(host, activity.getString(R.string.import_save_button))
         waitFor { activity.viewModel.currentState().savedConfigs.isNotEmpty() }
         firstConnect(activity, host, service = false)
         waitFor { activity.viewModel.currentState().vpnUiState == VpnUiState.CONNECTED }
-        assertTrue(activity.viewModel.healthChecker.session!!.isUp())
+        val store = activity.viewModel.healthChecker.store
+        assertTrue(activity.viewModel.healthChecker.session === store && store.isUp())
+        val hex = Base64.getDecoder().decode(key).joinToString("") { "%02x".format(it) }
+        // The peer section that GoBackend hands wireguard-go, written through PeerConfigWriter.
+        assertTrue(store.backend.getConfig(store.tunnel)!!.endsWith("replace_peers=true\npublic_key=$hex\n" +
+            "allowed_ip=0.0.0.0/0\nendpoint=wg.example.org:51820\npersistent_keepalive_interval=25\n"))
         press(host, service = false)
         waitFor { activity.viewModel.currentState().vpnUiState == VpnUiState.DISCONNECTED }
-        assertTrue(!activity.viewModel.healthChecker.session!!.isUp())
+        assertTrue(!store.isUp())
     }
 
     private fun start(): Pair<MainActivity, ComposeHostView> {

@@ -1,13 +1,16 @@
-package unnamed;
+package com.wireguard.config;
 
 import java.net.URI;
 import java.net.URISyntaxException;
+
+import unnamed.AddressParseException;
+import unnamed.EndpointAddress;
 
 /**
  * Stands in for the WireGuard library's {@code InetEndpoint}: a peer endpoint "host:port", where
  * an IPv6 host is written in brackets. Hosts are kept as written; nothing is resolved.
  */
-public final class InetEndpoint {
+public final class InetEndpoint implements EndpointAddress {
     public final String host;
     public final boolean isResolved;
     public final int port;
