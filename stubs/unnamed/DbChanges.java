@@ -18,6 +18,19 @@ public abstract class DbChanges {
     protected DbChanges() {
     }
 
+    /**
+     * The suspend function that {@link CoroutineState} is the compiled frame of, re-entered with
+     * that frame: no file holds its body, so a resumed frame completes with its outcome.
+     */
+    public static Object l(Object first, Object second, CoroutineState frame) {
+        return frame.result;
+    }
+
+    /** awaitResult re-entered with its compiled frame: likewise completes with the frame's outcome. */
+    public static Object awaitResult(Object first, CoroutineContinuation frame) {
+        return frame.result;
+    }
+
     /** Rows changed by the last INSERT, UPDATE or DELETE on this connection (SELECT changes()). */
     public static int changedRows(Connection2 connection) {
         SqliteStatement statement = connection.prepare("SELECT changes()");
