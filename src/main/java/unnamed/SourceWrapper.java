@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SourceWrapper extends Provider2 {
-    public final TaskSource source;
+    public final RectSource source;
 
-    public SourceWrapper(TaskSource source) {
+    public SourceWrapper(RectSource source) {
         this.source = source;
     }
 
