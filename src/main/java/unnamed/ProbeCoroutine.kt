@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
+import app.settings.device.R
 import java.io.EOFException
 import java.io.IOException
 import java.io.InterruptedIOException
@@ -19,10 +20,14 @@ import java.security.cert.X509Certificate
 import java.util.Locale
 
 import javax.net.ssl.SSLException
+import kotlin.Pair
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Request
+import unnamed.EndpointProbe as ProbeTarget
+import unnamed.RouteProbeResult as ProbeResult
 
 /**
  * The route lookup sits outside the try, so a key with no route throws IllegalStateException to

@@ -14,6 +14,11 @@ public final class ProbeTarget {
         this.proxyAuth = proxyAuth;
     }
 
+    /** The Proxy-Authorization value, as the route prober reads it. */
+    public String getAuthorization() {
+        return proxyAuth;
+    }
+
     public void close() {
         closed = true;
     }

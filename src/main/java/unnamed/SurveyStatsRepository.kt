@@ -2,6 +2,8 @@ package unnamed
 
 import app.settings.device.survey.SurveyAppHostEntity
 import app.settings.device.survey.SurveyNetworkEntity
+import app.settings.device.survey.SurveyPathStatsEntity
+import app.settings.device.survey.SurveyResultEntity
 import app.settings.device.survey.SurveyRunEntity
 
 import java.util.HashMap
@@ -50,6 +52,21 @@ class SurveyStatsRepository(val dispatcher: DaoDispatcher) {
 
     suspend fun insertRun(runEntity: SurveyRunEntity) {
         DbCalls.perform(EntityWriteBlock(this, 24, runEntity), dispatcher, false, true)
+    }
+
+    suspend fun getNetwork(networkProfileId: String): SurveyNetworkEntity? =
+        DbCalls.perform(DbQueryTask(networkProfileId, 10), dispatcher, true, false) as SurveyNetworkEntity?
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getPathStats(networkProfileId: String): List<SurveyPathStatsEntity> =
+        DbCalls.perform(DbQueryTask(networkProfileId, 12), dispatcher, true, false) as List<SurveyPathStatsEntity>
+
+    suspend fun insertResults(results: ArrayList<SurveyResultEntity>) {
+        DbCalls.perform(DispatchTask(this, 27, results), dispatcher, false, true)
+    }
+
+    suspend fun upsertPathStats(stats: SurveyPathStatsEntity) {
+        DbCalls.perform(DispatchTask(this, 26, stats), dispatcher, false, true)
     }
 
     suspend fun removeStale(cutoff: Long) {

@@ -1,5 +1,7 @@
 package app.settings.device
 
+import android.content.pm.PackageInfo
+
 import app.settings.device.data.local.ConfigDatabase
 import app.settings.device.survey.SurveyDatabase
 import app.settings.device.vpn.SingBoxVpnService
@@ -99,17 +101,33 @@ class SurveyTest {
 
     /**
      * A survey plan handed to the service (the "singbox.survey_plan" extra, in SurveyPlan.toJson's
-     * form) adds each path's outbound to the core's config as a survey entrance, which the route
-     * survey surveys.
+     * form) adds each path's outbound to the core's config as a survey entrance, with a local proxy
+     * into it, which the route survey probes through: the control endpoint and each endpoint of an
+     * installed catalog service. The run, its results and each (service, path) pair's stats are
+     * recorded (the stand-in core opens no proxy, so each probe fails to connect).
      */
     @Test
     fun planPathsBecomeSurveyedEntrances() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.google.android.youtube" })
         connect { configId -> SurveyPlan(configId, null, null, listOf(PathEntry(Node("DIRECT"), "other", null, "{\"type\":\"direct\"}"))) }
-        val outbounds = JSONObject(CommandServer.current.runningConfig).getJSONArray("outbounds")
+        val config = JSONObject(CommandServer.current.runningConfig)
+        val outbounds = config.getJSONArray("outbounds")
         val entrance = (0 until outbounds.length()).map { outbounds.getJSONObject(it) }.single { it.optString("tag") == "survey-0" }
         assertEquals("direct", entrance.getString("type"))
+        assertEquals("survey-0", config.getJSONObject("route").getJSONArray("rules").getJSONObject(0).getString("outbound"))
         waitFor { File(app.filesDir, "vpn_log.txt").readText().contains("survey entrance=survey-0") }
         assertTrue(service.get().surveyController.state.snapshot().contains("survey-0:available"))
+        // The run's row is written last.
+        assertEquals(listOf("complete|DIRECT|2|3"), rows("SELECT status, paths, services, probes FROM survey_runs"))
+        assertEquals(
+            listOf("control|DIRECT|1|0|1|0|CONNECT_FAILED|other", "youtube|DIRECT|2|0|2|00|CONNECT_FAILED|other"),
+            rows("SELECT serviceId, path, attempts, successes, consecutiveFailures, recent, lastOutcome, lastConfigId FROM survey_path_stats ORDER BY serviceId"),
+        )
+        assertEquals(
+            listOf("control|control_204|DIRECT|0", "youtube|youtube_204|DIRECT|0", "youtube|youtube_thumb|DIRECT|0"),
+            rows("SELECT serviceId, targetId, path, ok FROM survey_results ORDER BY targetId"),
+        )
+        assertEquals(listOf("wifi|1"), rows("SELECT transport, completeSurveys FROM survey_networks"))
         disconnect()
     }
 
@@ -140,6 +158,15 @@ class SurveyTest {
     @After
     fun forgetSplitTunnelMode() {
         SplitTunnelManager.instance = null
+    }
+
+    /** The survey database's rows of [query], each as its columns joined with "|". */
+    private fun rows(query: String): List<String> = waitFor {
+        val rows = ArrayList<String>()
+        SurveyDatabase.getInstance(app).database().rawQuery(query, null).use {
+            while (it.moveToNext()) rows.add((0 until it.columnCount).joinToString("|") { i -> it.getString(i) ?: "" })
+        }
+        rows.takeIf { it.isNotEmpty() }
     }
 
     private fun hostRows(): List<String> {
