@@ -12,6 +12,10 @@ public abstract class BackgroundImages {
      * Closes resource; when cause is not null a failure to close is added to it as suppressed
      * instead of replacing it.
      */
+    public static void closeFinally(AutoCloseable resource, Throwable cause) {
+        closeResource(resource, cause);
+    }
+
     public static void closeResource(AutoCloseable resource, Throwable cause) {
         if (resource == null) {
             return;

@@ -107,6 +107,12 @@ public final class CollectionUtils2 {
         return new ArrayList(list.subList(Math.min(count, list.size()), list.size()));
     }
 
+    /** Kotlin's take: the first count items. */
+    public static List take(int count, Object items) {
+        List list = toList(items);
+        return new ArrayList(list.subList(0, Math.min(count, list.size())));
+    }
+
     public static List dropFirst(int count, Object items) {
         return drop(count, items);
     }

@@ -10,6 +10,10 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    public static int collectionSizeOrDefault(Object items) {
+        return sizeOrDefault(items);
+    }
+
     public static int sizeOrDefault(Object items) {
         return items instanceof Collection ? ((Collection) items).size() : 10;
     }

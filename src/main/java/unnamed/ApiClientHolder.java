@@ -233,6 +233,10 @@ public class ApiClientHolder {
      */
     @SuppressWarnings("unchecked")
     public static Object execute(ApiClientHolder holder, Object task) {
+        // A backend block that takes the access token (DispatchTask 9's attempts upload) runs with it.
+        if (!(task instanceof kotlin.jvm.functions.Function2) && task instanceof EventHandler2) {
+            return ((EventHandler2) task).invoke(fetchAuthToken(holder));
+        }
         try {
             return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object>) task);
@@ -1105,6 +1109,64 @@ public class ApiClientHolder {
     }
 
     /** The account the feedback dialog names: the device's id once auth stored one, else none. */
+    // The probe manager's members, as NetworkProbeCoroutine's cases call them (nothing starts it).
+
+    public final ProbeStateHolder stateHolder = new ProbeStateHolder();
+    private PreferenceStore attemptStore;
+
+    /** Readies the manager: loads the account and connection state. */
+    public void initialize() {
+        refreshState(false);
+    }
+
+    /** Whether the account has access, without which nothing is probed. */
+    public boolean isServiceReady() {
+        return accessGranted;
+    }
+
+    /** Whether url answers (any status below 400) through network within 5 s. */
+    public static boolean probeUrl(android.net.Network network, String url) {
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) network.openConnection(new java.net.URL(url));
+            connection.setConnectTimeout(5000);
+            connection.setReadTimeout(5000);
+            try {
+                return connection.getResponseCode() < 400;
+            } finally {
+                connection.disconnect();
+            }
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** The connection's status as the screen shows it. */
+    public static Object fetchStatus(ApiClientHolder holder) {
+        return holder.currentState().vpnUiState;
+    }
+
+    /** The screen's state. */
+    public Object loadSummary() {
+        return currentState();
+    }
+
+    /** The open VPN session, if any. */
+    public static Object fetchDetails(ApiClientHolder holder) {
+        return holder.currentSession();
+    }
+
+    /** The session's received and sent bytes (-1 before any count). */
+    public static Object fetchUsage(ApiClientHolder holder) {
+        return new ConfigPendingEntry(holder.rxBytes.getValue(), holder.txBytes.getValue());
+    }
+
+    public synchronized PreferenceStore getAttemptStore() {
+        if (attemptStore == null) {
+            attemptStore = new PreferenceStore(appContext);
+        }
+        return attemptStore;
+    }
+
     public UserAccount currentAccount() {
         Object id = entryRepository.find("device_id");
         return id == null ? null : new UserAccount(String.valueOf(id));

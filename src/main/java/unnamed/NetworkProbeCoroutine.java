@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * ApiClientHolder and returns that branch's result.
  */
 public final class NetworkProbeCoroutine
-        extends BoxedTag
+        extends SuspendLambda
         implements Function2 {
     /**
      * Values 0 to 11 pick a named branch; create maps every other value to 12, which runs the
@@ -197,7 +197,7 @@ public final class NetworkProbeCoroutine
                         if (!batch.isEmpty()) {
                             // Removal happens only after execute returns, so a failed upload
                             // leaves the batch stored for a later run.
-                            ApiClientHolder.execute(this.manager, new MigrationBlock(this.manager, 9, batch));
+                            ApiClientHolder.execute(this.manager, new DispatchTask(this.manager, 9, batch));
                             PreferenceStore store = this.manager.getAttemptStore();
                             ArrayList ids = new ArrayList<>(ListUtils.collectionSizeOrDefault(batch));
                             Iterator iterator = batch.iterator();
@@ -265,8 +265,8 @@ public final class NetworkProbeCoroutine
                             Iterator iterator = targets.iterator();
                             while (iterator.hasNext()) {
                                 ConfigPendingEntry entry = (ConfigPendingEntry) iterator.next();
-                                String host = (String) entry.host;
-                                int port = ((Number) entry.port).intValue();
+                                String host = (String) entry.first;
+                                int port = ((Number) entry.second).intValue();
                                 Object outcome;
                                 try {
                                     InetAddress[] addresses = vpnNetwork.getAllByName(host);
