@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
-
 /**
  * Stand-in for androidx.room.util's statement/cursor helpers (column lookup by name on a prepared
  * statement); the same renamed name also carries the toolkit's LaunchedEffect. Abstract only
@@ -41,7 +34,7 @@ public abstract class CursorUtil {
         boolean changed = composer.changed(key);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == EmptySlot.EMPTY) {
-            composer.updateRememberedValue(new LaunchedEffectJob(composer, block));
+            composer.updateRememberedValue(effectJob(composer, block));
         }
     }
 
@@ -53,47 +46,21 @@ public abstract class CursorUtil {
         boolean changed = composer.changed(key);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == EmptySlot.EMPTY) {
-            composer.updateRememberedValue(new LaunchedEffectJob(block, composer));
+            composer.updateRememberedValue(effectJob(composer, block));
         }
     }
 
-    /** The remembered coroutine of one LaunchedEffect. */
-    public static final class LaunchedEffectJob implements RememberObserver {
-        private final ComposerScope composer;
-        private final kotlin.jvm.functions.Function2 block;
-        private Job job;
-
-        @SuppressWarnings("unchecked")
-        public LaunchedEffectJob(ComposerScope composer, TwoArgFunction block) {
-            this((kotlin.jvm.functions.Function2<Object, Object, Object>) block::invoke, composer);
-        }
-
-        public LaunchedEffectJob(kotlin.jvm.functions.Function2 block, ComposerScope composer) {
-            this.composer = composer;
-            this.block = block;
-        }
-
-        @Override
-        public void onRemembered() {
-            if (job != null) {
-                job.cancel(null);
-            }
-            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(composer.getApplyCoroutineContext());
-            job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-        }
-
-        @Override
-        public void onForgotten() {
-            if (job != null) {
-                job.cancel(null);
-                job = null;
-            }
-        }
-
-        @Override
-        public void onAbandoned() {
-            onForgotten();
-        }
+    /**
+     * The remembered coroutine of one LaunchedEffect: the first commit's {@link RestartableJob} in
+     * the composition's effect context, its block a compiled suspend lambda of (scope,
+     * continuation).
+     */
+    @SuppressWarnings("unchecked")
+    public static RestartableJob effectJob(ComposerScope composer, Object block) {
+        Function2 function = block instanceof Function2 ? (Function2) block
+                : block instanceof kotlin.jvm.functions.Function2 ? ((kotlin.jvm.functions.Function2) block)::invoke
+                : ((TwoArgFunction) block)::invoke;
+        return new RestartableJob(ChainedContext.of(composer.getApplyCoroutineContext()), function);
     }
 
     /**

@@ -21,8 +21,8 @@ public final class EffectRunner {
     private static void launch(ComposerScope composer, SuspendBlock block, boolean changed) {
         Object remembered = composer.rememberedValue();
         if (changed || remembered == EmptySlot.EMPTY) {
-            composer.updateRememberedValue(new CursorUtil.LaunchedEffectJob(composer,
-                    (scope, continuation) -> block.invokeSuspend(kotlin.Unit.INSTANCE)));
+            composer.updateRememberedValue(CursorUtil.effectJob(composer,
+                    (TwoArgFunction) (scope, continuation) -> block.invokeSuspend(kotlin.Unit.INSTANCE)));
         }
     }
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.Objects;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 /**
  * Stands in for small library helpers under a short renamed name: the database runtime's column
@@ -68,11 +65,10 @@ public final class j74 {
 
     /** LaunchedEffect(key): block runs as a coroutine while the effect stays; a new key restarts it. */
     public static void f(qc0 composer, ea1 block, Object key) {
-        Object stored = composer.Q();
-        if (stored instanceof LaunchedState && Objects.equals(((LaunchedState) stored).key, key)) {
-            return;
+        boolean changed = composer.changed(key);
+        if (changed || composer.rememberedValue() == EmptySlot.EMPTY) {
+            composer.updateRememberedValue(CursorUtil.effectJob((ComposerScope) composer, (TwoArgFunction) block::d));
         }
-        composer.l0(new LaunchedState(composer, block, key));
     }
 
     /** The remembered state of one DisposableEffect. */
@@ -99,34 +95,6 @@ public final class j74 {
                 ((Runnable) action).run();
             } else if (action instanceof o91) {
                 ((o91) action).invoke();
-            }
-        }
-    }
-
-    /** The remembered coroutine of one LaunchedEffect. */
-    private static final class LaunchedState implements RememberObserver {
-        final qc0 composer;
-        final ea1 block;
-        final Object key;
-        Job job;
-
-        LaunchedState(qc0 composer, ea1 block, Object key) {
-            this.composer = composer;
-            this.block = block;
-            this.key = key;
-        }
-
-        @Override
-        public void onRemembered() {
-            job = BuildersKt.launch(composer.getEffectScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    CoroutineStart.DEFAULT, (scope, continuation) -> block.d(scope, continuation));
-        }
-
-        @Override
-        public void onForgotten() {
-            if (job != null) {
-                job.cancel(null);
-                job = null;
             }
         }
     }
