@@ -23,6 +23,11 @@ public final class Alignment extends LinkedHashMap<Object, Object> {
      */
     public static final Alignment INSTANCE = new Alignment(0);
 
+    /** An empty map: the alignment lines that the layout modifiers give a layout. */
+    public static final Alignment EMPTY = INSTANCE;
+    public static final Alignment CENTER = INSTANCE;
+    public static final Alignment DEFAULT = INSTANCE;
+
     private final int maxSize;
 
     public Alignment(int maxSize) {

@@ -2,7 +2,11 @@ package unnamed;
 
 /**
  * Stands in for the UI toolkit's {@code DrawScope} under the name that the first commit's
- * {@code GradientFunction} gives it; the renderer draws nothing, so it has no members.
+ * {@code GradientFunction} gives it, and for its {@code Placeable.PlacementScope} under the name the
+ * layout modifiers give it; the renderer draws and places nothing.
  */
 public interface Canvas2 {
+    /** PlacementScope.place(placeable, offset): the stand-in places nothing. */
+    static void placeAt(Canvas2 scope, Placeable placeable, long offset) {
+    }
 }

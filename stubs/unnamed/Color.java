@@ -35,6 +35,19 @@ public final class Color {
     /** Color.Unspecified: the sentinel 16 that the toolkit reads as no colour given. */
     public static final long UNSPECIFIED = ColorValue.unspecified;
 
+    /** The class's stability marker, as {@link ColorValue#STABILITY}. */
+    public static final int STABILITY = ColorValue.STABILITY;
+
+    /** Whether two packed colours are the same colour. */
+    public static boolean equalsColor(long a, long b) {
+        return ColorValue.equalsColor(a, b);
+    }
+
+    /** The colour's text, as the toolkit's {@code Color.toString} gives it. */
+    public static String formatColor(long color) {
+        return ColorUtil.colorToString(color);
+    }
+
     /** Color.copy(alpha = alpha). */
     public static long withAlpha(float alpha, long color) {
         return ColorValue.withAlpha(alpha, color);

@@ -4,10 +4,71 @@ import java.util.Locale;
 
 /**
  * Stands in for small library helpers that share this name: running one SQL statement on a
- * connection, and splitting HTTP request parts (host:port, header names).
+ * connection, splitting HTTP request parts (host:port, header names), and the UI toolkit's
+ * state-list helpers ({@code SnapshotStateListKt}: the list's current record and its writes).
  */
 public final class SqlExec {
+    /** The lock under which a state list's value and modification count are read together. */
+    public static final Object lock = new Object();
+
     private SqlExec() {
+    }
+
+    /** The list's record that reads see; a read in a running composition registers it. */
+    public static ListStateRecord current(SnapshotStateList list) {
+        SnapshotSupport.read(list);
+        return (ListStateRecord) SnapshotSupport.readable(list.state);
+    }
+
+    /**
+     * Writes value to record unless another write changed its modification count since modCount
+     * was read; structural writes count as a modification.
+     */
+    public static boolean trySetValue(ListStateRecord record, int modCount, FrozenList value, boolean structural) {
+        synchronized (lock) {
+            if (record.modCount != modCount) {
+                return false;
+            }
+            record.value = value;
+            if (structural) {
+                record.modCount++;
+            }
+            record.version++;
+            return true;
+        }
+    }
+
+    /**
+     * Runs operation (a list to Boolean) on a builder of the list's value and writes the result,
+     * retrying when another write came between; answers what operation answered.
+     */
+    public static boolean applyOperation(SnapshotStateList list, EventHandler2 operation) {
+        while (true) {
+            int modCount;
+            FrozenList value;
+            synchronized (lock) {
+                ListStateRecord record = (ListStateRecord) SnapshotSupport.readable(list.state);
+                modCount = record.modCount;
+                value = record.value;
+            }
+            FrozenListBuilder builder = value.builder();
+            boolean result = Boolean.TRUE.equals(operation.invoke(builder));
+            FrozenList edited = builder.build();
+            if (edited.equals(value)) {
+                return result;
+            }
+            boolean written;
+            SnapshotHandle snapshot;
+            synchronized (SnapshotSupport.sync) {
+                snapshot = SnapshotSupport.takeSnapshot();
+                ListStateRecord writable = (ListStateRecord) SnapshotSupport.writableRecord(list.state, list, snapshot);
+                written = trySetValue(writable, modCount, edited, true);
+            }
+            SnapshotSupport.closeSnapshot(snapshot, list);
+            if (written) {
+                return result;
+            }
+        }
     }
 
     /** Preconditions' checkNotNull: value, or NullPointerException with message when it is null. */

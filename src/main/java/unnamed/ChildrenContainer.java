@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ChildrenContainer {
-   public final StateList children = new StateList();
+   public final SnapshotStateList children = new SnapshotStateList();
 
    public static void addChild(ChildrenContainer container, MenuEntry entry, boolean enabled, Action onClick) {
-      StateList children = container.children;
+      SnapshotStateList children = container.children;
       MenuItemContent content = new MenuItemContent(entry, enabled, onClick);
       children.add(new ComposableBlock(262103052, true, content));
    }
@@ -15,7 +15,7 @@ public final class ChildrenContainer {
       if ((flags & 0x13) == 18 && composer.isSkipping()) {
          composer.skipGroup();
       } else {
-         StateList children = this.children;
+         SnapshotStateList children = this.children;
          int size = children.size();
          for (int i = 0; i < size; i++) {
             ((ComposableSlot) children.get(i)).render(colors, composer, flags & 0xe);

@@ -3,11 +3,11 @@ package unnamed;
 public final class OffsetLambda extends LambdaBase implements EventHandler2 {
     public final SizedMeasurePolicy policy;
     public final int width;
-    public final MeasuredItem placeable;
+    public final Placeable placeable;
     public final int height;
     public final MeasuringScope scope;
 
-    public OffsetLambda(SizedMeasurePolicy sizedMeasurePolicy, int width, MeasuredItem placeable, int height, MeasuringScope scope) {
+    public OffsetLambda(SizedMeasurePolicy sizedMeasurePolicy, int width, Placeable placeable, int height, MeasuringScope scope) {
         super(1);
         this.policy = sizedMeasurePolicy;
         this.width = width;
@@ -23,8 +23,8 @@ public final class OffsetLambda extends LambdaBase implements EventHandler2 {
     @Override
     public final Object invoke(Object obj) {
         Canvas2 canvas2 = (Canvas2) obj;
-        BiHandler alignment = this.policy.scope;
-        MeasuredItem placeable = this.placeable;
+        Function2 alignment = this.policy.alignmentCallback;
+        Placeable placeable = this.placeable;
         Canvas2.placeAt(canvas2, placeable, ((OffsetBox) alignment.invoke(new SizeBox(IntPairs.pack(this.width - placeable.width, this.height - placeable.height)), this.scope.getLayoutDirection())).packed);
         return UnitResult.INSTANCE;
     }

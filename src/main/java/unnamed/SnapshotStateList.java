@@ -186,7 +186,7 @@ public final class SnapshotStateList implements Parcelable, TrackedState, List, 
                 persistentList = stateListRecord2.value;
             }
             FrozenList addAll = persistentList.appendAll(collection);
-            if (EqualityChecks.areEqual(addAll, persistentList)) {
+            if (EqualityUtils.areEqual(addAll, persistentList)) {
                 return false;
             }
             ListStateRecord stateListRecord3 = this.state;
@@ -295,7 +295,7 @@ public final class SnapshotStateList implements Parcelable, TrackedState, List, 
                 persistentList = stateListRecord2.value;
             }
             FrozenList removeAll = persistentList.removeMatching(new CollectionPredicate(0, collection));
-            if (EqualityChecks.areEqual(removeAll, persistentList)) {
+            if (EqualityUtils.areEqual(removeAll, persistentList)) {
                 return false;
             }
             ListStateRecord stateListRecord3 = this.state;
@@ -360,12 +360,12 @@ public final class SnapshotStateList implements Parcelable, TrackedState, List, 
 
     @Override
     public final Object[] toArray() {
-        return AppUtils.copyToArray(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
-        return AppUtils.copyToTypedArray(this, array);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, array);
     }
 
     @Override
@@ -402,7 +402,7 @@ public final class SnapshotStateList implements Parcelable, TrackedState, List, 
             FrozenListBuilder builder = persistentList.builder();
             builder.subList(i, i2).clear();
             FrozenList build = builder.build();
-            if (EqualityChecks.areEqual(build, persistentList)) {
+            if (EqualityUtils.areEqual(build, persistentList)) {
                 return;
             }
             ListStateRecord stateListRecord3 = this.state;

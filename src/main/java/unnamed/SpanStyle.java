@@ -76,10 +76,10 @@ public final class SpanStyle implements TextStyleBase {
         long colorValue = spanPaint.color();
         int colorStability = Color.STABILITY;
         int result = Long.hashCode(colorValue) * 31;
-        Brush brush = spanPaint.brush();
+        DrawRect brush = spanPaint.brush();
         result = (result + (brush != null ? brush.hashCode() : 0)) * 31;
         result = (Float.hashCode(spanPaint.alpha()) + result) * 31;
-        TextUnitType[] values = TextUnit.ALL_TYPES;
+        TextUnitKind[] values = TextUnitOps.types;
         // Long-valued units and colors (fontSize, letterSpacing, background) go through
         // HashUtil.combineLong instead of being added directly.
         result = HashUtil.combineLong(result, 31, this.fontSize);
@@ -123,7 +123,7 @@ public final class SpanStyle implements TextStyleBase {
         builder.append(", fontSize=");
         // Size and spacing are packed longs, so they are printed through TextUnit.format rather
         // than as raw numbers.
-        builder.append((Object) TextUnit.format(this.fontSize));
+        builder.append((Object) TextUnitOps.format(this.fontSize));
         builder.append(", fontWeight=");
         builder.append(this.fontWeight);
         builder.append(", fontStyle=");
@@ -135,7 +135,7 @@ public final class SpanStyle implements TextStyleBase {
         builder.append(", fontFeatureSettings=");
         builder.append(this.fontFeatureSettings);
         builder.append(", letterSpacing=");
-        builder.append((Object) TextUnit.format(this.letterSpacing));
+        builder.append((Object) TextUnitOps.format(this.letterSpacing));
         builder.append(", baselineShift=");
         builder.append(this.baselineShift);
         builder.append(", textGeometricTransform=");
@@ -166,7 +166,7 @@ public final class SpanStyle implements TextStyleBase {
         if (this == spanStyle) {
             return true;
         }
-        return TextUnit.equalsRaw(this.fontSize, spanStyle.fontSize) && ObjectUtils.areEqual(this.fontWeight, spanStyle.fontWeight) && ObjectUtils.areEqual(this.fontStyle, spanStyle.fontStyle) && ObjectUtils.areEqual(this.fontSynthesis, spanStyle.fontSynthesis) && ObjectUtils.areEqual(this.fontFamily, spanStyle.fontFamily) && ObjectUtils.areEqual(this.fontFeatureSettings, spanStyle.fontFeatureSettings) && TextUnit.equalsRaw(this.letterSpacing, spanStyle.letterSpacing) && ObjectUtils.areEqual(this.baselineShift, spanStyle.baselineShift) && ObjectUtils.areEqual(this.textGeometricTransform, spanStyle.textGeometricTransform) && ObjectUtils.areEqual(this.localeList, spanStyle.localeList) && Color.equalsColor(this.background, spanStyle.background) && ObjectUtils.areEqual(this.platformStyle, spanStyle.platformStyle);
+        return TextUnitOps.equal(this.fontSize, spanStyle.fontSize) && ObjectUtils.areEqual(this.fontWeight, spanStyle.fontWeight) && ObjectUtils.areEqual(this.fontStyle, spanStyle.fontStyle) && ObjectUtils.areEqual(this.fontSynthesis, spanStyle.fontSynthesis) && ObjectUtils.areEqual(this.fontFamily, spanStyle.fontFamily) && ObjectUtils.areEqual(this.fontFeatureSettings, spanStyle.fontFeatureSettings) && TextUnitOps.equal(this.letterSpacing, spanStyle.letterSpacing) && ObjectUtils.areEqual(this.baselineShift, spanStyle.baselineShift) && ObjectUtils.areEqual(this.textGeometricTransform, spanStyle.textGeometricTransform) && ObjectUtils.areEqual(this.localeList, spanStyle.localeList) && Color.equalsColor(this.background, spanStyle.background) && ObjectUtils.areEqual(this.platformStyle, spanStyle.platformStyle);
     }
 
     /**
@@ -195,6 +195,6 @@ public final class SpanStyle implements TextStyleBase {
         // letterSpacing, 256 baselineShift, 512 textGeometricTransform, 1024 localeList, 2048
         // background, 4096 textDecoration, 8192 shadowValue. For example, i = 3 drops color and
         // fontSize. platformStyle is always null here.
-        this((i & 1) != 0 ? Color.UNSPECIFIED : color, (i & 2) != 0 ? TextUnit.UNSPECIFIED : fontSize, (i & 4) != 0 ? null : fontWeight, (i & 8) != 0 ? null : fontStyle, (i & 16) != 0 ? null : fontSynthesis, (i & 32) != 0 ? null : fontFamily, (i & 64) != 0 ? null : fontFeatureSettings, (i & 128) != 0 ? TextUnit.UNSPECIFIED : letterSpacing, (i & 256) != 0 ? null : baselineShift, (i & 512) != 0 ? null : textGeometricTransform, (i & 1024) != 0 ? null : localeList, (i & 2048) != 0 ? Color.UNSPECIFIED : background, (i & 4096) != 0 ? null : textDecoration, (i & 8192) != 0 ? null : shadowValue, (PlatformSpanStyle) null);
+        this((i & 1) != 0 ? Color.UNSPECIFIED : color, (i & 2) != 0 ? TextUnitOps.UNSPECIFIED : fontSize, (i & 4) != 0 ? null : fontWeight, (i & 8) != 0 ? null : fontStyle, (i & 16) != 0 ? null : fontSynthesis, (i & 32) != 0 ? null : fontFamily, (i & 64) != 0 ? null : fontFeatureSettings, (i & 128) != 0 ? TextUnitOps.UNSPECIFIED : letterSpacing, (i & 256) != 0 ? null : baselineShift, (i & 512) != 0 ? null : textGeometricTransform, (i & 1024) != 0 ? null : localeList, (i & 2048) != 0 ? Color.UNSPECIFIED : background, (i & 4096) != 0 ? null : textDecoration, (i & 8192) != 0 ? null : shadowValue, (PlatformSpanStyle) null);
     }
 }

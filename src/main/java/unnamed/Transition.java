@@ -16,8 +16,8 @@ public final class Transition {
     // Holds Long.MIN_VALUE while no frame has started the current run.
     public final MutableLongValue startTimeNanos;
     public final MutableValue pendingUpdate;
-    public final StateList animations;
-    public final StateList childTransitions;
+    public final SnapshotStateList animations;
+    public final SnapshotStateList childTransitions;
     public final MutableValue hasTarget;
 
     public Transition(TransitionStateHolder transitionState, Transition parentTransition, String label) {
@@ -32,8 +32,8 @@ public final class Transition {
         startTimeNanos = new MutableLongValue(Long.MIN_VALUE);
         Boolean initialFlag = Boolean.FALSE;
         pendingUpdate = SnapshotHelpers.createState(initialFlag);
-        animations = new StateList();
-        childTransitions = new StateList();
+        animations = new SnapshotStateList();
+        childTransitions = new SnapshotStateList();
         hasTarget = SnapshotHelpers.createState(initialFlag);
         SnapshotHelpers.registerCallback(new IndexedCallback(this, 1));
     }

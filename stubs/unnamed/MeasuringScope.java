@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stands in for the UI toolkit's {@code IntrinsicMeasureScope}: the layout direction a measure
+ * runs in.
+ */
+public interface MeasuringScope {
+    LayoutDirection getLayoutDirection();
+}
