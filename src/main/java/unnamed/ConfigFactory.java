@@ -778,7 +778,7 @@ public final class ConfigFactory {
                 .put("ok", true)
                 .put("transport", connect.getString("transport"))
                 .put("config", connect.getJSONObject("config"));
-        if (parseProfile(this, response, null, 2) == null) {
+        if (parseProfile(this, response, null, 0) == null) {
             throw new IllegalArgumentException("Invalid imported config");
         }
     }

@@ -111,7 +111,7 @@ public final class ConfigRepository2 {
                     .put("ok", true)
                     .put("transport", stored.getString("transport"))
                     .put("config", stored.getJSONObject("config"));
-            PendingResult result = factory.parseProfile(response, null, 2);
+            PendingResult result = factory.parseProfile(response, null, 0);
             result.snapshotId = entity.getConfigId();
             Long receivedAt = entity.getReceivedAt();
             result.observedAt = receivedAt == null ? 0L : receivedAt;

@@ -1,5 +1,7 @@
 package app.settings.device
 
+import android.Manifest
+
 import app.settings.device.data.local.VpnConfigEntity
 
 import java.util.Base64
@@ -15,8 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
+import unnamed.AlternateVpnSession
 import unnamed.AppContainer
 import unnamed.CloseUtil
 import unnamed.ComposeHostView
@@ -25,6 +29,8 @@ import unnamed.ParsedProfile
 import unnamed.ProxyUriParser
 import unnamed.RequestContext
 import unnamed.SingBoxConfigs
+import unnamed.TransportType
+import unnamed.VpnUiState
 import unnamed.XrayKey
 import unnamed.getAllConfigs
 
@@ -33,7 +39,8 @@ import unnamed.getAllConfigs
  * link or WireGuard text typed into the manual form and imported shows its preview, whose save
  * stores an encrypted config row that reads back to the same node. A link with a bad field shows
  * the parser's message in the form and stores nothing. The stored vless and hysteria2 rows build
- * into sing-box JSON with the node's server, port and TLS as the outbound (issue 6).
+ * into sing-box JSON with the node's server, port and TLS as the outbound (issue 6). An AmneziaWG
+ * .conf saved so is listed and comes up and goes down on its own tunnel (issue 11).
  */
 @RunWith(RobolectricTestRunner::class)
 class ImportFormTest {
@@ -95,6 +102,37 @@ class ImportFormTest {
         assertTrue(host.describe(), host.root.texts().contains(message))
         assertNull(host.describe(), host.root.findClickable(activity.getString(R.string.import_save_button)))
         assertEquals(inputs.size, container.database.configDao().getAllConfigs().size)
+    }
+
+    @Test
+    fun amneziaConfSavedThroughTheFormConnectsAndDisconnects() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val host = find(activity.window.decorView)!!
+        val conf = "[Interface]\nPrivateKey = $key\nAddress = 10.0.0.2/32\nJc = 4\nJmin = 40\nJmax = 70\nS1 = 15\nS2 = 68\n" +
+            "H1 = 1\nH2 = 2\nH3 = 3\nH4 = 4\n\n[Peer]\nPublicKey = $key\nEndpoint = awg.example.org:51820\nAllowedIPs = 0.0.0.0/0\n"
+        openImport(host)
+        enter(host, conf)
+        click(host, activity.getString(R.string.import_check_button))
+        click(host, activity.getString(R.string.import_save_button))
+        val row = waitForRows(1).single()
+        assertEquals(TransportType.AMNEZIAWG, row.protocol)
+        assertTrue(!String(row.encryptedPayload, Charsets.ISO_8859_1).contains("awg.example.org"))
+        waitFor { activity.viewModel.currentState().savedConfigs.map { (it as VpnConfigEntity).configId } == listOf(row.configId) }
+        firstConnect(activity, host, service = false)
+        waitFor { activity.viewModel.currentState().vpnUiState == VpnUiState.CONNECTED }
+        assertTrue(activity.viewModel.healthChecker.session is AlternateVpnSession)
+        assertTrue(activity.viewModel.healthChecker.session!!.isUp())
+        host.root.findAll { "connect_button" == it.role }.single().performClick()
+        waitFor { activity.viewModel.currentState().vpnUiState == VpnUiState.DISCONNECTED }
+        assertTrue(!activity.viewModel.healthChecker.session!!.isUp())
+
+        openImport(host)
+        enter(host, conf.replace("PrivateKey = $key\n", ""))
+        click(host, activity.getString(R.string.import_check_button))
+        assertTrue(host.describe(), host.root.texts().contains(activity.getString(R.string.import_error_missing_field, "PrivateKey")))
+        assertEquals(1, container.database.configDao().getAllConfigs().size)
     }
 
     private fun outbound(json: String, tag: String): JSONObject {
