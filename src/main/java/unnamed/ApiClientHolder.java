@@ -362,12 +362,24 @@ public class ApiClientHolder {
         return currentState().vpnUiState == VpnUiState.CONNECTED;
     }
 
-    /** Applies a chosen saved config (null clears the choice); connect asks to connect with it. */
+    /**
+     * Applies a chosen saved config (null clears the choice): it becomes the screen's selected
+     * config, which the location card shows and the connect opens; connect asks to connect with
+     * it, so a running tunnel moves onto it.
+     */
     public void applySelection(String configId, boolean connect) {
         logDebug("applySelection config=" + configId + " connect=" + connect);
         activeRequest = configId;
         if (!connect) {
             activeRequest = null;
+        }
+        uiState.update(null, MainUiState.copy(currentState(), null, null, null, false, false, null, configId, null, null,
+                null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, false, false, null,
+                null, false, 0L, null, 0, null, false, false, false, null, 0, 0, 0, false, false,
+                null, false, null, false, null, false, ~128, 33554431));
+        if (connect && configId != null && isConnected()) {
+            reconnect("config=" + configId);
         }
     }
 
@@ -674,9 +686,16 @@ public class ApiClientHolder {
         }
     }
 
-    /** Connects (again) with the chosen saved config; see {@link TunnelConnection#connect}. */
+    /**
+     * Connects (again) with the chosen saved config; see {@link TunnelConnection#connect}. A choice
+     * (reasons other than a connect) restarts only a tunnel that is up or coming up; with none,
+     * the next connect takes it.
+     */
     public void reconnect(String reason) {
         logInfo("reconnect reason=" + reason);
+        if (!reason.endsWith("connect") && !isConnected() && !isConnecting()) {
+            return;
+        }
         pendingRequest = reason;
         tunnel.connect();
     }

@@ -57,7 +57,8 @@ public final class DetailContent implements TwoArgFunction {
         }
         scope.startReplaceGroup(0x4700 + (open == null ? 9 : open.ordinal()));
         if (open == NavTab.APPS) {
-            MainScreen.locations(scope.getContext(), api, state.main, importMode, scope);
+            MainScreen.locations(scope.getContext(), api, state.main, importMode, (EventHandler2) arguments[5],
+                    (kotlin.jvm.functions.Function2) arguments[8], scope);
         } else if (open == NavTab.SUBSCRIPTION) {
             MainScreen.subscription(scope.getContext(), state.panelActions[0], state.panelActions[1], state.panelActions[2],
                     state.panelActions[4], state.panelActions[5], api, state.main, scope);

@@ -37,8 +37,9 @@ public final class HomeUi {
     }
 
     /**
-     * The side drawer: while open, its title, account line, caption, items, version, settings and
-     * account rows; closed, nothing.
+     * The side drawer: while open, its title, account line, caption, items (a tab by its title,
+     * "share" by the share menu's), version, settings and account rows (the account row labelled
+     * by footer); closed, nothing.
      */
     public static void Drawer(Object modifier, boolean visible, float width, String title, String accountKey, String subtitle, String caption,
             String footer, java.util.List items, boolean subscribed, Action onAction, Action onMenuClick, EventHandler2 onShowDetails,
@@ -61,10 +62,12 @@ public final class HomeUi {
             for (int i = 0; i < items.size(); i++) {
                 Object item = items.get(i);
                 composer.startReplaceGroup(0x4500 + i);
+                String label = item instanceof NavTab ? AppUiUtils.string(composer.getContext(), ((NavTab) item).titleRes)
+                        : "share".equals(item) ? AppUiUtils.string(composer.getContext(), StringResources.share_menu_title) : String.valueOf(item);
                 ResourcesKt.emitButton("drawer_item", () -> {
                     onItem.invoke(item);
                     return Unit.INSTANCE;
-                }, null, true, AppUiUtils.label(String.valueOf(item)), composer);
+                }, null, true, AppUiUtils.label(label), composer);
                 composer.endReplaceGroup();
             }
         }
@@ -72,7 +75,7 @@ public final class HomeUi {
             onSettings.invoke(NavTab.SETTINGS);
             return Unit.INSTANCE;
         }, null, true, AppUiUtils.label(AppUiUtils.string(composer.getContext(), StringResources.main_menu_settings)), composer);
-        ResourcesKt.emitButton("drawer_account", onAccount, null, true, AppUiUtils.label(signedIn ? accountKey : footer), composer);
+        ResourcesKt.emitButton("drawer_account", onAccount, null, true, AppUiUtils.label(footer), composer);
         if (versionLabel != null) {
             ResourcesKt.text(composer, versionLabel);
         }

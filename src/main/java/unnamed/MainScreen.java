@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import app.settings.device.data.local.VpnConfigEntity;
+
 import java.util.List;
 
 /**
@@ -70,6 +72,47 @@ public final class MainScreen {
             states.importMode.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         };
+        // A stored config's choice (the panel's server row, the server dialog's button) is the
+        // first commit's ActionHandler2 case 0: the view model's applySelection.
+        EventHandler2 selectServer = new ActionHandler2(viewModel, 0);
+        EventHandler2 selectDetails = new EventHandler2() {
+            @Override
+            public Object invoke(Object details) {
+                return selectServer.invoke(((ServerDetails) details).key);
+            }
+        };
+        // A server row's rename opens the screen's rename dialog for it; its confirm renames the
+        // stored config in the config database, and the result dialog shows the outcome.
+        Function2 rename = (configId, name) -> {
+            states.renameTarget = (String) configId;
+            states.renameText.setValue(name);
+            states.renameDialogVisible.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        Function2 renameConfirm = (name, result) -> {
+            SavedConfigRefreshKt.renameConfig(viewModel, states.renameTarget, (String) name, (EventHandler2) result);
+            return Unit.INSTANCE;
+        };
+        // The drawer: the app title, the account line, its rows (a tab opens its panel, share
+        // shares the referral link) and the app version.
+        EventHandler2 openTab = new EventHandler2() {
+            @Override
+            public Object invoke(Object item) {
+                states.drawerOpen.setValue(Boolean.FALSE);
+                states.selectedTab.setValue(item);
+                return Unit.INSTANCE;
+            }
+        };
+        EventHandler2 share = new EventHandler2() {
+            @Override
+            public Object invoke(Object item) {
+                states.drawerOpen.setValue(Boolean.FALSE);
+                return referralAction.invoke();
+            }
+        };
+        List drawerItems = java.util.Arrays.asList(NavTab.SUBSCRIPTION, NavTab.HELP, "share");
+        String accountLine = quota.signedIn ? AppUiUtils.string(context, StringResources.account_signed_in) : null;
+        String version = AppUiUtils.string(context, StringResources.about_app_version) + " " + versionName(context);
         boolean panelVisible = states.selectedTab.getValue() != null || HomeUi.isImporting(states.importMode);
         MutableBitmapState menuState = new MutableBitmapState(Boolean.valueOf(menuExpanded));
         String appTitle = AppUiUtils.string(context, StringResources.app_title);
@@ -79,22 +122,22 @@ public final class MainScreen {
         // The first commit's home composition, as BoxWithConstraints runs it on a 400dp-wide screen.
         HomeState home = homeState(state);
         new ScreenContent2(new InsetState(0.0F, 0.0F), 16.0F, uiState, "default", context, home, false, home, states.drawerOpen,
-                states.selectedTab, null, appTitle, null, null, null, java.util.Collections.emptyList(), none,
+                states.selectedTab, null, appTitle, accountLine, null, AppUiUtils.string(context, StringResources.account_title), drawerItems, none,
                 () -> {
                     states.drawerOpen.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
-                }, null, quota.signedIn, none, openAccount, openAccount, ignore, linkHandler, ignore, ignore2, panelVisible,
+                }, version, quota.signedIn, none, openAccount, openAccount, openTab, linkHandler, share, ignore2, panelVisible,
                 states.importMode, none, viewModel, 0, states.banner, states.mapViewport, dismissAdvice, addConfig, new ActionHandler2(viewModel, 1), false,
                 () -> {
                     menuHandler.invoke(Boolean.valueOf(!menuExpanded));
                     return Unit.INSTANCE;
                 }, menuState, statusText(context, state), connectAction, connectAction, states.feedbackMessage, states.feedbackVisible,
-                states.serverDetails, null, states.detailState, ignore, ignore2, ignore, new ZParcel(), none, ignore2,
+                states.serverDetails, null, states.detailState, ignore, ignore2, selectServer, new ZParcel(), none, rename,
                 () -> {
                     viewModel.reload(true);
                     return Unit.INSTANCE;
-                }, ignore2, ignore2, ignore2, none, none, new ConstraintsHolder(0.0F), ignore, new TransitionHolder(), languageHandler, ignore,
-                none, ignore, ignore, states.searchQuery, states.listState, states.helpState, ignore, states.renameDialogVisible,
+                }, ignore2, renameConfirm, ignore2, none, none, new ConstraintsHolder(0.0F), ignore, new TransitionHolder(), languageHandler, ignore,
+                none, ignore, ignore, states.searchQuery, states.listState, states.helpState, selectDetails, states.renameDialogVisible,
                 states.renameText, states.renameError, states.renameResult, states.labelDialogVisible, states.labelText, states.labelError,
                 states.labelResult, states.messageVisible, null)
                 .renderContent(new androidx.compose.foundation.layout.c(new ScreenDensity(1.0F), 0L, 400.0F), composer, Integer.valueOf(0));
@@ -141,6 +184,8 @@ public final class MainScreen {
 
         /** The host's tab as last seen. */
         NavTab hostTab;
+        /** The stored config that the rename dialog renames. */
+        String renameTarget;
 
         private HomeStates(NavTab tab) {
             hostTab = tab;
@@ -159,18 +204,44 @@ public final class MainScreen {
         }
     }
 
+    /** The app's version name, or empty when the package manager gives none. */
+    static String versionName(Context context) {
+        try {
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name == null ? "" : name;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /**
+     * The locations panel: the location groups (a choice is the first commit's
+     * setPreferredLocationGroup, ConfigStore function 4), the stored configs (a choice is
+     * onSelect, the rename glyph onRename with the config's id and name), the refresh and the
+     * import button.
+     */
     static void locations(Context context, ApiClientHolder viewModel, MainUiState state, MutableBitmapState importMode,
-            ComposerScope composer) {
+            EventHandler2 onSelect, kotlin.jvm.functions.Function2 onRename, ComposerScope composer) {
         ResourcesKt.text(composer, AppUiUtils.string(context, StringResources.location_sheet_title));
+        ConfigStore chooseGroup = new ConfigStore(2, viewModel, ApiClientHolder.class, "setPreferredLocationGroup",
+                "setPreferredLocationGroup(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 4);
         List groups = state.locationGroups;
         for (int i = 0; i < groups.size(); i++) {
             LocationGroup group = (LocationGroup) groups.get(i);
             composer.startReplaceGroup(0x3c00 + i);
-            ResourcesKt.emitButton("location", () -> {
-                viewModel.preferredLocationGroup = group.key;
-                viewModel.onLocationSelectionChanged();
-                return Unit.INSTANCE;
-            }, null, true, AppUiUtils.label(group.label), composer);
+            ResourcesKt.emitButton("location", () -> chooseGroup.invoke(group.key, viewModel.authPrefs.getLocationMode()), null, true,
+                    AppUiUtils.label(group.label), composer);
+            composer.endGroup(false);
+        }
+        List configs = state.savedConfigs;
+        for (int i = 0; i < configs.size(); i++) {
+            VpnConfigEntity config = (VpnConfigEntity) configs.get(i);
+            composer.startReplaceGroup(0x3b00 + i);
+            boolean chosen = config.getConfigId().equals(state.selectedSavedConfigId);
+            ResourcesKt.emitButton(chosen ? "selected_server" : "server", () -> onSelect.invoke(config.getConfigId()), null, true,
+                    AppUiUtils.label(config.getDisplayName()), composer);
+            ResourcesKt.emitButton("rename", () -> onRename.invoke(config.getConfigId(), config.getDisplayName()), null, true,
+                    AppUiUtils.label("\u270e"), composer);
             composer.endGroup(false);
         }
         ResourcesKt.emitButton("outlined_button", () -> {

@@ -1,6 +1,11 @@
 package unnamed
 
+import app.settings.device.data.local.VpnConfigEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The main view model's saved-config members as the config actions use them (ConfigWaitAction
@@ -59,3 +64,19 @@ suspend fun ApiClientHolder.awaitReady() {
         delay(100)
     }
 }
+
+/**
+ * Renames the stored config [configId] to [name]: its row is saved again in the config database
+ * with the new display name, and the screen's list follows the database. [result] gets 0 once
+ * saved, 1 when no such config is stored.
+ */
+fun ApiClientHolder.renameConfig(configId: String, name: String, result: EventHandler2): Job =
+    viewModelScope.launch {
+        val dao = AppContainer.getInstance(context).database.configDao()
+        val code = withContext(Dispatchers.IO) {
+            val row = dao.findById(configId, null) as VpnConfigEntity? ?: return@withContext 1
+            dao.save(row.copy(displayName = name, updatedAt = System.currentTimeMillis()), null)
+            0
+        }
+        result.invoke(code)
+    }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static app.settings.device.ScreensKt.find;
+import static app.settings.device.ScreensKt.store;
+import static app.settings.device.ScreensKt.waitFor;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -18,6 +20,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
+import org.json.JSONObject;
+
+import app.settings.device.data.local.ConfigDatabase;
+import app.settings.device.data.local.VpnConfigEntity;
+import unnamed.ApiClientHolder;
 import unnamed.ComposeHostView;
 import unnamed.LayoutNodeInfo;
 
@@ -27,6 +34,7 @@ import unnamed.LayoutNodeInfo;
  * switches the content; onNewIntent reaches the view model.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = ShadowVpnServiceBuilder.class)
 public final class MainScreenTest {
     @Test
     public void homeScreenOpensSwitchesTabsAndTakesIntents() {
@@ -85,5 +93,50 @@ public final class MainScreenTest {
         assertTrue(host.getRoot().findAll(node -> "menu_button".equals(node.role)).get(0).performClick());
         ShadowLooper.idleMainLooper();
         assertEquals(host.describe(), 1, host.getRoot().findAll(node -> "drawer".equals(node.role)).size());
+    }
+
+    /**
+     * A stored config chosen in the locations panel (the middle one of three, which the connect
+     * would not take by itself) shows on the location card and is the one the connect opens; its
+     * rename changes its name in the list and in the config database.
+     */
+    @Test
+    public void chosenServerShowsAndConnectsAndItsRenameIsStored() throws Exception {
+        ScreensKt.freshContainer();
+        ScreensKt.onWifi();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ApiClientHolder viewModel = activity.getViewModel();
+        String link = "vless://11111111-2222-3333-4444-555555555555@%s.example.org:443?type=tcp&security=tls#%s";
+        store(String.format(link, "a", "A"), "Alpha");
+        String chosen = store(String.format(link, "b", "B"), "Beta");
+        store(String.format(link, "c", "C"), "Gamma");
+        waitFor(() -> viewModel.currentState().savedConfigs.size() == 3);
+        ComposeHostView host = find(activity.getWindow().getDecorView());
+        String apps = activity.getString(R.string.main_menu_apps);
+        assertTrue(host.getRoot().findClickable(apps).performClick());
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.describe(), host.getRoot().findClickable("Beta").performClick());
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.getRoot().findClickable(apps).performClick());
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.describe(), host.getRoot().texts().contains("Beta"));
+        assertTrue(host.describe(), !host.getRoot().texts().contains(activity.getString(R.string.active_location_none)));
+
+        Intent connect = ScreensKt.firstConnect(activity, host, true);
+        JSONObject proxy = new JSONObject(connect.getStringExtra("singbox.cfg.json")).getJSONArray("outbounds").getJSONObject(0);
+        assertEquals("b.example.org", proxy.getString("server"));
+
+        assertTrue(host.getRoot().findClickable(apps).performClick());
+        ShadowLooper.idleMainLooper();
+        List<LayoutNodeInfo> renames = host.getRoot().findAll(node -> "rename".equals(node.role));
+        assertEquals(host.describe(), 3, renames.size());
+        assertTrue(renames.get(1).performClick());
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.describe(), host.getRoot().findAll(node -> "text_field".equals(node.role)).get(0).enterText(" Delta "));
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.getRoot().findAll(node -> "dialog_confirm".equals(node.role)).get(0).performClick());
+        waitFor(() -> host.getRoot().findClickable("Delta"));
+        VpnConfigEntity stored = (VpnConfigEntity) ConfigDatabase.getInstance(activity).configDao().findById(chosen, null);
+        assertEquals("Delta", stored.getDisplayName());
     }
 }
