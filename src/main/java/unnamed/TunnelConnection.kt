@@ -21,8 +21,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
- * The main view model's tunnel connection. [connect] opens the chosen stored config (the
- * selected one, else the newest, among those [ManagedConfigRestorer] restores), builds its sing-box JSON, opens a session attempt
+ * The main view model's tunnel connection. [connect] opens the stored config that [selectConfig]
+ * chooses for the selected one, else the newest, among those [ManagedConfigRestorer] restores (a
+ * managed Xray config gives way to an available fallback of its node), builds its sing-box JSON, opens a session attempt
  * ([VpnSessionManager]) and starts SingBoxVpnService with `singbox.CONNECT` through
  * [VpnServiceLauncher]; then a command client of its own attaches to the service's command
  * server: its status messages mark the tunnel connected and carry the traffic counters, and its
@@ -40,6 +41,8 @@ class TunnelConnection(private val holder: ApiClientHolder) {
     @Volatile private var attempt: Attempt? = null
     private var attachJob: Job? = null
     private var watchdogJob: Job? = null
+    /** The network hints that selectConfig weighs, kept for the life of the view model. */
+    private val hintCache by lazy { NetworkHintCache(NetworkMonitor(holder.context)) }
 
     /** Keeps the screen's saved configs in step with the config database (AppContainer's). */
     fun watchSavedConfigs(viewModelScope: CoroutineScope) {
@@ -117,10 +120,18 @@ class TunnelConnection(private val holder: ApiClientHolder) {
             val container = AppContainer.getInstance(holder.context)
             val factory = container.configLazy.value.dispatcherHolder
             // The stored configs that open: user-imported ones and the server-managed ones restored.
-            val rows = ManagedConfigRestorer(ConfigRepository2(holder.context, container.database), factory).restore()
+            val repository = ConfigRepository2(holder.context, container.database)
+            val rows = ManagedConfigRestorer(repository, factory).restore()
             val selected = holder.currentState().selectedSavedConfigId
-            val (row: VpnConfigEntity, profile) = rows.firstOrNull { it.first.configId == selected }
-                ?: rows.maxByOrNull { it.first.receivedAt ?: 0L } ?: throw IllegalStateException("no saved config")
+            // The config asked for (the selected one, else the newest); selectConfig may put a
+            // fallback of the same node in its place.
+            val requested = (rows.firstOrNull { it.first.configId == selected }
+                ?: rows.maxByOrNull { it.first.receivedAt ?: 0L } ?: throw IllegalStateException("no saved config")).first.configId
+            val manager = sessions()
+            val networkKey = manager.currentNetwork()?.let { manager.networkSource.getNetworkKey(it) }
+            val source = ConfigSelectionSource(ConfigCatalog(repository), factory, hintCache, container.database.sessionDao())
+            val chosen = selectConfig(requested, source, emptySet(), networkKey).selected?.configId ?: requested
+            val (row: VpnConfigEntity, profile) = rows.first { it.first.configId == chosen }
             tried = row
             val config = when (profile) {
                 is XrayKey -> SingBoxConfigs.buildProxyConfig(profile.config)
