@@ -396,8 +396,8 @@ public class ApiClientHolder {
 
     /**
      * Reloads the locations from the backend's available connections (on a background thread)
-     * and groups them for the location list; without a session nothing is requested. force is
-     * logged only: every call asks the backend.
+     * and groups them for the location list (LocationGroups); without a session nothing is
+     * requested. force is logged only: every call asks the backend.
      */
     public void reload(boolean force) {
         String token = authPrefs.getAccessToken();
@@ -412,7 +412,7 @@ public class ApiClientHolder {
         Thread worker = new Thread(() -> {
             List groups = null;
             try {
-                groups = groupByCountry(BackendApi.fetchAvailableConnections(api, token));
+                groups = groupLocations(BackendApi.fetchAvailableConnections(api, token));
             } catch (Throwable failure) {
                 logInfo("reload failed: " + failure.getClass().getSimpleName());
             }
@@ -427,45 +427,24 @@ public class ApiClientHolder {
     }
 
     /**
-     * Groups the available connections by country (nodes without one by their own id): each
-     * group is represented by its fastest node and is VIP or premium when one of its nodes is.
+     * The available connections as location nodes (a node's shown name, else its name, as its
+     * label), grouped and sorted by the first commit's LocationGroups.groupLocations; a country's
+     * group whose nodes differ in label is named after the country.
      */
-    static List groupByCountry(List<AvailableConnection> connections) {
-        java.util.LinkedHashMap<String, List<AvailableConnection>> byKey = new java.util.LinkedHashMap<>();
+    static List groupLocations(List<AvailableConnection> connections) {
+        ArrayList nodes = new ArrayList();
         for (AvailableConnection connection : connections) {
-            String country = connection.nodeCountryCode == null ? "" : connection.nodeCountryCode.trim().toUpperCase(Locale.ROOT);
-            String key = country.isEmpty() ? connection.nodeId : country;
-            byKey.computeIfAbsent(key, unused -> new ArrayList<>()).add(connection);
+            String label = connection.nodeDisplayName != null ? connection.nodeDisplayName : connection.nodeName;
+            nodes.add(new LocationNode(connection.nodeId != null ? connection.nodeId : connection.nodeName, label,
+                    connection.nodeCountryCode, connection.nodeTier, 0, connection.healthy, connection.latencyMs,
+                    connection.nodeAddress, connection.nodeName));
         }
-        List groups = new ArrayList();
-        for (java.util.Map.Entry<String, List<AvailableConnection>> entry : byKey.entrySet()) {
-            List<AvailableConnection> members = entry.getValue();
-            AvailableConnection best = members.get(0);
-            List nodeIds = new ArrayList();
-            List searchStrings = new ArrayList();
-            boolean vip = false;
-            boolean premium = false;
-            for (AvailableConnection member : members) {
-                nodeIds.add(member.nodeId);
-                if (member.nodeName != null) {
-                    searchStrings.add(member.nodeName);
-                }
-                String tier = member.nodeTier == null ? "" : member.nodeTier.toLowerCase(Locale.ROOT);
-                vip |= tier.contains("vip");
-                premium |= tier.contains("premium");
-                if (member.latencyMs != null && (best.latencyMs == null || member.latencyMs < best.latencyMs)) {
-                    best = member;
-                }
+        return LocationGroups.groupLocations(nodes, new EventHandler2() {
+            @Override
+            public Object handle(Object countryCode) {
+                return new Locale("", (String) countryCode).getDisplayCountry();
             }
-            String country = best.nodeCountryCode;
-            String label = country != null && !country.trim().isEmpty()
-                    ? new Locale("", country.trim().toUpperCase(Locale.ROOT)).getDisplayCountry()
-                    : (best.nodeDisplayName != null ? best.nodeDisplayName : best.nodeId);
-            searchStrings.add(label);
-            groups.add(new LocationGroup(entry.getKey(), label, country, nodeIds, best.nodeId, best.nodeAddress, best.latencyMs,
-                    vip, premium, searchStrings));
-        }
-        return groups;
+        });
     }
 
     /**

@@ -1,54 +1,59 @@
 package app.settings.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static app.settings.device.ScreensKt.find;
+import static app.settings.device.ScreensKt.freshContainer;
+import static app.settings.device.ScreensKt.waitFor;
+
+import backend.BackendStandIn;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.EventHandler2;
+import unnamed.ComposeHostView;
+import unnamed.LayoutNodeInfo;
 import unnamed.LocationGroup;
-import unnamed.LocationGroups;
-import unnamed.LocationNode;
 import unnamed.LocationSelectorChoice;
 
 /**
- * Location nodes group by country under their label without the trailing number; a group's
- * representative is its healthy node with the highest priority, then the lowest latency; groups
- * sort by label. The location choices list VIP first, then premium, then by latency (unmeasured
- * last), then by label.
+ * From the program's start, the locations panel lists the backend's locations through the first
+ * commit's LocationGroups: nodes group by country, a country's group whose nodes differ in label
+ * is named after the country and represented by its fastest healthy node, and groups sort by
+ * label. The location choices list VIP first, then premium, then by latency (unmeasured last),
+ * then by label.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class LocationTest {
     @Test
-    public void nodesGroupByCountryAndGroupsSortByLabel() {
-        ArrayList<LocationNode> nodes = new ArrayList<>(Arrays.asList(
-                new LocationNode("de-2", "Frankfurt 2", "DE", null, 5, true, 80, "10.0.0.2", null),
-                new LocationNode("de-0", "Frankfurt", "DE", null, 9, false, 10, "10.0.0.1", null),
-                new LocationNode("de-1", "Frankfurt 1", "DE", null, 5, true, 40, "10.0.0.3", null),
-                new LocationNode("nl-1", "Amsterdam", "NL", null, 1, true, null, "10.0.0.4", null)));
-        EventHandler2 countryNames = new EventHandler2() {
-            @Override
-            public Object handle(Object code) {
-                return "DE".equalsIgnoreCase((String) code) ? "Germany" : "Netherlands";
+    public void thePanelListsTheBackendsLocationsGroupedAndSorted() throws Exception {
+        try (BackendStandIn backend = BackendStandIn.start()) {
+            freshContainer();
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            List groups = waitFor(() -> activity.getViewModel().currentState().locationGroups.isEmpty() ? null
+                    : activity.getViewModel().currentState().locationGroups);
+            ComposeHostView host = find(activity.getWindow().getDecorView());
+            assertTrue(host.describe(), host.getRoot().findClickable(activity.getString(R.string.main_menu_apps)).performClick());
+            ShadowLooper.idleMainLooper();
+
+            List<String> labels = new ArrayList<>();
+            for (LayoutNodeInfo node : host.getRoot().findAll(node -> "location".equals(node.role))) {
+                labels.add(node.allText());
             }
-        };
-
-        List groups = LocationGroups.groupLocations(nodes, countryNames);
-
-        assertEquals(2, groups.size());
-        LocationGroup amsterdam = (LocationGroup) groups.get(0);
-        LocationGroup frankfurt = (LocationGroup) groups.get(1);
-        assertEquals("location-v1:country:nl", amsterdam.key);
-        assertEquals("Amsterdam", amsterdam.label);
-        assertEquals("location-v1:country:de", frankfurt.key);
-        assertEquals("Frankfurt", frankfurt.label);
-        assertEquals(Arrays.asList("de-2", "de-0", "de-1"), frankfurt.nodeIds);
-        assertEquals("de-1", frankfurt.representativeNodeId);
+            assertEquals(Arrays.asList("Amsterdam", new Locale("", "DE").getDisplayCountry()), labels);
+            LocationGroup germany = (LocationGroup) groups.get(1);
+            assertEquals("location-v1:country:de", germany.key);
+            assertEquals(Arrays.asList(BackendStandIn.CONFIG_NODE_ID, "9"), germany.nodeIds);
+            assertEquals("9", germany.representativeNodeId);
+        }
     }
 
     @Test
