@@ -130,7 +130,13 @@ public final class MainScreenTest {
         ShadowLooper.idleMainLooper();
         List<LayoutNodeInfo> renames = host.getRoot().findAll(node -> "rename".equals(node.role));
         assertEquals(host.describe(), 3, renames.size());
-        assertTrue(renames.get(1).performClick());
+        // The rows keep the database's order (createdAt, then the random id): find Beta's row.
+        List<LayoutNodeInfo> servers = host.getRoot().findAll(node -> "server".equals(node.role) || "selected_server".equals(node.role));
+        int row = 0;
+        while (!servers.get(row).allText().contains("Beta")) {
+            row++;
+        }
+        assertTrue(renames.get(row).performClick());
         ShadowLooper.idleMainLooper();
         assertTrue(host.describe(), host.getRoot().findAll(node -> "text_field".equals(node.role)).get(0).enterText(" Delta "));
         ShadowLooper.idleMainLooper();
