@@ -54,7 +54,7 @@ public final class ConnectionTask2 implements Action {
          ((EventHandler2) target).handle((LocationSelectorChoice) payload);
          return done;
       case 2:
-         ((EventHandler2) target).handle(((NodeEntry) payload).value);
+         ((EventHandler2) target).handle(((NodeEntry) payload).id);
          return done;
       default:
          ((EventHandler2) target).handle((String) payload);
