@@ -16,4 +16,23 @@ public final class InsetValues {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** Insets.of: the insets with these sides. */
+    public static InsetValues of(int left, int top, int right, int bottom) {
+        return new InsetValues(left, top, right, bottom);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof InsetValues)) {
+            return false;
+        }
+        InsetValues that = (InsetValues) other;
+        return left == that.left && top == that.top && right == that.right && bottom == that.bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((left * 31 + top) * 31 + right) * 31 + bottom;
+    }
 }

@@ -10,15 +10,15 @@ import java.lang.reflect.Field;
 import java.util.Objects;
 
 public final class InsetsAnimationListener implements View.OnApplyWindowInsetsListener {
-   public InsetsSnapshot lastInsets;
+   public WindowInsetsCompat lastInsets;
    public final InsetsCallback insetsCallback;
 
    public InsetsAnimationListener(View view, InsetsCallback insetsCallback) {
       this.insetsCallback = insetsCallback;
       // reading the field triggers the cache's static initialization
       Field field = ViewFieldCache.field;
-      InsetsSnapshot rootInsets = ViewInsetsAccess.getRootInsets(view);
-      InsetsSnapshot copy;
+      WindowInsetsCompat rootInsets = ViewInsetsAccess.getRootInsets(view);
+      WindowInsetsCompat copy;
       if (rootInsets != null) {
          int sdk = Build.VERSION.SDK_INT;
          copy = (sdk >= 30 ? new InsetsBuilderApi30(rootInsets)
@@ -33,12 +33,12 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
    @Override
    public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
       if (!view.isLaidOut()) {
-         this.lastInsets = InsetsSnapshot.fromPlatform(view, insets);
+         this.lastInsets = WindowInsetsCompat.c(view, insets);
          return InsetsAnimationDispatch.forwardInsets(view, insets);
       }
 
-      InsetsSnapshot newInsets = InsetsSnapshot.fromPlatform(view, insets);
-      InsetsImpl newImpl = newInsets.impl;
+      WindowInsetsCompat newInsets = WindowInsetsCompat.c(view, insets);
+      InsetsImplBase newImpl = newInsets.impl;
       if (this.lastInsets == null) {
          Field field = ViewFieldCache.field;
          this.lastInsets = ViewInsetsAccess.getRootInsets(view);
@@ -54,7 +54,7 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
          return InsetsAnimationDispatch.forwardInsets(view, insets);
       }
 
-      InsetsSnapshot previous = this.lastInsets;
+      WindowInsetsCompat previous = this.lastInsets;
       // collect every inset type bit (1..256) whose value changed
       int changedTypes = 0;
       for (int type = 1; type <= 256; type <<= 1) {
@@ -67,7 +67,7 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
          return InsetsAnimationDispatch.forwardInsets(view, insets);
       }
 
-      InsetsSnapshot startInsets = this.lastInsets;
+      WindowInsetsCompat startInsets = this.lastInsets;
       Interpolator interpolator;
       if ((changedTypes & 8) != 0) {
          if (newImpl.getInsets(8).bottom > startInsets.impl.getInsets(8).bottom) {
