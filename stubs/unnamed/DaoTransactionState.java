@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Stands in for the compiled state of the database runtime's suspending DAO call
  * (AppUtils.invokeSuspendBlock): its label, the value it was resumed with, and the database,
  * block and flags kept across the suspension. Resuming re-enters the call with this state and
  * hands the outcome to the caller, whichever continuation form the caller has.
  */
-public final class DaoTransactionState extends Continuation2 implements ContinuationBase {
+public final class DaoTransactionState extends ContinuationBase {
     public int label;
     public Object result;
     public boolean readOnly;
@@ -19,9 +17,8 @@ public final class DaoTransactionState extends Continuation2 implements Continua
     private DaoDispatcher lastDb;
     private Action2 lastBlock;
 
-    @SuppressWarnings("unchecked")
     public DaoTransactionState(TargetHolder caller) {
-        super(caller instanceof Continuation ? (Continuation<Object>) caller : null);
+        super(caller);
         this.caller = caller;
     }
 
