@@ -70,4 +70,9 @@ public final class ComposerHelper {
     public static void applyKeyHash(int keyHash, ComposerScope composer, int value, NodeUpdater setter) {
         HashUtil.applyKeyHash(keyHash, composer, value, setter);
     }
+
+    /** The ordinal of a compiled enum value, which the compiled code numbers from one. */
+    public static int ordinalOf(int value) {
+        return value - 1;
+    }
 }

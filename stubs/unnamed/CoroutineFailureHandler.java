@@ -13,4 +13,9 @@ public final class CoroutineFailureHandler implements ResultCallback, SplashScre
     public boolean shouldKeepOnScreen() {
         return false;
     }
+
+    /** A branch that the compiled code never reaches (a switch over all of an enum's values). */
+    public static void unreachable() {
+        throw new IllegalStateException("unreachable");
+    }
 }

@@ -3,23 +3,11 @@ package unnamed;
 import com.google.protobuf.ByteString;
 
 /**
- * Stands in for protobuf's {@code ByteString} as the copied runtime names it: a length-delimited
- * field's bytes, held as protobuf-javalite's ByteString.
+ * Stands in for protobuf's {@code ByteString} under the name the copied unknown field set gives
+ * it: a length-delimited field's bytes, a {@link Bytes}.
  */
-public final class FieldBytes {
-    public final ByteString bytes;
-
+public final class FieldBytes extends Bytes {
     public FieldBytes(ByteString bytes) {
-        this.bytes = bytes;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof FieldBytes && bytes.equals(((FieldBytes) other).bytes);
-    }
-
-    @Override
-    public int hashCode() {
-        return bytes.hashCode();
+        super(bytes);
     }
 }

@@ -187,4 +187,9 @@ public final class HashUtil {
     public static int hashLong(int hash, int multiplier, long value) {
         return mixLong(hash, multiplier, value);
     }
+
+    /** The ordinal of a compiled enum value, which the compiled code numbers from one. */
+    public static int methodIndex(int value) {
+        return value - 1;
+    }
 }

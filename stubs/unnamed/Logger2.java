@@ -84,4 +84,9 @@ public final class Logger2 {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** A generated method that the message does not have. */
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
 }
