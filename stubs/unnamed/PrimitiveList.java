@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for protobuf's marker of a list of unboxed primitives. */
+public interface PrimitiveList {
+}
