@@ -13,6 +13,16 @@ import kotlinx.coroutines.Job;
  * because other renamed helpers extend it.
  */
 public abstract class CursorUtil {
+    /**
+     * kotlinx's withContext(context, block), run to its end on the calling thread (a config cache
+     * refresh, on an IO collector).
+     */
+    @SuppressWarnings("unchecked")
+    public static Object runInContext(kotlin.coroutines.CoroutineContext context, Object block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context,
+                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object>) block);
+    }
+
     /** Kotlin lazy(mode, initializer): a Function0 or an Initializer computed once. */
     @SuppressWarnings("unchecked")
     public static kotlin.Lazy<Object> lazy(Object mode, Object initializer) {

@@ -10,7 +10,7 @@ public final class lz0 {
     }
 
     public static p83 e(rl2 client, rl2 sameClient, kz2 request) throws IOException {
-        return new p83(client.client.newCall(request.request).execute());
+        return new p83(client.client.newCall(HttpClient.toBackend(request.request)).execute());
     }
 
     /** Joins three texts, as the ellipsized-middle label helper needs. */

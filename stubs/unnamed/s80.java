@@ -13,7 +13,7 @@ import java.util.Set;
 /**
  * Stands in for Kotlin's {@code CollectionsKt} under a short renamed name: toSet (U1), first
  * (v1), drop (t1), sortedWith (M1), toList (Q1), reversed (S1), sorted (L1), filter-by-not-equal
- * (I1) and joinToString (B1).
+ * (I1), joinToString (B1), toMutableSet (T1) and single (K1).
  */
 public final class s80 {
     private s80() {
@@ -25,6 +25,18 @@ public final class s80 {
             set.add(item);
         }
         return set;
+    }
+
+    public static Set T1(Iterable items) {
+        return U1(items);
+    }
+
+    /** The one element of list; throws when it holds none or several. */
+    public static Object K1(List list) {
+        if (list.size() != 1) {
+            throw new IllegalArgumentException(list.isEmpty() ? "List is empty." : "List has more than one element.");
+        }
+        return list.get(0);
     }
 
     public static Object v1(List list) {

@@ -5,10 +5,16 @@ package unnamed;
  * dark theme that {@link DarkThemeLocal} tells (see {@link ThemeColors}): the accent colour
  * ({@link #J}), the main text colour ({@link #K}) and the button colours of the primary (filled,
  * {@link #I}), secondary (tonal, {@link #L}) and dialog (text, {@link #E}) buttons. It also
- * holds the card colour ({@link #H}) and the AlertDialog ({@link #j}).
+ * holds the card colour ({@link #H}), the AlertDialog ({@link #j}) and Kotlin's toList ({@link #U}).
  */
 public final class ys {
     private ys() {
+    }
+
+    /** Kotlin's toList of a collection. */
+    @SuppressWarnings("unchecked")
+    public static <T> java.util.List<T> U(Iterable<T> items) {
+        return (java.util.List<T>) s80.Q1(items);
     }
 
     private static ComposerScope scope(qc0 composer) {

@@ -61,3 +61,23 @@ fun ApiClientHolder.refreshSubscriptionStatus() {
         viewModelScope.launch { RefreshSubscriptionJob(CatalogRepository(this@refreshSubscriptionStatus)).refresh() }
     }
 }
+
+// The config inventory's members (ConfigInventoryRefresher).
+
+/** Shows the active rows of the config database as the screen's saved configs. */
+fun ApiClientHolder.loadSavedConfigs() {
+    val rows = AppContainer.getInstance(context).database.configDao().getAllConfigs()
+    updateConnection(ArrayList(rows.filter { it.status == ConfigStatus.ACTIVE }), null, null)
+}
+
+/** Shows [message] in the screen's status line. */
+fun ApiClientHolder.showError(message: String) {
+    stateFlow.value = stateFlow.value.copy(statusMessage = message)
+}
+
+/** What the config cache refresh keeps between runs, for the app's config database. */
+fun ApiClientHolder.configCache(): DeviceSnapshot = DeviceSnapshot.get(context)
+
+/** The config repository, whose address parse and country lookup the config cache refresh uses. */
+val ApiClientHolder.configState: ConfigRepository
+    get() = AppContainer.getInstance(context).configLazy.value

@@ -2,6 +2,7 @@ package unnamed
 
 import app.settings.device.data.local.VpnConfigEntity
 import java.util.concurrent.CancellationException
+import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.withLock
@@ -11,9 +12,9 @@ import org.json.JSONObject
 class ConfigCacheRefresher(
     private val cache: DeviceSnapshot,
     private val repository: ConfigRepository,
-) {
+) : suspend (CoroutineScope) -> kotlin.Unit {
 
-    suspend operator fun invoke(input: CoroutineScope) {
+    override suspend operator fun invoke(input: CoroutineScope) {
         val session = cache
         // The lock keeps concurrent refreshes from mutating the retry and resolution maps at the
         // same time.

@@ -27,7 +27,7 @@ class ConfigInventoryRefresher(
                 val configState = inventory.configState
                 CursorUtil.runInContext(
                     CoroutineStart.BACKGROUND,
-                    ConfigCacheRefresher(configCache, configState, null),
+                    ConfigCacheRefresher(configCache, configState),
                 )
             } catch (e: CancellationException) {
                 throw e

@@ -4,9 +4,14 @@ import android.content.Context;
 
 import app.settings.device.data.local.ConfigDatabase;
 
+import java.util.Iterator;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 public final class ConfigRepository {
     public final ConfigFactory dispatcherHolder;
@@ -23,6 +28,48 @@ public final class ConfigRepository {
         this.settingsStore = SplitTunnelManager.getInstance(context);
         this.preferenceStore = ConfigRepository2.Companion.getInstance(context);
         this.configDao = ConfigDatabase.Companion.getInstance(context).sessionDao();
+    }
+
+    /** The backend's country lookup, which ActionLambda action 9 asks. */
+    public final IpCountryLookup countryLookup = new IpCountryLookup(new BackendApi(null).baseUrl);
+
+    /**
+     * The IP addresses that a stored config's payload names as its servers (the "server", "host"
+     * or "address" values, or an "endpoint"'s host, anywhere in it), each once; names are left out.
+     */
+    public Set<String> parse(JSONObject payload, Object unused) {
+        Set<String> addresses = new LinkedHashSet<>();
+        collectAddresses(payload, addresses);
+        return addresses;
+    }
+
+    private static void collectAddresses(Object value, Set<String> addresses) {
+        if (value instanceof JSONArray) {
+            for (int i = 0; i < ((JSONArray) value).length(); i++) {
+                collectAddresses(((JSONArray) value).opt(i), addresses);
+            }
+        } else if (value instanceof JSONObject) {
+            JSONObject object = (JSONObject) value;
+            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                Object item = object.opt(key);
+                if (item instanceof String && (key.equals("server") || key.equals("host") || key.equals("address") || key.equals("endpoint"))) {
+                    String host = key.equals("endpoint") ? ((String) item).replaceFirst(":\\d+$", "").replaceAll("[\\[\\]]", "") : (String) item;
+                    if (host.matches("\\d+\\.\\d+\\.\\d+\\.\\d+|[0-9a-fA-F]*:[0-9a-fA-F:]*")) {
+                        addresses.add(host);
+                    }
+                } else {
+                    collectAddresses(item, addresses);
+                }
+            }
+        }
+    }
+
+    /** The countries of ips (at most 16), in order, from the backend; null when it gives none. */
+    @SuppressWarnings("unchecked")
+    public List<String> countryCodes(List<String> ips) {
+        return (List<String>) new ActionLambda(1, countryLookup, IpCountryLookup.class, "countryCodes",
+                "countryCodes(Ljava/util/List;)Ljava/util/List;", 0, 0, 9).h(ips);
     }
 
     // Resolves omitted arguments from the default-argument mask before switching to the IO dispatcher.

@@ -41,13 +41,15 @@ class TunnelConnection(private val holder: ApiClientHolder) {
     private var attachJob: Job? = null
     private var watchdogJob: Job? = null
 
-    /** Keeps the screen's saved configs in step with the config database (AppContainer's). */
+    /**
+     * Each change of the config database (AppContainer's) reloads the screen's saved configs
+     * (ConfigInventoryRefresher kind 0) and, off the main thread, refreshes the imported configs'
+     * countries (kind 1).
+     */
     fun watchSavedConfigs(viewModelScope: CoroutineScope) {
-        viewModelScope.launch {
-            AppContainer.getInstance(holder.context).observeVpnConfigs().collect { rows ->
-                holder.updateConnection(ArrayList(rows.filter { it.status == ConfigStatus.ACTIVE }), null, null)
-            }
-        }
+        val configs = AppContainer.getInstance(holder.context).observeVpnConfigs()
+        viewModelScope.launch { configs.collect(ConfigInventoryRefresher(holder, 0)) }
+        viewModelScope.launch(Dispatchers.IO) { configs.collect(ConfigInventoryRefresher(holder, 1)) }
     }
 
     /** Marks the tunnel connected on [transport] and starts the view model's [TrafficWatchdog] for it. */

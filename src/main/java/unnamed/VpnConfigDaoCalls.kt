@@ -44,3 +44,24 @@ fun AppContainer.storeMigratedConfigs(rows: List<VpnConfigEntity>, migratedAt: L
         dao.save(row.copy(updatedAt = migratedAt), null)
     }
 }
+
+/** Every stored config row, as the config cache refresh reads them. */
+fun VpnConfigRepository.getAll(): List<VpnConfigEntity> = getAllConfigs()
+
+/**
+ * Stores [countryCode], the country that all the config's server addresses share, on the row of
+ * [configId] while its payload is still the one with [fingerprint].
+ */
+fun VpnConfigRepository.updateEndpoint(configId: String, fingerprint: String?, countryCode: String) {
+    DbCalls.perform({ connection: Any? ->
+        val statement = (connection as Connection2).prepare("UPDATE vpn_configs SET countryCode = ? WHERE configId = ? AND fingerprint IS ?")
+        try {
+            statement.bindText(1, countryCode)
+            statement.bindText(2, configId)
+            if (fingerprint == null) statement.bindNull(3) else statement.bindText(3, fingerprint)
+            statement.step()
+        } finally {
+            statement.close()
+        }
+    }, database, false, true)
+}

@@ -24,6 +24,7 @@ import unnamed.AppContainer
 import unnamed.AuthPrefs
 import unnamed.ConnectionState
 import unnamed.SyncPolicy
+import unnamed.getConfigByKey
 
 /**
  * Issues 4 and 5 from the program's start: the first resume, whose saved token the backend no
@@ -73,6 +74,21 @@ class ConfigDownloadTest {
         assertEquals(row.configId, viewModel.currentState().activeSavedConfigId)
         val proxy = JSONObject(connect.getStringExtra("singbox.cfg.json")!!).getJSONArray("outbounds").getJSONObject(0)
         assertTrue(proxy.toString(), proxy.getString("server").endsWith(".backend.example"))
+    }
+
+    /**
+     * An imported config's country comes from its server address: each change of the config
+     * database runs the config cache refresh (ConfigInventoryRefresher kind 1, ConfigCacheRefresher),
+     * which asks the backend (POST /client/ip-countries) and stores the country on the row.
+     */
+    @Test
+    fun anImportedConfigsCountryComesFromItsServerAddress() {
+        freshContainer()
+        backend.ipCountries["127.0.0.1"] = "NL"
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val configId = store("vless://11111111-2222-3333-4444-555555555555@127.0.0.1:443?type=tcp&security=tls#N")
+        waitFor { AppContainer.getInstance(app).database.configDao().getConfigByKey(configId)?.countryCode == "NL" }
+        assertTrue(backend.requests.contains("POST /client/ip-countries"))
     }
 
     /**
