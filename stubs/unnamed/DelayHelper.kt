@@ -22,4 +22,16 @@ object DelayHelper {
                 }
             })
         }
+
+    /**
+     * The toolkit's waitForUpOrCancellation: waits in [pass] until every pointer of an event is up
+     * and gives the first one's change, or null once a change is consumed first.
+     */
+    suspend fun awaitRelease(scope: DensityWrapper, pass: InputMode): TimeSource? {
+        while (true) {
+            val event = awaitEvent(scope, pass) as SuspendState
+            if (event.changes.isNotEmpty() && event.changes.all { !it.pressed && it.previousPressed }) return event.changes[0]
+            if (event.changes.any { it.isConsumed() }) return null
+        }
+    }
 }

@@ -20,6 +20,18 @@ class ThrottledDensity(
         pendingFlag = false
     }
 
+    /** The press ended with a release: a waiting [awaitIdle] resumes and answers true. */
+    fun release() {
+        waiting = true
+        if (signal.isLocked) signal.unlock()
+    }
+
+    /** The press was cancelled: a waiting [awaitIdle] resumes and answers false. */
+    fun cancel() {
+        pendingFlag = true
+        if (signal.isLocked) signal.unlock()
+    }
+
     suspend fun awaitIdle(): Boolean {
         // Waits on signal only when both flags are clear. Otherwise it returns waiting at once.
         if (!waiting && !pendingFlag) {
