@@ -15,6 +15,14 @@ public final class yd4 {
         this.doubleTapTimeoutMillis = doubleTapTimeoutMillis;
     }
 
+    public float touchSlop() {
+        return touchSlop;
+    }
+
+    public long longPressTimeoutMillis() {
+        return longPressTimeoutMillis;
+    }
+
     /** Android's defaults: 8 px slop, 400 ms long press, 300 ms double tap. */
     public static yd4 defaults() {
         return new yd4(8.0f, 400L, 300L);

@@ -11,6 +11,9 @@ data class Offset(@JvmField val x: Float, @JvmField val y: Float) {
 
     operator fun unaryMinus(): Offset = Offset(-x, -y)
 
+    /** The distance from the origin (getDistance). */
+    fun distance(): Float = kotlin.math.sqrt(x * x + y * y)
+
     override fun toString(): String = "Offset($x, $y)"
 
     companion object {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stands in for the UI toolkit's mouse selection observer, which the mouse selection gesture reports to. */
+interface NodeSelectionSpec
