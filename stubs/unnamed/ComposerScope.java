@@ -436,6 +436,11 @@ public final class ComposerScope extends qc0 {
         endGroup();
     }
 
+    /** Closes a replace group as the renamed code calls it, with its node flag (see {@link #endGroup(boolean)}). */
+    public void endReplaceGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
     /** Closes the restart group. Every pass recomposes from the root, so no scope is answered. */
     public RestartScope endRestartGroup() {
         endGroup();

@@ -120,6 +120,22 @@ public abstract class CursorUtil {
         return new ScopeContext(composer.getApplyCoroutineContext());
     }
 
+    /** rememberCoroutineScope's scope under the name a transition's content uses: {@link #createScope}. */
+    public static LaunchScope createCompositionScope(ComposerScope composer) {
+        return createScope(composer);
+    }
+
+    /**
+     * DisposableEffect(key1, key2, effect): effect (given the effect's scope) runs when it enters
+     * composition or a key changes, and what it answers runs when it leaves or a key changes again.
+     */
+    public static void launchEffect(Object key1, Object key2, Callback2 effect, ComposerScope composer) {
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        if (changed || composer.rememberedValue() == EmptySlot.EMPTY) {
+            composer.updateRememberedValue(new Effects.DisposableEffectHolder(effect));
+        }
+    }
+
     /** Makes a camera metadata key for values of that type. */
     public static MetadataKey createKey(kotlin.reflect.KClass<?> type, String name) {
         return MetadataKey.create(type, name);

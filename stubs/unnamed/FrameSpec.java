@@ -10,4 +10,19 @@ public interface FrameSpec {
     float valueAt(long playTimeNanos);
 
     float velocityAt(long playTimeNanos);
+
+    /** The value at a play time, boxed, as a transition's animation reads it. */
+    default Object getValueAt(long playTimeNanos) {
+        return valueAt(playTimeNanos);
+    }
+
+    /** The velocity at a play time, boxed, as a transition's animation reads it. */
+    default Object getVelocityAt(long playTimeNanos) {
+        return velocityAt(playTimeNanos);
+    }
+
+    /** Whether the animation has ended by the play time: at or past its duration. */
+    default boolean isFinishedAt(long playTimeNanos) {
+        return playTimeNanos >= getDurationNanos();
+    }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A restart block of the renamed toolkit code, chosen by kind: 6 composes a context menu's items
+ * A restart block of the renamed toolkit code, chosen by kind: 2 composes a transition's content
+ * again ({@link Transition#Content}) for the state it was given; 6 composes a context menu's items
  * again ({@link ChildrenContainer#renderChildren}) with the colours it was given.
  */
 public final class RestartLambda implements TwoArgFunction {
@@ -19,6 +20,10 @@ public final class RestartLambda implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
+        if (kind == 2) {
+            ((Transition) target).Content(argument, (ComposerScope) composer, Bits.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
         if (kind != 6) {
             throw new IllegalArgumentException("Unknown restart block " + kind);
         }

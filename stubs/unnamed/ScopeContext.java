@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Stands in for the UI toolkit's {@code RememberedCoroutineScope}: the coroutine scope that a
  * composable remembers (see {@link CursorUtil#createScope}).
  */
-public final class ScopeContext implements CoroutineScope, ContextHolder {
+public final class ScopeContext implements CoroutineScope, ContextHolder, LaunchScope {
     private final CoroutineContext context;
 
     public ScopeContext(CoroutineContext context) {

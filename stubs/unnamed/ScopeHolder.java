@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope;
  * lifecycleScope) and the UI toolkit's remembered holder of a coroutine scope ({@link #scope}).
  */
 public final class ScopeHolder {
-    public final Object scope;
+    public final LaunchScope scope;
 
-    public ScopeHolder(Object scope) {
+    public ScopeHolder(LaunchScope scope) {
         this.scope = scope;
     }
 

@@ -254,7 +254,7 @@ public final class Transition {
         return str;
     }
 
-    public final void Content(final Object sourceState, final ComposeContext composer, final int changed) {
+    public final void Content(final Object sourceState, final ComposerScope composer, final int changed) {
         composer.startRestartGroup(-1493585151);
         int composed;
         // Bits 1-3 of changed describe sourceState and bits 4-6 describe this; 4 or 32 means
@@ -310,7 +310,7 @@ public final class Transition {
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Recomposition re-invokes Content with the original changed flags.
-            restartScope.updateBlock = new RestartCallback(changed, 2, this, sourceState);
+            restartScope.updateBlock = new RestartLambda(changed, 2, this, sourceState);
         }
     }
 }
