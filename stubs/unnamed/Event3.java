@@ -5,7 +5,7 @@ package unnamed;
  * layout node's modifier chain. Subclasses measure, place, draw and hit-test their children; this
  * base keeps the measure result, position and placement flags.
  */
-public abstract class Event3 extends Placeable {
+public abstract class Event3 extends LayoutCoordinator {
     public final LayoutNodeInfo ownerNode;
     public boolean isShallowPlacing;
     public boolean isPlacingForAlignment;

@@ -28,7 +28,9 @@ public final class LayoutNodeInfo {
     /** Layout bookkeeping that the layout-pass classes read; nothing is measured here. */
     public final Chain nodeChain = new Chain();
     public final Chain nodes = nodeChain;
-    public final LayoutDelegate layoutDelegate = new LayoutDelegate(this);
+    /** The node's layout state (LayoutNodeLayoutDelegate), under both names the files read it by. */
+    public final LayoutState layoutState = new LayoutState(this);
+    public final LayoutState layoutDelegate = layoutState;
     public Object lookaheadRoot;
     public IntrinsicsScope intrinsicsScope;
     public int focusOrder;
@@ -70,6 +72,11 @@ public final class LayoutNodeInfo {
      * Kotlin's default mask: the node's layout is redone on the next pass of its composition.
      */
     public static void requestRemeasure(LayoutNodeInfo node, boolean forceRequest, int defaults) {
+        node.invalidate();
+    }
+
+    /** LayoutNode.requestRelayout(forceRequest) with Kotlin's default mask: as {@link #requestRemeasure}. */
+    public static void requestRelayout(LayoutNodeInfo node, boolean forceRequest, int defaults) {
         node.invalidate();
     }
 
@@ -357,18 +364,6 @@ public final class LayoutNodeInfo {
     public static final class Chain {
         public Object outerCoordinator;
         public Object innerCoordinator;
-    }
-
-    /** The node's layout state. */
-    public static final class LayoutDelegate {
-        public final LayoutNodeInfo node;
-        public LayoutStage state = LayoutStage.Idle;
-        public final MeasurePass measurePass;
-
-        LayoutDelegate(LayoutNodeInfo node) {
-            this.node = node;
-            this.measurePass = new MeasurePass(this);
-        }
     }
 
     public DataPacket getData() {

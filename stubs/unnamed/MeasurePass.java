@@ -5,20 +5,28 @@ package unnamed;
  * keeps. The stand-in lays nothing out, so its actions only update these flags.
  */
 public final class MeasurePass {
-    public final LayoutNodeInfo.LayoutDelegate owner;
+    public final LayoutState owner;
+    /** The same layout state, under the name the layout state reads it by. */
+    public final LayoutState layoutState;
     public ParentUsage usage = ParentUsage.NotUsed;
     public final AlignmentLinesState alignmentLines = new AlignmentLinesState();
     public boolean layoutPending;
     public boolean layoutPendingForAlignment;
     public boolean placed;
+    public boolean measurePending;
+    public boolean lookaheadLayoutPending;
+    public boolean layingOutChildren;
+    public Object parentData;
+    public boolean parentDataDirty;
 
-    public MeasurePass(LayoutNodeInfo.LayoutDelegate owner) {
+    public MeasurePass(LayoutState owner) {
         this.owner = owner;
+        this.layoutState = owner;
     }
 
     /** The node's inner coordinator, as the layout-pass classes set it. */
     public Event3 innerCoordinator() {
-        return (Event3) owner.node.nodeChain.innerCoordinator;
+        return (Event3) owner.owner.nodeChain.innerCoordinator;
     }
 
     /** Lays the children out: here it only clears the pending flags. */
@@ -30,6 +38,6 @@ public final class MeasurePass {
 
     public void notifyPlaced() {
         placed = true;
-        owner.node.placed = true;
+        owner.owner.placed = true;
     }
 }

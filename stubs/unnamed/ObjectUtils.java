@@ -235,6 +235,11 @@ public final class ObjectUtils {
         return value instanceof Integer && (Integer) value == expected;
     }
 
+    /** Kotlin's throwUninitializedPropertyAccessException, under the name the text iterators call. */
+    public static void throwUninitializedProperty(String propertyName) {
+        NullChecks.throwUninitialized(propertyName);
+    }
+
     /**
      * CoroutineScope(context) over a renamed context: its real part, with a job when it has none,
      * and its renamed exception handler (under DispatcherKeyHolder.KEY) told of the failures.

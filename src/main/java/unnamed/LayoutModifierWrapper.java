@@ -155,7 +155,7 @@ public final class LayoutModifierWrapper extends Event3 {
         Object[] objArr = children.content;
         int i = children.size;
         for (int i2 = 0; i2 < i; i2++) {
-            ((LayoutNodeInfo) objArr[i2]).layoutDelegate.measurePass.usage = ParentUsage.NotUsed;
+            ((LayoutNodeInfo) objArr[i2]).layoutDelegate.lookaheadPass.usage = ParentUsage.NotUsed;
         }
         setMeasureResult(layoutNodeInfo.measurePolicy.measure(this, layoutNodeInfo.childMeasurables(), j));
         onMeasured();
@@ -168,7 +168,7 @@ public final class LayoutModifierWrapper extends Event3 {
         if (this.isShallowPlacing) {
             return;
         }
-        ownerNode.layoutDelegate.measurePass.notifyPlaced();
+        ownerNode.layoutDelegate.lookaheadPass.notifyPlaced();
     }
 
     @Override
@@ -196,10 +196,10 @@ public final class LayoutModifierWrapper extends Event3 {
         if (delegate != null) {
             return delegate.getAlignmentLine(alignmentLine);
         }
-        MeasurePass measurePass = this.ownerNode.layoutDelegate.measurePass;
-        LayoutStage stage = measurePass.owner.state;
+        MeasurePass measurePass = this.ownerNode.layoutDelegate.lookaheadPass;
+        LayoutPhase stage = measurePass.owner.state;
         AlignmentLinesState lines = measurePass.alignmentLines;
-        if (stage == LayoutStage.Measuring) {
+        if (stage == LayoutPhase.Measuring) {
             lines.usedDuringMeasure = true;
             if (lines.dirty) {
                 measurePass.layoutPending = true;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for the UI toolkit's {@code LayoutNode.LayoutState}: which layout step a node is in.
  */
-public enum LayoutStage {
+public enum LayoutPhase {
     Measuring,
     LookaheadMeasuring,
     LayingOut,
