@@ -20,4 +20,15 @@ public final class ConstraintValues {
     public static int maxHeight(long constraints) {
         return Constraints.maxHeight(constraints);
     }
+
+    /**
+     * Constraints.copy(minWidth, maxWidth, minHeight, maxHeight) with Kotlin's default mask: each
+     * set bit (1 minWidth, 2 maxWidth, 4 minHeight, 8 maxHeight) keeps that bound of constraints.
+     */
+    public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
+        return Constraints.of((defaults & 1) != 0 ? minWidth(constraints) : minWidth,
+                (defaults & 2) != 0 ? maxWidth(constraints) : maxWidth,
+                (defaults & 4) != 0 ? minHeight(constraints) : minHeight,
+                (defaults & 8) != 0 ? maxHeight(constraints) : maxHeight);
+    }
 }

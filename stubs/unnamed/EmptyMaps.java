@@ -8,6 +8,7 @@ import java.util.Map;
  */
 public final class EmptyMaps {
     public static final Map INSTANCE = Collections.emptyMap();
+    public static final Map EMPTY = INSTANCE;
 
     private EmptyMaps() {
     }

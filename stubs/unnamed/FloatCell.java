@@ -16,4 +16,14 @@ public class FloatCell extends MutableState {
     public void setFloat(float value) {
         setValue(value);
     }
+
+    /** {@link #getFloat} under the name the first commit's transition and scroll code use. */
+    public float getFloatValue() {
+        return getFloat();
+    }
+
+    /** {@link #setFloat} under the name the first commit's transition code uses. */
+    public void setFloatValue(float value) {
+        setFloat(value);
+    }
 }

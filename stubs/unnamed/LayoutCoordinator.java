@@ -1,14 +1,16 @@
 package unnamed;
 
 /**
- * Stands in for the UI toolkit's {@code NodeCoordinator} as a node's layout state reads its outer
- * coordinator: its parent data (as a {@link Placeable}) and its lookahead delegate, which the
- * stand-in never makes (it runs no lookahead). {@link Event3} is the coordinator.
+ * Stands in for the UI toolkit's {@code NodeCoordinator} as a node's layout state and a measure
+ * result read it: its parent data (as a {@link Placeable}), the scope its children are placed in,
+ * and its lookahead side ({@link #alternate}), which the stand-in never makes (it runs no
+ * lookahead). {@link Event3} is the coordinator.
  */
 public abstract class LayoutCoordinator extends Placeable {
-    public LookaheadDelegate lookahead;
+    public AlternateCoordinator alternate;
+    public Canvas2 placementScope;
 
-    public LookaheadDelegate getLookahead() {
-        return lookahead;
+    public AlternateCoordinator getLookahead() {
+        return alternate;
     }
 }

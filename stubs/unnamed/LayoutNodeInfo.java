@@ -28,6 +28,7 @@ public final class LayoutNodeInfo {
     /** Layout bookkeeping that the layout-pass classes read; nothing is measured here. */
     public final Chain nodeChain = new Chain();
     public final Chain nodes = nodeChain;
+    public final Chain chain = nodeChain;
     /** The node's layout state (LayoutNodeLayoutDelegate), under both names the files read it by. */
     public final LayoutState layoutState = new LayoutState(this);
     public final LayoutState layoutDelegate = layoutState;
@@ -364,6 +365,8 @@ public final class LayoutNodeInfo {
     public static final class Chain {
         public Object outerCoordinator;
         public Object innerCoordinator;
+        /** The coordinator a subcompose layout's measure result places its children with. */
+        public Object head;
     }
 
     public DataPacket getData() {

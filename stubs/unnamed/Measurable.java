@@ -6,4 +6,7 @@ package unnamed;
  */
 public interface Measurable {
     Placeable measure(long constraints);
+
+    /** The width the child needs, at most, for the given height. */
+    int maxIntrinsicWidth(int height);
 }

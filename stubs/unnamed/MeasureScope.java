@@ -7,6 +7,6 @@ import java.util.Map;
  * placementBlock) makes a measure's result. The stand-in renderer measures nothing, so nothing
  * implements it.
  */
-public interface MeasureScope extends MeasuringScope {
+public interface MeasureScope extends MeasureScopeBase {
     LayoutResult layout(int width, int height, Map<?, ?> alignmentLines, EventHandler2 placementBlock);
 }

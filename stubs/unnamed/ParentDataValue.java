@@ -8,6 +8,8 @@ public final class ParentDataValue {
     /** The weight; 0 for a child without one. */
     public float value;
     public boolean fill = true;
+    /** How the child is aligned across a row or column, or null for the row's own alignment. */
+    public CrossAxisAlignment crossAxisAlignment;
 
     public ParentDataValue() {
     }

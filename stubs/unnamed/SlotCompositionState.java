@@ -9,6 +9,8 @@ import java.util.Collections;
  */
 public final class SlotCompositionState {
     public final LayoutNodeInfo root;
+    /** The root, under the name a subcompose measure result reads it by. */
+    public final LayoutNodeInfo node;
     public SlotPolicy slotPolicy;
     public ParentContext compositionContext;
     /** The failure a subcompose layout's intrinsic measurement reports. */
@@ -16,6 +18,7 @@ public final class SlotCompositionState {
 
     public SlotCompositionState(LayoutNodeInfo root, SlotPolicy slotPolicy) {
         this.root = root;
+        this.node = root;
         this.slotPolicy = slotPolicy;
     }
 

@@ -14,6 +14,21 @@ public final class SqlExec {
     private SqlExec() {
     }
 
+    /**
+     * The text field scroll's cursor rectangle (getCursorRectInScroller): the cursor at
+     * cursorOffset in the layout (none without one), 2 dp wide, mirrored in a right-to-left field
+     * of the given width.
+     */
+    public static RectF2 measureScroll(MeasureScopeBase scope, int cursorOffset, TransformedText transformedText,
+            TextLayoutResult layoutResult, boolean rtl, int textFieldWidth) {
+        RectF2 cursor = layoutResult != null
+                ? layoutResult.getCursorRect(transformedText.offsetMapping.originalToTransformed(cursorOffset)) : RectF2.ZERO;
+        int thickness = scope.toPx(2.0f);
+        float left = rtl ? textFieldWidth - cursor.left - thickness : cursor.left;
+        float right = rtl ? textFieldWidth - cursor.left : cursor.left + thickness;
+        return new RectF2(left, cursor.top, right, cursor.bottom);
+    }
+
     /** The list's record that reads see; a read in a running composition registers it. */
     public static ListStateRecord current(SnapshotStateList list) {
         SnapshotSupport.read(list);

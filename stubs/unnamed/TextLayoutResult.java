@@ -29,6 +29,13 @@ public final class TextLayoutResult {
         return visibleEnd ? layout.getLineVisibleEnd(line) : layout.getLineEnd(line);
     }
 
+    /** The cursor before offset: a zero-width rectangle over its line. */
+    public RectF2 getCursorRect(int offset) {
+        int line = layout.getLineForOffset(offset);
+        float x = layout.getPrimaryHorizontal(offset);
+        return new RectF2(x, layout.getLineTop(line), x, layout.getLineBottom(line));
+    }
+
     public ResolvedTextDirection getParagraphDirection(int offset) {
         int line = layout.getLineForOffset(offset);
         return layout.getParagraphDirection(line) == Layout.DIR_RIGHT_TO_LEFT ? ResolvedTextDirection.Rtl : ResolvedTextDirection.Ltr;

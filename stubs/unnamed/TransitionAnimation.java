@@ -9,7 +9,7 @@ public final class TransitionAnimation {
     public final MutableValue value;
     public final MutableValue isFinished = new MutableState(Boolean.TRUE);
     public final MutableLongValue durationNanos;
-    public final MutableFloatValue progressFraction = new MutableFloatValue(-1.0f);
+    public final FloatCell progressFraction = new FloatCell(-1.0f);
     public Object velocity;
     private final FrameSpec animation;
 

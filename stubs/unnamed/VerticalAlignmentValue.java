@@ -4,6 +4,11 @@ package unnamed;
 public final class VerticalAlignmentValue {
     public final float bias;
 
+    /** The offset of an item of size in space: -1 at the top, 0 centred, 1 at the bottom. */
+    public int align(int size, int space) {
+        return Math.round((space - size) / 2.0f * (1.0f + bias));
+    }
+
     public VerticalAlignmentValue(float bias) {
         this.bias = bias;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 public final class AccessibilityKey {
+    /** The semantics key of a node's test tag (the toolkit's SemanticsProperties.TestTag). */
+    public static final SemanticsKey tagProperty = DataPacketProperties.PROPERTIES[10];
+
     public final String name;
     public final Function2 policy;
     public boolean enabled;

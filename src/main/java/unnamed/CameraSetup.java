@@ -22,12 +22,12 @@ public final class CameraSetup implements LayoutResult {
     public final EventHandler2 onSelect;
     public final EventHandler2 callback;
     public final PlacementState state;
-    public final NodeOwner root;
+    public final SlotCompositionState root;
 
     /**
      * Note the argument order: minValue comes before maxValue.
      */
-    public CameraSetup(int minValue, int maxValue, Map extras, EventHandler2 onSelect, PlacementState state, NodeOwner root, EventHandler2 callback) {
+    public CameraSetup(int minValue, int maxValue, Map extras, EventHandler2 onSelect, PlacementState state, SlotCompositionState root, EventHandler2 callback) {
         this.minValue = minValue;
         this.maxValue = maxValue;
         this.extras = extras;
@@ -55,12 +55,12 @@ public final class CameraSetup implements LayoutResult {
         // In a lookahead pass, the head coordinator's alternate scope is used when present.
         // Otherwise, and in every other pass, the head's own placement scope is used.
         if (positioned) {
-            AlternateCoordinator alternate = ((NodeCoordinator) layoutNode.chain.head).alternate;
+            AlternateCoordinator alternate = ((LayoutCoordinator) layoutNode.chain.head).alternate;
             if (alternate != null) {
                 callback.invoke(alternate.placementScope);
                 return;
             }
         }
-        callback.invoke(((NodeCoordinator) layoutNode.chain.head).placementScope);
+        callback.invoke(((LayoutCoordinator) layoutNode.chain.head).placementScope);
     }
 }

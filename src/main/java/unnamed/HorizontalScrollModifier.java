@@ -5,13 +5,13 @@ package unnamed;
  * clipped to the incoming maximum.
  */
 public final class HorizontalScrollModifier implements ScrollModifier {
-   public final ScrollerPosition scrollerPosition;
+   public final LayoutParams scrollerPosition;
    public final int cursorOffset;
-   public final TransformedTextData transformedText;
+   public final TransformedText transformedText;
    public final Action textLayoutResultProvider;
 
    @Override
-   public final LayoutResult measure(MeasuringScope measureScope, MeasurableNode measurable, long constraints) {
+   public final LayoutResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
       long originalConstraints;
       // Compares the intrinsic width at the maximum height with the maximum width. Content that
       // fits is measured with the incoming constraints unchanged.
@@ -23,7 +23,7 @@ public final class HorizontalScrollModifier implements ScrollModifier {
          constraints = ConstraintValues.copy(originalConstraints, 0, Integer.MAX_VALUE, 0, 0, 13);
       }
 
-      PlaceableItem placeable = measurable.measure(constraints);
+      Placeable placeable = measurable.measure(constraints);
       // The reported width never exceeds the original maxWidth, even when the child measured
       // wider. The height is the child's own.
       int width = Math.min(placeable.width, ConstraintValues.maxWidth(originalConstraints));
@@ -69,7 +69,7 @@ public final class HorizontalScrollModifier implements ScrollModifier {
       }
    }
 
-   public HorizontalScrollModifier(ScrollerPosition scrollerPosition, int cursorOffset, TransformedTextData transformedText, Action textLayoutResultProvider) {
+   public HorizontalScrollModifier(LayoutParams scrollerPosition, int cursorOffset, TransformedText transformedText, Action textLayoutResultProvider) {
       this.scrollerPosition = scrollerPosition;
       this.cursorOffset = cursorOffset;
       this.transformedText = transformedText;

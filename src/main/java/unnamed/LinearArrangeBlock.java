@@ -149,9 +149,9 @@ public final class LinearArrangeBlock extends Lambda2 implements EventHandler2 {
                 for (Placeable placeable2 : placeables) {
                     int i5 = i4 + 1;
                     Object parentData = placeable2.getParentData();
-                    RowChildData childData;
-                    if (parentData instanceof RowChildData) {
-                        childData = (RowChildData) parentData;
+                    ParentDataValue childData;
+                    if (parentData instanceof ParentDataValue) {
+                        childData = (ParentDataValue) parentData;
                     } else {
                         childData = null;
                     }
