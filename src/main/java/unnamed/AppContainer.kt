@@ -12,7 +12,9 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import org.json.JSONObject
@@ -68,6 +70,11 @@ class AppContainer(context: Context) {
     private val pendingConfigs = linkedMapOf<String, Any>()
     val database: ConfigDatabase
         get() = databaseLazy.value
+
+    /** Sends the session results queued in the outbox ([OutboxRetryTask]) for as long as the process lives. */
+    val outboxWorker = CoroutineScope(Dispatchers.IO).launch {
+        OutboxRetryTask(database, appContext.packageName, BackendApi(HttpClient())).run(WorkScope(this))
+    }
 
     suspend fun loadCatalog(factory: ConfigFactory): Any = withContext(Dispatchers.IO) {
         (database.configDao().getAll(null) as List<VpnConfigEntity>).mapNotNull { decodeStoredConfig(it, factory) }

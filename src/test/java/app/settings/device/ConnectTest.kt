@@ -1,10 +1,7 @@
 package app.settings.device
 
 import app.settings.device.data.local.ConfigDatabase
-import app.settings.device.data.local.VpnConfigEntity
 import app.settings.device.vpn.SingBoxVpnService
-
-import backend.BackendStandIn
 
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -61,32 +58,5 @@ class ConnectTest {
         waitFor { viewModel.currentState().vpnUiState == VpnUiState.DISCONNECTED }
         waitFor { shadowOf(service.get()).isStoppedBySelf }
         waitFor { ConfigDatabase.getInstance(app).sessionDao().getSession(session.sessionId)?.endedAt }
-    }
-
-    /**
-     * Jobs 3 to 5: the downloaded server-managed config, connected from the control and then
-     * disconnected, has its session's result queued for upload in the outbox under its server id.
-     */
-    @Test
-    fun aManagedConfigsSessionResultIsQueuedForUpload() = BackendStandIn.start().use {
-        freshContainer()
-        onWifi()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = activity.viewModel
-        val row = waitFor { viewModel.currentState().savedConfigs.firstOrNull() } as VpnConfigEntity
-        val host = find(activity.window.decorView)!!
-        val service = Robolectric.buildService(SingBoxVpnService::class.java, firstConnect(activity, host)).create().startCommand(0, 1)
-        waitFor { viewModel.currentState().vpnUiState == VpnUiState.CONNECTED }
-        val database = ConfigDatabase.getInstance(app)
-        val session = waitFor { database.sessionDao().all().firstOrNull { it.configId == row.configId } }
-
-        host.root.findAll { "connect_button" == it.role }.single().performClick()
-        service.withIntent(waitFor { shadowOf(app).nextStartedService }).startCommand(0, 2)
-        val payload = waitFor {
-            database.database().rawQuery("SELECT payload FROM session_result_outbox WHERE eventId = ?", arrayOf(session.sessionId)).use {
-                if (it.moveToNext()) JSONObject(it.getString(0)) else null
-            }
-        }
-        assertEquals(row.serverConfigId, payload.getString("configId"))
     }
 }

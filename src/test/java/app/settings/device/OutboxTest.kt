@@ -1,81 +1,81 @@
 package app.settings.device
 
 import app.settings.device.data.local.ConfigDatabase
-import app.settings.device.data.local.SessionResultOutboxEntity
+import app.settings.device.data.local.VpnConfigEntity
+import app.settings.device.vpn.SingBoxVpnService
 
 import backend.BackendStandIn
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancelAndJoin
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-
+import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-import unnamed.ApiClientHolder
-import unnamed.Connection2
-import unnamed.DbCalls
-import unnamed.HttpClient
-import unnamed.BackendApi
-import unnamed.OutboxRetryTask
-import unnamed.WorkScope
-import unnamed.insertSessionResult
+import unnamed.VpnUiState
+import unnamed.all
 
-/** The outbox worker uploads queued session results to the backend stand-in. */
+/**
+ * Jobs 3 to 5 from the program's start: the downloaded server-managed config, connected from the
+ * control and then disconnected, has its session's result queued in the outbox under its server
+ * id, and the container's outbox worker (OutboxRetryTask) uploads it to the backend and completes
+ * the row, or on an HTTP 500 keeps it queued for a later retry.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowVpnServiceBuilder::class])
 class OutboxTest {
-    private val database = ConfigDatabase.getInstance(RuntimeEnvironment.getApplication())
+    private val app = RuntimeEnvironment.getApplication()
 
-    /** retryCount and nextAttemptAt of the queued entry, or null once it left the outbox. */
-    private fun queued(eventId: String): Pair<Int, Long>? = DbCalls.perform({ connection: Any? ->
-        val statement = (connection as Connection2).prepare(
-            "SELECT retryCount, nextAttemptAt FROM session_result_outbox WHERE eventId = ?")
-        try {
-            statement.bindText(1, eventId)
-            if (statement.step()) Pair(statement.getInt(0), statement.getLong(1)) else null
-        } finally {
-            statement.close()
-        }
-    }, database.sessionDao().__db, true, false) as Pair<Int, Long>?
+    /** Stops this process's outbox worker, so that it sends nothing to a later test's backend. */
+    @After
+    fun stopWorker() = freshContainer()
 
-    /** Runs the worker until done() holds (at most 10 s), then stops it. */
-    private fun runWorker(done: () -> Boolean) = runBlocking {
-        val task = OutboxRetryTask(database, "worker-1", BackendApi(HttpClient()))
-        val job = launch(Dispatchers.IO) { task.run(WorkScope(this)) }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
+    @Test
+    fun aSessionsResultIsUploadedAndCompleted() {
+        BackendStandIn.start().use { backend ->
+            val (_, eventId) = connectAndDisconnect()
+            waitFor(60_000) { backend.sessionResults.contains(eventId) && queued(eventId) == null }
         }
-        job.cancelAndJoin()
     }
 
     @Test
-    fun aQueuedResultLeavesAfterUploadAndWaitsForALaterRetryOnHttp500() {
-        BackendStandIn.start().use { backend ->
-            database.sessionDao().insertSessionResult(
-                SessionResultOutboxEntity("ev-1", "device-1", "{\"eventId\":\"ev-1\"}", 0L))
-            backend.failingPaths.add("/vpn/session-results")
-            val before = System.currentTimeMillis()
-            runWorker { queued("ev-1")?.first == 1 }
-            val (retries, nextAttemptAt) = queued("ev-1")!!
-            assertEquals(1, retries)
-            // The first retry waits 2 * 15 s plus jitter.
-            assertTrue(nextAttemptAt >= before + 30_000)
-
-            backend.failingPaths.clear()
-            database.sessionDao().insertSessionResult(
-                SessionResultOutboxEntity("ev-2", "device-1", "{\"eventId\":\"ev-2\"}", 0L))
-            runWorker { queued("ev-2") == null }
-            assertNull(queued("ev-2"))
-            assertEquals(listOf("ev-2"), backend.sessionResults)
-            // The failed one is not due yet and stays queued.
-            assertEquals(1, queued("ev-1")!!.first)
-        }
+    fun onHttp500TheResultStaysQueuedForALaterRetry() = BackendStandIn.start().use { backend ->
+        backend.failingPaths.add("/vpn/session-results")
+        val before = System.currentTimeMillis()
+        val (row, eventId) = connectAndDisconnect()
+        val (nextAttemptAt, payload) = waitFor(60_000) { queued(eventId)?.takeIf { it.first == 1 }?.second }
+        // The first retry waits 2 * 15 s plus jitter.
+        assertTrue(nextAttemptAt >= before + 30_000)
+        assertEquals(row.serverConfigId, JSONObject(payload).getString("configId"))
+        assertTrue(backend.sessionResults.isEmpty())
     }
+
+    /** The downloaded config connected and disconnected; gives it and its session's id. */
+    private fun connectAndDisconnect(): Pair<VpnConfigEntity, String> {
+        freshContainer()
+        onWifi()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = activity.viewModel
+        val row = waitFor { viewModel.currentState().savedConfigs.firstOrNull() } as VpnConfigEntity
+        val host = find(activity.window.decorView)!!
+        val service = Robolectric.buildService(SingBoxVpnService::class.java, firstConnect(activity, host)).create().startCommand(0, 1)
+        waitFor { viewModel.currentState().vpnUiState == VpnUiState.CONNECTED }
+        val session = waitFor { ConfigDatabase.getInstance(app).sessionDao().all().firstOrNull { it.configId == row.configId } }
+        host.root.findAll { "connect_button" == it.role }.single().performClick()
+        service.withIntent(waitFor { shadowOf(app).nextStartedService }).startCommand(0, 2)
+        return row to session.sessionId
+    }
+
+    /** The queued entry's retryCount, with its nextAttemptAt and payload; null once it left the outbox. */
+    private fun queued(eventId: String): Pair<Int, Pair<Long, String>>? =
+        ConfigDatabase.getInstance(app).database().rawQuery(
+            "SELECT retryCount, nextAttemptAt, payload FROM session_result_outbox WHERE eventId = ?", arrayOf(eventId)).use {
+            if (it.moveToNext()) it.getInt(0) to (it.getLong(1) to it.getString(2)) else null
+        }
 }

@@ -22,8 +22,9 @@ import unnamed.ConfigFetchMode
 import unnamed.ProxyUriParser
 import unnamed.RequestContext
 
-/** Forgets the container and the config database, as a new process would (each test has a new app). */
+/** Forgets the container (its outbox worker stopped) and the config database, as a new process would (each test has a new app). */
 fun freshContainer() {
+    AppContainer.instance?.outboxWorker?.cancel()
     AppContainer.instance = null
     ConfigDatabase.instance = null
 }
