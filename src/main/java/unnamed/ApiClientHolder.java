@@ -199,9 +199,13 @@ public class ApiClientHolder {
         uiState.update(null, MainUiStateSubscriptionKt.withSubscription(state, state.subscription, state.subscriptionEndsAt, paid));
     }
 
-    /** Loads the screen's catalog state again (force as for {@link #reload}). */
+    /**
+     * Refreshes what a push said changed: the account is fetched and applied, paid access with it
+     * ({@link MainViewModel#refreshSubscription}), then the locations load again (force as for
+     * {@link #reload}).
+     */
     public void refreshState(boolean force) {
-        reload(force);
+        MainViewModelRequests.refreshState((MainViewModel) this, force);
     }
 
     /** The state the screen starts from: disconnected, nothing loaded yet. */
@@ -486,9 +490,10 @@ public class ApiClientHolder {
      * tunnel state of the screen.
      */
     public synchronized void updateConnection(ArrayList savedConfigs, String activeConfigId, VpnUiState vpnState) {
-        int keep = ~((savedConfigs != null ? 1 : 0) | (activeConfigId != null ? 256 : 0) | (vpnState != null ? 512 : 0));
+        // A new connection state replaces the status line (for example the subscription check's).
+        int keep = ~((savedConfigs != null ? 1 : 0) | (activeConfigId != null ? 256 : 0) | (vpnState != null ? 512 | 1024 : 0));
         uiState.update(null, MainUiState.copy(currentState(), savedConfigs, null, null, false, false, null, null, activeConfigId, vpnState,
-                null, null, null, null, null, null, null, null, null, null, null,
+                "", null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, false, false, null,
                 null, false, 0L, null, 0, null, false, false, false, null, 0, 0, 0, false, false,
                 null, false, null, false, null, false, keep, 33554431));
@@ -970,11 +975,22 @@ public class ApiClientHolder {
         Log.i(TAG, message);
     }
 
-    /** Handles an intent the activity received while running (a deep link or import). */
+    /** The main screen's open nav tab (a NavTab, none at first), which MainContent composes with. */
+    public final MutableState3 openTab = new MutableState3(null);
+
+    /**
+     * Handles an intent the activity received (a deep link or import); a notification's
+     * flux_screen opens the tab of that name.
+     */
     public void handleIntent(Intent intent) {
         logDebug("handleIntent action=" + intent.getAction() + " data=" + intent.getData());
         if (intent.getData() != null) {
             entryRepository.put("pending_link", intent.getData().toString());
+        }
+        for (NavTab tab : NavTab.ALL) {
+            if (tab.name().equalsIgnoreCase(intent.getStringExtra("flux_screen"))) {
+                openTab.setValue(tab);
+            }
         }
     }
 

@@ -3,9 +3,8 @@ package unnamed;
 import app.settings.device.MainActivity;
 
 /**
- * The root content MainActivity sets (kind 3): it remembers the open nav tab (a NavTab, none at
- * first) and the menu flag
- * and composes the main screen (ComposeContent kind 4) with them.
+ * The root content MainActivity sets (kind 3): it composes the main screen (ComposeContent kind 4)
+ * with the view model's open nav tab and the menu flag it remembers.
  */
 public final class MainContent implements TwoArgFunction {
     public final int kind;
@@ -19,11 +18,7 @@ public final class MainContent implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposerScope scope = (ComposerScope) composer;
-        Object tab = scope.rememberedValue();
-        if (!(tab instanceof MutableState3)) {
-            tab = new MutableState3(null);
-            scope.updateRememberedValue(tab);
-        }
+        Object tab = activity.getViewModel().openTab;
         Object menu = scope.rememberedValue();
         if (!(menu instanceof MutableState3)) {
             menu = new MutableState3(Boolean.FALSE);

@@ -70,6 +70,15 @@ public final class MainScreen {
             states.importMode.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         };
+        // A recovery action goes to the view model (ActionHandler2 case 1); RETRY then presses the
+        // connect control again, which asks for a missing VPN consent again.
+        EventHandler2 recovery = new EventHandler2() {
+            @Override
+            public Object invoke(Object action) {
+                new ActionHandler2(viewModel, 1).invoke(action);
+                return action == RecoveryAction.RETRY ? connectAction.invoke() : Unit.INSTANCE;
+            }
+        };
         boolean panelVisible = states.selectedTab.getValue() != null || HomeUi.isImporting(states.importMode);
         MutableBitmapState menuState = new MutableBitmapState(Boolean.valueOf(menuExpanded));
         String appTitle = AppUiUtils.string(context, StringResources.app_title);
@@ -84,7 +93,7 @@ public final class MainScreen {
                     states.drawerOpen.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }, null, quota.signedIn, none, openAccount, openAccount, ignore, linkHandler, ignore, ignore2, panelVisible,
-                states.importMode, none, viewModel, 0, states.banner, states.mapViewport, dismissAdvice, addConfig, new ActionHandler2(viewModel, 1), false,
+                states.importMode, none, viewModel, 0, states.banner, states.mapViewport, dismissAdvice, addConfig, recovery, false,
                 () -> {
                     menuHandler.invoke(Boolean.valueOf(!menuExpanded));
                     return Unit.INSTANCE;

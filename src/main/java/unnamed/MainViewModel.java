@@ -62,10 +62,12 @@ public final class MainViewModel extends ApiClientHolder {
 
     /**
      * Shows the account's subscription: its plan and end date, active when the plan is a paid one
-     * (not blank, "none" or "free") and the end date, if any, is still ahead.
+     * (not blank, "none" or "free") and the end date, if any, is still ahead; paid access is
+     * granted only then.
      */
     public void applyAccount(AuthSession account) {
         boolean active = isActive(account.subscription, account.subscriptionEndsAt);
+        accessGranted = active;
         // The state's end date is never null (MainUiState compares it as a string): none is "".
         uiState.update(null, MainUiStateSubscriptionKt.withSubscription(currentState(), account.subscription,
                 account.subscriptionEndsAt == null ? "" : account.subscriptionEndsAt, active));

@@ -3,6 +3,7 @@ package app.settings.device
 import android.app.Activity
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +18,7 @@ import unnamed.IssueKind
 
 /**
  * With a config saved, a connect whose VPN consent the user refuses shows the VPN-permission
- * advice in the troubleshooting panel.
+ * advice in the troubleshooting panel, whose RETRY asks for the consent again.
  */
 @RunWith(RobolectricTestRunner::class)
 class AdviceTest {
@@ -38,5 +39,12 @@ class AdviceTest {
         val title = activity.getString(R.string.troubleshooting_vpn_permission_title)
         waitFor { host.root.texts().contains(title) }
         assertEquals(IssueKind.VPN_PERMISSION, activity.viewModel.currentState().troubleshooting?.kind)
+
+        // RETRY tries the connect again, which asks for the consent again.
+        assertTrue(host.root.findClickable(activity.getString(R.string.troubleshooting_action_retry))!!.performClick())
+        ShadowLooper.idleMainLooper()
+        host.root.findClickable(activity.getString(R.string.vpn_disclosure_agree))?.performClick()
+        ShadowLooper.idleMainLooper()
+        assertNotNull(host.describe(), shadowOf(activity).nextStartedActivityForResult)
     }
 }

@@ -8,6 +8,7 @@ import backend.BackendStandIn
 
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.json.JSONObject
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.AppContainer
 import unnamed.AuthPrefs
 import unnamed.ConnectionState
+import unnamed.IssueKind
 import unnamed.SyncPolicy
 
 /**
@@ -79,7 +81,8 @@ class ConfigDownloadTest {
      * With no saved config and no subscription (the config download fails), the connect control
      * checks the subscription first (ConnectTask kind 0, SuspendTask kind 9): while the backend
      * can't give the account, the API-unavailable status shows and nothing connects; once it gives
-     * the free plan, the connect goes on and finds no config to try.
+     * the free plan, the connect goes on and finds no config to try, and the status line no longer
+     * says the subscription is being checked (issue 12).
      */
     @Test
     fun connectWithNoConfigChecksTheSubscriptionFirst() {
@@ -96,5 +99,11 @@ class ConfigDownloadTest {
         assertTrue(backend.requests.toString(), backend.requests.contains("GET /auth/session"))
         waitFor { activity.viewModel.pendingJob?.isActive == false }
         assertNull(activity.viewModel.currentState().troubleshooting)
+
+        // The free plan: the connect goes on, finds no config, and the status line leaves the check.
+        backend.failingPaths.remove("/auth/session")
+        host.root.findAll { "connect_button" == it.role }.single().performClick()
+        waitFor { activity.viewModel.currentState().troubleshooting?.kind == IssueKind.NO_CANDIDATE }
+        assertFalse(host.describe(), host.root.texts().contains(activity.getString(R.string.status_checking_subscription)))
     }
 }

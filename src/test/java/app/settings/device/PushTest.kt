@@ -5,7 +5,12 @@ import android.content.Context
 
 import app.settings.device.push.FluxMessagingService
 
+import backend.BackendStandIn
+
+import java.time.Instant
+
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+import unnamed.AuthPrefs
 import unnamed.NotificationPayload
 import unnamed.RemoteMessage
 
@@ -27,8 +33,8 @@ class PushTest {
     private val service = Robolectric.buildService(FluxMessagingService::class.java).create().get()
     private val notifications = shadowOf(service.getSystemService(NotificationManager::class.java))
 
-    private fun receive(kind: String?, title: String? = null, body: String? = null) =
-        service.onMessageReceived(RemoteMessage(kind?.let { mapOf("flux_kind" to it) }, NotificationPayload(title, body)))
+    private fun receive(kind: String?, title: String? = null, body: String? = null, screen: String? = null) =
+        service.onMessageReceived(RemoteMessage(kind?.let { mapOf("flux_kind" to it, "flux_screen" to screen) }, NotificationPayload(title, body)))
 
     private fun shown(tag: String) = notifications.getNotification(tag, 0)
 
@@ -61,5 +67,32 @@ class PushTest {
 
         service.onNewToken("new-token")
         assertTrue(!prefs.contains("registered_key"))
+    }
+
+    /**
+     * Issue 12 from MainActivity: an access push leaves what the backend gives (the free plan: no
+     * access, the quota limited; a paid plan: active), and its notification opens its flux_screen.
+     */
+    @Test
+    fun accessPushShowsTheBackendsAccountAndItsNotificationOpensItsScreen() {
+        BackendStandIn.start().use { backend ->
+            backend.tokens["tok-1"] = "device-1"
+            AuthPrefs(service).setAccessToken("tok-1")
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val viewModel = controller.get().viewModel
+            receive("ACCESS_UPDATED")
+            waitFor { backend.requests.contains("GET /auth/session") && !viewModel.currentState().hasActiveSubscription }
+            assertFalse(viewModel.accessGranted)
+            assertTrue(viewModel.quotaManager.isLimited(false))
+
+            backend.paidUntil["device-1"] = Instant.now().plusSeconds(86_400)
+            receive("ACCESS_UPDATED", screen = "subscription")
+            waitFor { viewModel.currentState().subscription == "PREMIUM" }
+            assertTrue(viewModel.currentState().hasActiveSubscription && viewModel.accessGranted)
+
+            controller.newIntent(shadowOf(shown("ACCESS_UPDATED").contentIntent).savedIntent)
+            val host = find(controller.get().window.decorView)!!
+            waitFor { host.root.findClickable(controller.get().getString(R.string.subscription_refresh)) }
+        }
     }
 }
