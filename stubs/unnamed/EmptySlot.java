@@ -5,7 +5,7 @@ package unnamed;
  * {@link ComposerScope#rememberedValue} answers for a slot that holds nothing yet. All its names
  * are the same object.
  */
-public final class EmptySlot extends ProxyConfigHelper implements EmptyMarker, SharedMarker {
+public final class EmptySlot extends ProxyConfigHelper implements EmptyMarker, SharedMarker, ui4 {
     public static final EmptySlot EMPTY = new EmptySlot();
     public static final EmptySlot INSTANCE = EMPTY;
     public static final EmptySlot VALUE = EMPTY;

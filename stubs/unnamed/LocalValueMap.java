@@ -8,7 +8,7 @@ import java.util.Map;
  * Stands in for the UI toolkit's {@code PersistentCompositionLocalMap}: the composition local
  * values provided at a point of the composition. It never changes; {@link #plus} makes a new map.
  */
-public final class LocalValueMap implements LocalMap, CompositionLocalMap, LocalValuesMap {
+public final class LocalValueMap implements LocalMap, CompositionLocalMap, LocalValuesMap, us2 {
     public static final LocalValueMap EMPTY = new LocalValueMap(new LinkedHashMap<>());
 
     private final Map<Object, Object> values;

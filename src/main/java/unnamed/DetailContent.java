@@ -63,7 +63,7 @@ public final class DetailContent implements TwoArgFunction {
             MainScreen.subscription(scope.getContext(), state.panelActions[0], state.panelActions[1], state.panelActions[2],
                     state.panelActions[4], state.panelActions[5], api, state.main, scope);
         } else if (open == NavTab.SETTINGS) {
-            MainScreen.settings(scope.getContext(), api, state.main, state.language, onLanguageChange, scope);
+            MainScreen.settings(scope.getContext(), api, state.main, state.language, onLanguageChange, (Action) arguments[28], scope);
         } else if (open == NavTab.HELP) {
             ResourcesKt.emitButton("menu_row", state.panelActions[3], null, true,
                     AppUiUtils.label(ApiCallbacks.stringResource(StringResources.main_menu_help, scope)), scope);

@@ -348,22 +348,39 @@ public final class MainScreen {
     }
 
     /**
-     * The settings panel: the language choice, and the region profile on offer (the first commit's
-     * region banner, TableReader.noticeDialog: enable applies it, later dismisses it).
+     * The settings panel: the language choice, the region profile on offer (the first commit's
+     * region banner, TableReader.noticeDialog: enable applies it, later dismisses it), the hotspot
+     * share section (ComposeContent case 9: its toggle is ActionHandler2 case 2, its button the
+     * connect) and the device id (DeviceIdCard; a click copies it).
      */
     static void settings(Context context, ApiClientHolder viewModel, MainUiState state, AppLanguage language, EventHandler2 languageHandler,
-            ComposerScope composer) {
+            Action connectAction, ComposerScope composer) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof MutableState3)) {
+            remembered = new MutableState3(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState3 expanded = (MutableState3) remembered;
         ResourcesKt.text(composer, AppUiUtils.string(context, StringResources.settings_language));
-        for (AppLanguage each : AppLanguage.entries) {
+        // The language row is the first commit's ExpandableItemContent (globe, the chosen
+        // language's label, a chevron that follows expanded); its click opens the choices.
+        Translator labels = key -> languageLabel(context, AppLanguage.valueOf(key));
+        Surfaces.surface(androidx.compose.foundation.a.e(EmptyModifier.INSTANCE, true, null, () -> {
+            expanded.setValue(!Boolean.TRUE.equals(expanded.getValue()));
+            return Unit.INSTANCE;
+        }, 0), null, 0L, 0.0F, null, new ExpandableItemContent(labels, language.name(), AppUiUtils.getDimmedTextColor(composer), expanded,
+                AppUiUtils.getIconTintColor(composer)), composer, 0, 0);
+        boolean open = Boolean.TRUE.equals(expanded.getValue());
+        composer.startReplaceGroup(open ? 0x3d81 : 0x3d80);
+        for (AppLanguage each : open ? AppLanguage.entries : java.util.Collections.<AppLanguage>emptyList()) {
             composer.startReplaceGroup(0x3d00 + each.ordinal());
-            String label = each.localeTag == null ? AppUiUtils.string(context, StringResources.settings_language_system)
-                    : java.util.Locale.forLanguageTag(each.localeTag).getDisplayLanguage(java.util.Locale.forLanguageTag(each.localeTag));
             ResourcesKt.emitButton(each == language ? "selected_option" : "option", () -> {
                 languageHandler.invoke(each);
                 return Unit.INSTANCE;
-            }, null, true, AppUiUtils.label(label), composer);
+            }, null, true, AppUiUtils.label(languageLabel(context, each)), composer);
             composer.endGroup(false);
         }
+        composer.endGroup(false);
         composer.startReplaceGroup(state.pendingRegionProfile != null ? 0x3e01 : 0x3e00);
         if (state.pendingRegionProfile != null) {
             TableReader.noticeDialog(() -> {
@@ -375,6 +392,27 @@ public final class MainScreen {
             }, composer, 0);
         }
         composer.endGroup(false);
+        new ComposeContent(new MutableState3(state), viewModel, connectAction, 0, 9).invoke(composer, Integer.valueOf(0));
+        Object copiedSlot = composer.rememberedValue();
+        if (!(copiedSlot instanceof MutableState3)) {
+            copiedSlot = new MutableState3(Boolean.FALSE);
+            composer.updateRememberedValue(copiedSlot);
+        }
+        MutableState3 copied = (MutableState3) copiedSlot;
+        String deviceId = ApiClientHolder.readToken(viewModel);
+        Surfaces.surface(androidx.compose.foundation.a.e(EmptyModifier.INSTANCE, true, null, () -> {
+            android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText(AppUiUtils.string(context, StringResources.device_id_label), deviceId));
+            copied.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, 0), null, 0L, 0.0F, null, new DeviceIdCard(AppUiUtils.getDimmedTextColor(composer), false, deviceId, AppUiUtils.getIconTintColor(composer),
+                AppUiUtils.string(context, StringResources.about_app_device_id_copy_hint), copied), composer, 0, 0);
+    }
+
+    /** A language's label: the system choice's string, else the language's name in itself. */
+    static String languageLabel(Context context, AppLanguage language) {
+        return language.localeTag == null ? AppUiUtils.string(context, StringResources.settings_language_system)
+                : java.util.Locale.forLanguageTag(language.localeTag).getDisplayLanguage(java.util.Locale.forLanguageTag(language.localeTag));
     }
 
     /**

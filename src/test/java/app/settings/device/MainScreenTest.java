@@ -92,7 +92,53 @@ public final class MainScreenTest {
         assertEquals(host.describe(), 0, host.getRoot().findAll(node -> "drawer".equals(node.role)).size());
         assertTrue(host.getRoot().findAll(node -> "menu_button".equals(node.role)).get(0).performClick());
         ShadowLooper.idleMainLooper();
-        assertEquals(host.describe(), 1, host.getRoot().findAll(node -> "drawer".equals(node.role)).size());
+        List<LayoutNodeInfo> drawers = host.getRoot().findAll(node -> "drawer".equals(node.role));
+        assertEquals(host.describe(), 1, drawers.size());
+        LayoutNodeInfo drawer = drawers.get(0);
+        assertTrue(host.describe(), drawer.texts().contains(activity.getString(R.string.app_title)));
+        assertNotNull(host.describe(), drawer.findClickable(activity.getString(R.string.account_title)));
+        assertNotNull(host.describe(), drawer.findClickable(activity.getString(R.string.share_menu_title)));
+        assertTrue(drawer.findClickable(activity.getString(R.string.main_menu_help)).performClick());
+        ShadowLooper.idleMainLooper();
+        assertEquals(host.describe(), 0, host.getRoot().findAll(node -> "drawer".equals(node.role)).size());
+        assertTrue(host.describe(), host.getRoot().texts().contains(activity.getString(R.string.problem_report_link)));
+
+        // The header's ⋯ opens the menu of the tabs; a tab's row opens its panel and closes the menu.
+        assertTrue(host.getRoot().findClickable("⋯").performClick());
+        ShadowLooper.idleMainLooper();
+        List<LayoutNodeInfo> menus = host.getRoot().findAll(node -> "menu".equals(node.role));
+        assertEquals(host.describe(), 1, menus.size());
+        assertTrue(menus.get(0).findClickable(settings).performClick());
+        ShadowLooper.idleMainLooper();
+        assertEquals(host.describe(), 0, host.getRoot().findAll(node -> "menu".equals(node.role)).size());
+        assertTrue(host.describe(), host.getRoot().texts().contains(language));
+    }
+
+    /**
+     * The settings panel's language row is the first commit's ExpandableItemContent, showing the
+     * chosen language; its click opens the choices. The device id shows through DeviceIdCard, whose
+     * click copies it.
+     */
+    @Test
+    public void languageRowOpensItsChoicesAndDeviceIdCopies() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ComposeHostView host = find(activity.getWindow().getDecorView());
+        assertTrue(host.getRoot().findClickable(activity.getString(R.string.main_menu_settings)).performClick());
+        ShadowLooper.idleMainLooper();
+        String system = activity.getString(R.string.settings_language_system);
+        assertEquals(host.describe(), 0, host.getRoot().findAll(node -> "option".equals(node.role)).size());
+        assertTrue(host.describe(), host.getRoot().findClickable(system).performClick());
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.describe(), host.getRoot().findAll(node -> "option".equals(node.role)).size() > 0);
+
+        String deviceId = unnamed.ApiClientHolder.readToken(activity.getViewModel());
+        assertTrue(host.describe(), !deviceId.isEmpty() && host.getRoot().texts().contains(deviceId));
+        assertTrue(host.getRoot().findClickable(deviceId).performClick());
+        ShadowLooper.idleMainLooper();
+        android.content.ClipboardManager clipboard = activity.getSystemService(android.content.ClipboardManager.class);
+        assertEquals(deviceId, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(host.describe(), host.getRoot().texts().contains(activity.getString(R.string.common_copied_value)));
     }
 
     /**

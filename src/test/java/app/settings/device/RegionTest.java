@@ -55,6 +55,7 @@ public final class RegionTest {
         assertNull(host.describe(), host.getRoot().findClickable(enable));
 
         String russian = java.util.Locale.forLanguageTag("ru").getDisplayLanguage(java.util.Locale.forLanguageTag("ru"));
+        assertTrue(host.getRoot().findClickable(activity.getString(R.string.settings_language_system)).performClick());
         assertTrue(host.describe(), host.getRoot().findClickable(russian).performClick());
         assertEquals("RUSSIAN", app.getSharedPreferences("user_preferences", Context.MODE_PRIVATE).getString("app_language", null));
     }

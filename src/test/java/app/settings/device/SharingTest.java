@@ -3,8 +3,11 @@ package app.settings.device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
+import static app.settings.device.ScreensKt.find;
 import static app.settings.device.ScreensKt.waitFor;
 
+import android.content.Context;
 import android.content.Intent;
 
 import app.settings.device.vpn.SingBoxVpnService;
@@ -15,7 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ComposeHostView;
 
 /**
  * Job 8: a sing-box connect that asks for sharing adds the share entrance and starts the hotspot
@@ -23,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
  * service's receiver answers a query and turns sharing off.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowVpnServiceBuilder.class)
 public final class SharingTest {
     @Test
     public void connectWithSharingBroadcastsItsStatusAndStopsOnRequest() throws Exception {
@@ -47,5 +54,37 @@ public final class SharingTest {
             }
         }
         return null;
+    }
+
+    /**
+     * From MainActivity: the settings panel's hotspot section (the first commit's
+     * AppUtils.hotspotShareSection) shows; its toggle, on, is kept and the connect asks for
+     * sharing (the manager waits for a hotspot); on the running tunnel the toggle turns sharing
+     * off and on again.
+     */
+    @Test
+    public void theSettingsSectionsToggleTurnsSharingOnAndOff() {
+        ScreensKt.freshContainer();
+        ScreensKt.onWifi();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreensKt.store("vless://11111111-2222-3333-4444-555555555555@vl.example.org:443?type=tcp&security=tls#N", "N");
+        waitFor(() -> !activity.getViewModel().currentState().savedConfigs.isEmpty());
+        ComposeHostView host = find(activity.getWindow().getDecorView());
+        assertTrue(host.getRoot().findClickable(activity.getString(R.string.main_menu_settings)).performClick());
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.describe(), host.getRoot().texts().contains(activity.getString(R.string.hotspot_share_title)));
+        assertTrue(host.getRoot().findAll(node -> "switch".equals(node.role)).get(0).performToggle());
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getSharedPreferences("user_preferences", Context.MODE_PRIVATE).getBoolean("hotspot_share", false));
+
+        Intent connect = ScreensKt.firstConnect(activity, host, true);
+        assertTrue(connect.getBooleanExtra("singbox.hotspot_share", false));
+        SingBoxVpnService service = Robolectric.buildService(SingBoxVpnService.class, connect).create().startCommand(0, 1).get();
+        waitFor(() -> "WAITING_FOR_HOTSPOT".equals(lastState(service)));
+        assertTrue(host.getRoot().findAll(node -> "switch".equals(node.role)).get(0).performToggle());
+        waitFor(() -> "OFF".equals(lastState(service)));
+        assertNull(service.hotspotManager);
+        assertTrue(host.getRoot().findAll(node -> "switch".equals(node.role)).get(0).performToggle());
+        waitFor(() -> "WAITING_FOR_HOTSPOT".equals(lastState(service)));
     }
 }

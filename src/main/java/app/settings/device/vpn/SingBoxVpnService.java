@@ -62,6 +62,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import unnamed.ActionLambda;
+import unnamed.AppBroadcastReceiver;
 import unnamed.AppFunctions;
 import unnamed.ArrayOps;
 import unnamed.AutoSplitProbeTask;
@@ -88,7 +89,6 @@ import unnamed.FileAppender;
 import unnamed.FilteringSequence;
 import unnamed.HotspotShareConfigs;
 import unnamed.HotspotShareManager;
-import unnamed.HotspotShareReceiver;
 import unnamed.HotspotShareSetup;
 import unnamed.HotspotStatus;
 import unnamed.InterfaceListIterator;
@@ -241,7 +241,7 @@ public final class SingBoxVpnService
     public final LazyValue quotaLazy;
     public final Object hotspotLock;
     // Held as a field so the registration can be undone in onDestroy.
-    public final HotspotShareReceiver hotspotReceiver;
+    public final AppBroadcastReceiver hotspotReceiver;
     public final LazyValue dnsLazy;
     public final LazyValue surveyStateLazy;
 
@@ -262,7 +262,7 @@ public final class SingBoxVpnService
         logLazy = new LazyValue(new ServiceAction(this, 4));
         quotaLazy = new LazyValue(new ServiceAction(this, 5));
         hotspotLock = new Object();
-        hotspotReceiver = new HotspotShareReceiver(0, this);
+        hotspotReceiver = new AppBroadcastReceiver(0, this);
         dnsLazy = new LazyValue(new ServiceAction(this, 6));
     }
 
