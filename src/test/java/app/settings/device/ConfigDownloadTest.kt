@@ -29,7 +29,8 @@ import unnamed.SyncPolicy
  * Issues 4 and 5 from the program's start: the first resume, whose saved token the backend no
  * longer knows, binds a new device token, saves it, and downloads the device's config, which ends
  * as a sealed server-managed row in the config database and among the screen's saved configs; the
- * locations are then loaded with that token, and the panel lists the config's node by its country.
+ * locations are then loaded with that token, and the panel lists the config's node by its country,
+ * whose choice the location card shows.
  * The connect control restores that server-managed config and starts sing-box with its server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +67,14 @@ class ConfigDownloadTest {
         val host = find(activity.window.decorView)!!
         assertTrue(host.describe(), host.root.findClickable(activity.getString(R.string.main_menu_apps))!!.performClick())
         ShadowLooper.idleMainLooper()
-        assertTrue(host.describe(), host.root.findClickable(java.util.Locale("", "DE").displayCountry) != null)
+        // Choosing the location (the first commit's setPreferredLocationGroup) sets the location card.
+        val germany = java.util.Locale("", "DE").displayCountry
+        assertTrue(host.describe(), host.root.findClickable(germany)!!.performClick())
+        ShadowLooper.idleMainLooper()
+        assertTrue(host.root.findClickable(activity.getString(R.string.main_menu_apps))!!.performClick())
+        ShadowLooper.idleMainLooper()
+        assertTrue(host.describe(), host.root.texts().contains(germany))
+        assertEquals(germany, viewModel.currentState().preferredLocationGroup.label)
 
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val connect = firstConnect(activity, host)!!
