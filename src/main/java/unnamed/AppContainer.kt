@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.util.Log
 
 import kotlin.Pair
 
@@ -12,7 +13,11 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import org.json.JSONObject
@@ -40,8 +45,30 @@ class AppContainer(context: Context) {
 
     private val appContext = context.applicationContext
 
+    /** Runs the legacy migration, once the config database is open. */
+    private val migrationScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** The legacy migration, started when the config database opens. */
+    @Volatile
+    var legacyMigration: Job? = null
+        private set
+
+    /**
+     * The config database; once opened, the configs of the legacy store move into it
+     * ([migrateLegacyConfigs], which skips a database that holds any config).
+     */
     private val databaseLazy = lazy {
-        ConfigDatabase.getInstance(appContext)
+        ConfigDatabase.getInstance(appContext).also {
+            legacyMigration = migrationScope.launch {
+                try {
+                    migrateLegacyConfigs(this)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Log.w("AppContainer", "legacy config migration failed", e)
+                }
+            }
+        }
     }
 
     val configLazy = lazy {

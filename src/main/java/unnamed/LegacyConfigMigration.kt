@@ -5,7 +5,7 @@ import app.settings.device.data.local.VpnConfigEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
-private suspend fun AppContainer.migrateLegacyConfigs(scope: CoroutineScope) {
+internal suspend fun AppContainer.migrateLegacyConfigs(scope: CoroutineScope) {
     catalogAttemptFlow.withLock {
         val alreadyMigrated = database.configDao().hasConfigs()
         // Checked while holding the lock, so concurrent callers never migrate twice; any stored

@@ -3,7 +3,6 @@ package app.settings.device
 import kotlinx.coroutines.runBlocking
 
 import java.util.Base64
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -14,6 +13,7 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -184,18 +184,20 @@ class ConfigImportTest {
         assertTrue(container.database.configDao().getAllConfigs().isEmpty())
     }
 
-    /** The migration is a private suspend function that nothing calls yet; it is reached by reflection. */
-    private fun migrate() = runBlocking {
-        val method = Class.forName("unnamed.LegacyConfigMigrationKt").declaredMethods.single { it.name == "migrateLegacyConfigs" }
-        method.isAccessible = true
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> method.invoke(null, container, this, continuation) }
+    /** Starts the program and waits until its container's legacy migration has run. */
+    private fun start(): AppContainer {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val started = AppContainer.getInstance(app)
+        waitFor { started.legacyMigration?.isCompleted }
+        return started
     }
 
+    /** The program's start moves the legacy store's config into the config database, once. */
     @Test
     fun legacyConfigMovesIntoTheDatabaseOnce() {
         val text = wireguard.trim()
         VpnConfigStore.Companion().getInstance(app).saveWireguardConfig(text)
-        migrate()
+        start()
         val row = container.database.configDao().getConfigByKey("legacy:wg-conf-v1")
         assertNotNull(row)
         row!!
@@ -204,10 +206,12 @@ class ConfigImportTest {
         val opened = container.payloadCipher.decrypt("flux-config-v1|legacy:wg-conf-v1|LEGACY_UNKNOWN|wg-conf-v1", row.encryptedPayload)
         assertEquals(text, String(opened, Charsets.UTF_8))
 
+        // The next start (a new process) finds a config in the database and migrates nothing.
         VpnConfigStore.Companion().getInstance(app).saveWireguardConfig(text + "\n# changed")
-        migrate()
-        val rows = container.database.configDao().getAllConfigs()
+        freshContainer()
+        val restarted = start()
+        val rows = restarted.database.configDao().getAllConfigs()
         assertEquals(1, rows.size)
-        assertEquals(text, String(container.payloadCipher.decrypt("flux-config-v1|legacy:wg-conf-v1|LEGACY_UNKNOWN|wg-conf-v1", rows[0].encryptedPayload), Charsets.UTF_8))
+        assertEquals(text, String(restarted.payloadCipher.decrypt("flux-config-v1|legacy:wg-conf-v1|LEGACY_UNKNOWN|wg-conf-v1", rows[0].encryptedPayload), Charsets.UTF_8))
     }
 }

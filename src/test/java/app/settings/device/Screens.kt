@@ -21,11 +21,13 @@ import unnamed.ConfigFetchBlock
 import unnamed.ConfigFetchMode
 import unnamed.ProxyUriParser
 import unnamed.RequestContext
+import unnamed.VpnConfigStore
 
-/** Forgets the container and the config database, as a new process would (each test has a new app). */
+/** Forgets the container, the config database and the legacy config store, as a new process would (each test has a new app). */
 fun freshContainer() {
     AppContainer.instance = null
     ConfigDatabase.instance = null
+    VpnConfigStore.instance = null
 }
 
 /** The UI toolkit stand-in's host view at or below [view], or null. */
