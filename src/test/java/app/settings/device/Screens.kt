@@ -22,12 +22,14 @@ import unnamed.ConfigFetchBlock
 import unnamed.ConfigFetchMode
 import unnamed.ProxyUriParser
 import unnamed.RequestContext
+import unnamed.VpnConfigStore
 
-/** Forgets the container (its outbox worker stopped) and the config database, as a new process would (each test has a new app). */
+/** Forgets the container (its outbox worker stopped), the config database and the legacy config store, as a new process would (each test has a new app). */
 fun freshContainer() {
     AppContainer.instance?.outboxWorker?.cancel()
     AppContainer.instance = null
     ConfigDatabase.instance = null
+    VpnConfigStore.instance = null
 }
 
 /** The UI toolkit stand-in's host view at or below [view], or null. */
