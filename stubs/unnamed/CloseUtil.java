@@ -48,6 +48,11 @@ public class CloseUtil {
         return parsed;
     }
 
+    /** closeFinally under its short renamed name. */
+    public static void m(Closeable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
+
     public static void closeFinally(Closeable closeable, Throwable cause) {
         Closeables.closeFinally(closeable, cause);
     }

@@ -10,6 +10,11 @@ public final class ContentCaptureHelper {
     private ContentCaptureHelper() {
     }
 
+    /** The view's content-capture session (SDK 29 and later), or null. */
+    public static ContentCaptureSession sessionFor(android.view.View view) {
+        return view.getContentCaptureSession();
+    }
+
     public static ContentCaptureSession toSession(Object session) {
         return (ContentCaptureSession) session;
     }

@@ -14,7 +14,7 @@ public abstract class DaoDispatcher extends AppDatabase {
     /** Coroutine scope of the database's own work; null until something sets it. */
     public TaskScope coroutineScope;
     /** Connection pools of the original runtime; the SQLite database itself lives in DatabaseHost. */
-    public Object connectionManager;
+    public ConnectionManager connectionManager;
     /** Context element that marks a running transaction; null outside one. */
     public ContextChain transactionContext;
 

@@ -22,4 +22,9 @@ public class DataPacket {
     public boolean contains(Object key) {
         return properties.containsKey(key);
     }
+
+    /** set under its short renamed name. */
+    public void j(Object key, Object value) {
+        set(key, value);
+    }
 }

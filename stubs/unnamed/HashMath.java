@@ -86,6 +86,11 @@ public final class HashMath {
     }
 
     /** Runs request on client (newCall(request).execute()) and returns the response. */
+    /** executeCall under its short renamed name. */
+    public static HttpResponse e(HttpClient client, HttpClient sameClient, HttpRequest request) throws IOException {
+        return executeCall(client, sameClient, request);
+    }
+
     public static HttpResponse executeCall(HttpClient client, HttpClient sameClient, HttpRequest request) throws IOException {
         return HttpCalls.execute(client, sameClient, request);
     }

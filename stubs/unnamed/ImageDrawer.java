@@ -42,4 +42,10 @@ public final class ImageDrawer {
         Object value = prefs.getAll().get(key);
         return value != null ? value : defaultValue;
     }
+
+    /** The datastore value of key, or defaultValue when absent. */
+    public static Object v(ng2 prefs, hw2 key, Object defaultValue) {
+        Object value = prefs.a().get(key);
+        return value != null ? value : defaultValue;
+    }
 }

@@ -137,6 +137,11 @@ public abstract class ImmutableLists {
     }
 
     /** okhttp's {@code String.toRequestBody(contentType)} under its other renamed name. */
+    /** toRequestBody under its short renamed name. */
+    public static RequestBody T(String text, MediaType contentType) {
+        return toRequestBody(text, contentType);
+    }
+
     public static RequestBody create(String text, MediaType contentType) {
         return toRequestBody(text, contentType);
     }

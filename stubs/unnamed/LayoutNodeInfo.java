@@ -161,6 +161,15 @@ public final class LayoutNodeInfo {
         return parent;
     }
 
+    /** The parent node, under the names the traversals use. */
+    public LayoutNodeInfo findParent() {
+        return parent;
+    }
+
+    public LayoutNodeInfo parentNode() {
+        return parent;
+    }
+
     public void setMeasurePolicy(Object measurePolicy) {
         this.measurePolicyValue = measurePolicy;
         this.measurePolicy = measurePolicy instanceof MeasurePolicy ? (MeasurePolicy) measurePolicy : MeasurePolicy.NONE;
@@ -354,7 +363,7 @@ public final class LayoutNodeInfo {
     }
 
     /** The node's coordinators, which the layout-pass classes set. */
-    public static final class Chain {
+    public static final class Chain extends NodeChain {
         public Object outerCoordinator;
         public Object innerCoordinator;
     }

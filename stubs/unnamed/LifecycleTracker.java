@@ -14,6 +14,11 @@ public final class LifecycleTracker implements sa0 {
         observers.addIfAbsent(observer);
     }
 
+    /** addObserver under its short renamed name. */
+    public void a(Object observer) {
+        addObserver(observer);
+    }
+
     public void removeObserver(Object observer) {
         observers.remove(observer);
     }

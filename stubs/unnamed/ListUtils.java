@@ -46,4 +46,9 @@ public final class ListUtils {
     public static int capacityOf(Object items) {
         return sizeOrDefault(items);
     }
+
+    /** Kotlin's collectionSizeOrDefault(10) under its short renamed name. */
+    public static int i1(Object items) {
+        return sizeOrDefault(items);
+    }
 }

@@ -18,6 +18,19 @@ public final class NodeUtils {
         IndexChecks.checkPositionIndexes(start, end, size);
     }
 
+    /**
+     * The layout node that a modifier node is attached to. The stand-in's modifier nodes are
+     * attached to none, so this fails as for a detached node.
+     */
+    public static LayoutNodeInfo requireLayoutNode(Object node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
+    /** The last node of a traversal's pending stack, taken off it; null when it is empty or missing. */
+    public static ModifierNode pop(NodeVector pending) {
+        return pending == null ? null : (ModifierNode) pending.removeLast();
+    }
+
     public static Object findParent(Object node) {
         return node instanceof NestedScrollNode ? ((NestedScrollNode) node).parent : null;
     }

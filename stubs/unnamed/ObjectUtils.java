@@ -268,4 +268,14 @@ public final class ObjectUtils {
         }
         return space;
     }
+
+    /** Kotlin's {@code CoroutineScope.cancel(cause)}. */
+    public static void cancelScope(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** Kotlin's {@code lateinit property ... has not been initialized} failure. */
+    public static void throwUninitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
 }

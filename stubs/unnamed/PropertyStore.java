@@ -9,6 +9,16 @@ import java.util.Map;
 public final class PropertyStore {
     public final Map<Object, Object> properties = new LinkedHashMap<>();
 
+    /** Whether key is held. */
+    public boolean b(Object key) {
+        return properties.containsKey(key);
+    }
+
+    /** Puts value under key. */
+    public void m(Object key, Object value) {
+        properties.put(key, value);
+    }
+
     public Object get(Object key) {
         return properties.get(key);
     }

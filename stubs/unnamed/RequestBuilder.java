@@ -95,6 +95,23 @@ public final class RequestBuilder {
     }
 
     /** The request; an HttpRequest, so it serves every request type name the callers use. */
+    /** url, header, method and build under their short renamed names. */
+    public RequestBuilder E(String url) {
+        return url(url);
+    }
+
+    public RequestBuilder w(String name, String value) {
+        return header(name, value);
+    }
+
+    public RequestBuilder z(String method, RequestBody body) {
+        return method(method, body);
+    }
+
+    public HttpRequest m() {
+        return build();
+    }
+
     public HttpRequest build() {
         if (url == null) {
             throw new IllegalStateException("url == null");

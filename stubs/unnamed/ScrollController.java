@@ -11,6 +11,11 @@ public final class ScrollController {
         return (Integer) firstVisibleItemIndex.getValue();
     }
 
+    /** The scroll distance of a packed offset (x in the high 32 bits, y in the low): its y, as the list scrolls vertically. */
+    public float toScrollDelta(long offset) {
+        return Float.intBitsToFloat((int) offset);
+    }
+
     public void scrollToItem(int index) {
         firstVisibleItemIndex.setValue(Math.max(0, index));
     }

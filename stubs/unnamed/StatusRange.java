@@ -1,12 +1,13 @@
 package unnamed;
 
 /** Stand-in for kotlin's IntRange as the renamed code builds it (first, last, step). */
-public final class StatusRange {
+public final class StatusRange extends so1 {
     public final int first;
     public final int last;
     public final int step;
 
     public StatusRange(int first, int last, int step) {
+        super(first, last);
         this.first = first;
         this.last = last;
         this.step = step;

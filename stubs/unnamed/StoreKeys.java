@@ -27,4 +27,28 @@ public final class StoreKeys {
     public static void save(ValueStore store, String key) {
         store.put("fire-last-date:" + key, formatDate(System.currentTimeMillis()));
     }
+
+    /** The heartbeat count and the last used date as datastore keys. */
+    public static final hw2 c = new hw2("fire-count");
+    public static final hw2 d = new hw2("last-used-date");
+
+    /** The key whose set of dates holds date, or null. */
+    public static hw2 c(ng2 prefs, String date) {
+        for (java.util.Map.Entry<hw2, Object> entry : prefs.a().entrySet()) {
+            if (entry.getValue() instanceof java.util.Set && ((java.util.Set) entry.getValue()).contains(date)) {
+                return entry.getKey();
+            }
+        }
+        return null;
+    }
+
+    /** Takes date out of the set that holds it. */
+    public static void d(ng2 prefs, String date) {
+        hw2 key = c(prefs, date);
+        if (key != null) {
+            java.util.HashSet remaining = new java.util.HashSet((java.util.Set) prefs.a().get(key));
+            remaining.remove(date);
+            prefs.d(key, remaining);
+        }
+    }
 }

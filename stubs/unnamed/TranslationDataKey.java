@@ -11,4 +11,7 @@ public final class TranslationDataKey {
 
     private TranslationDataKey() {
     }
+
+    /** The semantics key of custom accessibility actions. */
+    public static final AccessibilityKey w = new AccessibilityKey("CustomActions");
 }

@@ -9,4 +9,9 @@ public final class ed2 {
     public static void h(String message) {
         throw new NullPointerException(message);
     }
+
+    /** Kotlin's require failure with the message prefix + value + suffix. */
+    public static void p(Object value, String suffix, String prefix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
 }

@@ -406,7 +406,7 @@ public abstract class AccountComponents {
             if (changed || rememberedValue == ComposerCompanion.empty) {
                 // A function reference to dismissExhausted. It is rebuilt only when the manager
                 // changes.
-                ScreenStateCheck screenStateCheck = new ScreenStateCheck(0, quotaManager, QuotaManager.class, "dismissExhausted", "dismissExhausted()V", 0, 0, 27);
+                ActionDispatcher screenStateCheck = new ActionDispatcher(0, quotaManager, QuotaManager.class, "dismissExhausted", "dismissExhausted()V", 0, 0, 27);
                 composer.updateRememberedValue(screenStateCheck);
                 rememberedValue = screenStateCheck;
             }

@@ -137,10 +137,10 @@ public final class ActionDispatcher extends MethodReference implements Action {
                             null,
                             null,
                             new SuspendTask2(
-                                    vpnViewModel8,
+                                    1,
+                                    vpnViewModel8.renewalPayments,
                                     ongoingRenewal8 != null ? ongoingRenewal8.publicId : null,
-                                    null,
-                                    1
+                                    0L
                             ),
                             3
                     );
@@ -160,7 +160,7 @@ public final class ActionDispatcher extends MethodReference implements Action {
                     vpnViewModel11.pauseRenewalPolling();
                     MutableState2 choiceMutableStateFlow11 = vpnViewModel11.renewalState;
                     RenewalState choiceCurrentState11 = (RenewalState)choiceMutableStateFlow11.getValue();
-                    ArrayList paymentMethods11 = PaymentUtils.PAYMENT_METHODS;
+                    ArrayList paymentMethods11 = PaymentUtils.defaultMethods;
                     choiceMutableStateFlow11.updateState(null, RenewalState.copy(choiceCurrentState11, PaymentUtils.hasChoices(choiceCurrentState11.methods) ? LoadState.CHOOSE : LoadState.LEGACY, null, null, null, null, null, null, null, false, 430));
                     return unit;
                 case 12:
@@ -208,9 +208,9 @@ public final class ActionDispatcher extends MethodReference implements Action {
                     return unit;
                 case 18:
                     NodeInvalidator nodeInvalidator = (NodeInvalidator)target;
-                    NodeSet pendingNodes18 = nodeInvalidator.pendingNodes;
-                    NodeSet pendingLayouts18 = nodeInvalidator.pendingLayouts;
-                    FocusOwnerState host18 = nodeInvalidator.host;
+                    Consumer3 pendingNodes18 = nodeInvalidator.pendingNodes;
+                    Consumer3 pendingLayouts18 = nodeInvalidator.pendingLayouts;
+                    LayoutHost host18 = nodeInvalidator.host;
                     FocusTarget activeNode18 = host18.activeNode;
                     FocusStatus inactiveState18 = FocusStatus.Inactive;
                     // With no active focus node, every pending focus-event node is told it is
@@ -356,7 +356,7 @@ public final class ActionDispatcher extends MethodReference implements Action {
                     // Fetches a session token, then the plan list for the current device id.
                     String renewSessionToken19 = backendApi19.fetchRenewalSession().token;
                     String deviceId19 = vpnViewModel19.deviceIds.current();
-                    JSONArray planItems19 = backendApi19.request(
+                    JSONArray planItems19 = backendApi19.postBankTransfer(
                             renewSessionToken19,
                             deviceId19,
                             "plans",
@@ -369,7 +369,7 @@ public final class ActionDispatcher extends MethodReference implements Action {
 
                     Iterator planIterator19 = planIndices19.iterator();
                     while (true) {
-                        IndexIterator indexIterator19 = (IndexIterator)planIterator19;
+                        IndexRangeIterator indexIterator19 = (IndexRangeIterator)planIterator19;
                         if (!indexIterator19.hasMore) {
                             break;
                         }
@@ -449,13 +449,13 @@ public final class ActionDispatcher extends MethodReference implements Action {
                     return unit;
                 case 27:
                     QuotaManager quotaManager27 = (QuotaManager)target;
-                    quotaManager27.reset();
+                    quotaManager27.dismissExhausted();
 
                     return unit;
                 // Id 27 and every unlisted id reset the quota manager.
                 default:
                     QuotaManager quotaManager28 = (QuotaManager)target;
-                    quotaManager28.reset();
+                    quotaManager28.dismissExhausted();
                     return unit;
             }
         } catch (Throwable thrown) {

@@ -124,6 +124,7 @@ public class ApiClientHolder {
         this.splitTunnelManager = new SplitTunnelManager(application);
         this.splitTunnel = SplitTunnelPrefs.PROVIDER.get(application);
         this.authPrefs = new AuthPrefs(application);
+        this.paidNoticeStore = authPrefs;
         HttpClient httpClient = new HttpClient();
         this.api = new BackendApi(httpClient);
         this.backendApi = this.api;
@@ -816,6 +817,54 @@ public class ApiClientHolder {
         renewalPoll = RenewalStepsKt.pollRenewalPayment(this, paymentId);
     }
 
+    /** The renewal catalog's load (RenewalStepsKt.openRenewal); ActionDispatcher case 3 cancels it. */
+    public kotlinx.coroutines.Job renewalTask = kotlinx.coroutines.JobKt.Job(null);
+    /** The device ids that the bank-transfer plan list is asked for (ActionDispatcher case 19). */
+    public final DeviceIds deviceIds = new DeviceIds();
+    /**
+     * The paid-access notice: its keys ("paid_notice_pending", "paid_notice_ends_at") are kept in
+     * the auth preferences, and its timer is a job that ActionDispatcher case 16 cancels.
+     */
+    public final AuthPrefs paidNoticeStore;
+    public final kotlinx.coroutines.Job paidNoticeTask = kotlinx.coroutines.JobKt.Job(null);
+
+    /** The device id the requests name the device by ({@link #readToken}). */
+    public final class DeviceIds {
+        public String current() {
+            return readToken(ApiClientHolder.this);
+        }
+    }
+
+    /** Loads the locations again (ActionDispatcher case 6). */
+    public void reload() {
+        reload(false);
+    }
+
+    /** Reloads the configs and locations from the backend (ActionDispatcher cases 7 and 9). */
+    public void refresh() {
+        reload(true);
+    }
+
+    /** Loads the renewal catalog again (ActionDispatcher case 4). */
+    public void retry() {
+        RenewalStepsKt.openRenewal(this);
+    }
+
+    /** Requests the payment for the chosen plan and method (ActionDispatcher case 10). */
+    public void proceed() {
+        RenewalStepsKt.startRenewalPayment(this);
+    }
+
+    /** A renewal is done: the locations are loaded again for the account (ActionDispatcher case 17). */
+    public void confirm() {
+        reload(true);
+    }
+
+    /** The screen's state now (ActionDispatcher case 21). */
+    public MainUiState snapshot() {
+        return currentState();
+    }
+
     /** Stops the renewal payment poll, if one runs. */
     public void pauseRenewalPolling() {
         kotlinx.coroutines.Job poll = renewalPoll;
@@ -823,25 +872,6 @@ public class ApiClientHolder {
         if (poll != null) {
             poll.cancel(null);
         }
-    }
-
-    /**
-     * The plans the bank-transfer dialog offers (ActionDispatcher case 19's body): a renewal
-     * session's token, then the backend's plan list for the device id. Blocking; an empty list
-     * fails.
-     */
-    public List bankTransferPlans() throws java.io.IOException, org.json.JSONException {
-        String token = backendApi.fetchRenewalSession().token;
-        org.json.JSONArray items = backendApi.postBankTransfer(token, readToken(this), "plans", new org.json.JSONObject())
-                .getJSONArray("plans");
-        ArrayList plans = new ArrayList<>(items.length());
-        for (int index = 0; index < items.length(); index++) {
-            plans.add(BackendApi.parseBankTransferPlan(items.getJSONObject(index)));
-        }
-        if (plans.isEmpty()) {
-            Failures.raise("No bank transfer plans");
-        }
-        return plans;
     }
 
     public void reportRenewalBankOpened(String plan) {
@@ -887,6 +917,11 @@ public class ApiClientHolder {
     /** Runs a backend call on the calling thread; what it throws is thrown on. */
     public static Object runTask(ApiClientHolder holder, BackendCall task) throws Exception {
         return task.call();
+    }
+
+    /** Runs a request that takes the access token (CallbackDispatcher kind 6, the push token's registration). */
+    public static Object runTask(ApiClientHolder holder, EventHandler2 task) throws Exception {
+        return task.h(((MainViewModel) holder).requireToken());
     }
 
     public void logInfo(String message) {

@@ -49,15 +49,3 @@ fun ApiClientHolder.onSessionRefreshed(session: AuthSession) {
     (this as MainViewModel).applyAccount(session)
 }
 
-/**
- * Refreshes the account's subscription (the body of ActionDispatcher case 2): unless a refresh
- * runs, the state marks one running with no status line, and [RefreshSubscriptionJob] runs in the
- * view model's scope.
- */
-fun ApiClientHolder.refreshSubscriptionStatus() {
-    val state = stateFlow.value
-    if (!state.subscriptionRefreshing) {
-        stateFlow.value = state.copy(statusMessage = null, subscriptionBusy = true)
-        viewModelScope.launch { RefreshSubscriptionJob(CatalogRepository(this@refreshSubscriptionStatus)).refresh() }
-    }
-}

@@ -160,17 +160,17 @@ public final class CallbackDispatcher implements EventHandler2 {
                     ea1 onLock = (ea1) this.arg2;
                     LocationSelectorChoice choice = (LocationSelectorChoice) value;
                     choice.getClass();
-                    String currentId = ((MainUiState) mainUiStateFlow.getValue()).r;
+                    String currentId = ((MainUiState) mainUiStateFlow.getValue()).activeNode;
                     String lastEndpointId = currentId != null ? StringUtil.J0(currentId, "local-") : null;
                     // Navigates unless the state is CONNECTED and the endpoint id derived from the
                     // current id is one of the choice's entries; the lock is applied whenever
                     // choice.l is set, whether or not navigation happened.
-                    if (((MainUiState) mainUiStateFlow.getValue()).i != VpnUiState.CONNECTED || lastEndpointId == null || !choice.m.contains(lastEndpointId)) {
+                    if (((MainUiState) mainUiStateFlow.getValue()).vpnUiState != VpnUiState.CONNECTED || lastEndpointId == null || !choice.groupNodeIds.contains(lastEndpointId)) {
                         onNavigate.invoke();
                     }
-                    String lockTarget = choice.l;
+                    String lockTarget = choice.groupKey;
                     if (lockTarget != null) {
-                        onLock.d(lockTarget, choice.a);
+                        onLock.d(lockTarget, choice.nodeName);
                     }
                     return t84.a;
                 case 6:
@@ -178,7 +178,7 @@ public final class CallbackDispatcher implements EventHandler2 {
                     String deviceId = (String) this.arg3;
                     String token = (String) this.arg2;
                     String bearerToken = (String) value;
-                    BackendApi api = apiClientHolder.m;
+                    BackendApi api = apiClientHolder.api;
                     token.getClass();
                     api.getClass();
                     bearerToken.getClass();
@@ -223,7 +223,7 @@ public final class CallbackDispatcher implements EventHandler2 {
                     registered.getClass();
                     // Navigates only when the push token is non-empty and the X flag in the
                     // current state is false.
-                    if (pushToken.length() > 0 && !((MainUiState) mainUiStateFlow2.getValue()).X) {
+                    if (pushToken.length() > 0 && !((MainUiState) mainUiStateFlow2.getValue()).referralClaiming) {
                         onNavigate2.invoke();
                     }
                     return t84.a;
@@ -256,7 +256,7 @@ public final class CallbackDispatcher implements EventHandler2 {
                     na4 event = (na4) this.arg2;
                     Throwable failure = (Throwable) value;
                     // Only an ErrorWithCode whose V is 3 starts the UpdateTransform job.
-                    if ((failure instanceof ErrorWithCode) && ((ErrorWithCode) failure).V == 3) {
+                    if ((failure instanceof ErrorWithCode) && ((ErrorWithCode) failure).code == 3) {
                         Coroutines.V(source.b.e, null, null, new UpdateTransform(source, event, null, null), 3);
                         return t84.a;
                     }

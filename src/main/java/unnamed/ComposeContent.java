@@ -155,7 +155,7 @@ public final class ComposeContent implements TwoArgFunction {
                         boolean changed0 = composerScope.changedInstance(apiClient);
                         Object plansRef = composerScope.rememberedValue();
                         if (changed0 || plansRef == emptySlot) {
-                            plansRef = new ScreenStateCheck(0, apiClient, ApiClientHolder.class, "bankTransferPlans", "bankTransferPlans()Ljava/util/List;", 0, 0, 19);
+                            plansRef = new ActionDispatcher(0, apiClient, ApiClientHolder.class, "bankTransferPlans", "bankTransferPlans()Ljava/util/List;", 0, 0, 19);
                             composerScope.updateRememberedValue(plansRef);
                         }
                         Action plansAction = (Action) (BoundReference) plansRef;
@@ -248,7 +248,7 @@ public final class ComposeContent implements TwoArgFunction {
                     boolean changed12 = composerScope.changedInstance(activity);
                     Object helpBotRef = composerScope.rememberedValue();
                     if (changed12 || helpBotRef == emptySlot) {
-                        helpBotRef = new ScreenStateCheck(0, activity, MainActivity.class, "openTelegramHelpBot", "openTelegramHelpBot()V", 0, 0, 20);
+                        helpBotRef = new ActionDispatcher(0, activity, MainActivity.class, "openTelegramHelpBot", "openTelegramHelpBot()V", 0, 0, 20);
                         composerScope.updateRememberedValue(helpBotRef);
                     }
                     Action helpBotAction = (Action) (BoundReference) helpBotRef;

@@ -28,8 +28,8 @@ public final class DeferredRequest implements Action {
     public final Object invoke() {
         int kind = this.kind;
         ApiClientHolder owner = this.owner;
-        // Kinds 0 and 1 make the same requestDeviceToken call. Every other kind runs a
-        // RequestTask.
+        // Kinds 0 and 1 make the same requestDeviceToken call. Every other kind runs
+        // CallbackDispatcher kind 6.
         switch (kind) {
             case 0:
                 return BackendApi.requestDeviceToken(owner.api, ApiClientHolder.readToken(owner), this.key, this.label, false, 24);
@@ -42,7 +42,7 @@ public final class DeferredRequest implements Action {
                 // A Throwable from the task is caught and returned wrapped in ResultFailure rather
                 // than thrown. On success the result wraps UnitValue.
                 try {
-                    ApiClientHolder.runTask(owner, new RequestTask(owner, key, label, 6));
+                    ApiClientHolder.runTask(owner, new CallbackDispatcher(owner, key, label, 6));
                     result = UnitValue.INSTANCE;
                 } catch (Throwable e) {
                     result = new ResultFailure(e);

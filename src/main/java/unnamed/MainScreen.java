@@ -266,8 +266,7 @@ public final class MainScreen {
         ResourcesKt.emitButton("menu_row", referralAction, null, true,
                 AppUiUtils.label(AppUiUtils.string(context, StringResources.main_menu_more)), composer);
         ResourcesKt.emitButton("menu_row", () -> {
-            ApiClientHolderJobsKt.refreshSubscriptionStatus(viewModel);
-            return Unit.INSTANCE;
+            return new ActionDispatcher(viewModel, 2).invoke();
         }, null, !state.subscriptionRefreshing, AppUiUtils.label(AppUiUtils.string(context, StringResources.subscription_refresh)), composer);
         composer.startReplaceGroup(state.subscriptionRefreshMessage != null ? 0x3a01 : 0x3a00);
         if (state.subscriptionRefreshMessage != null) {

@@ -18,6 +18,10 @@ public final class MainUiState extends UiState {
 	public final List locationGroups;
 	public final LocationGroup preferredLocationGroup;
 	public final boolean locationsRefreshing;
+	/** Whether a load runs (the locations refresh), which ActionDispatcher case 1 waits out. */
+	public final boolean loading;
+	/** The message dialog that ActionDispatcher case 5 dismisses: the redeem-code message. */
+	public final RedeemCodeMessage pendingDialog;
 	public final boolean locationsRefreshFailed;
 	public final Map routeHealth;
 	public final String selectedSavedConfigId;
@@ -138,6 +142,8 @@ public final class MainUiState extends UiState {
 		this.locationGroups = locationGroups;
 		this.preferredLocationGroup = preferredLocationGroup;
 		this.locationsRefreshing = locationsRefreshing;
+		this.loading = locationsRefreshing;
+		this.pendingDialog = redeemCodeMessage;
 		this.locationsRefreshFailed = locationsRefreshFailed;
 		this.routeHealth = routeHealth;
 		this.selectedSavedConfigId = selectedSavedConfigId;

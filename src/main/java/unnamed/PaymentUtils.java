@@ -214,6 +214,21 @@ public abstract class PaymentUtils {
         return false;
     }
 
+    /** Whether the methods offer a choice: the method step shows when some method is listed. */
+    public static final boolean hasChoices(List methods) {
+        return methods != null && !methods.isEmpty();
+    }
+
+    /** The renewal step that shows payment: the one its status gives. */
+    public static final LoadState stepFor(RenewalPayment payment) {
+        return toPaymentStatus(payment);
+    }
+
+    /** Whether payment's status is still worth polling: it is pending. */
+    public static final boolean isPollable(RenewalPayment payment) {
+        return isPending(payment);
+    }
+
     /**
      * SUCCESS only when paid and fulfilled; REVIEW maps to REVIEW, and every other status, PENDING
      * included, maps to PAYMENT.

@@ -34,7 +34,7 @@ class PaymentPollResponse(
 )
 
 /**
- * The payment view model: it checks a payment with the backend (SuspendTask2 case 1) and polls an
+ * The payment view model: SuspendTask2 case 1 checks a payment with the backend on it, and it polls an
  * awaited payment's status ([pollPaymentStatus]) until it is paid, stops awaiting, or the poll
  * gives up. It talks to the backend through [holder]'s client, with the
  * main view model's device id and access token.
@@ -51,43 +51,6 @@ class PaymentViewModel(@JvmField val holder: ApiClientHolder) {
      */
     fun startPaymentPolling(paymentId: String) {
         holder.pollRenewal(paymentId)
-    }
-
-    /**
-     * Checks the payment [paymentId] once (SuspendTask2 case 1): an empty device id or any failure
-     * becomes the error; no payment clears [PaymentUiState.pendingPayment]; a confirmed PAID payment
-     * grants and saves the account's plan; the payment's status is shown (another pending payment
-     * as [PaymentUiState.pendingPayment]), and a payment still awaited is polled.
-     */
-    suspend fun checkPayment(paymentId: String?) {
-        try {
-            val uuid = readDeviceId(this)
-            if (uuid.length <= 0) {
-                throw IllegalArgumentException("Device ID is unavailable")
-            }
-            val token = loadAccessToken()
-            val response = withContext(Dispatchers.IO) {
-                PaymentCheckTask(this@PaymentViewModel, token, uuid, paymentId as String, 1).invoke(this)
-            }
-            val payment = response.payment
-            if (payment == null) {
-                _uiState.value = _uiState.value.copy(pendingPayment = null, isRefreshing = false)
-                return
-            }
-            if (payment.status == "PAID" && payment.fulfilled) {
-                activateAccessKey(response.accessKey)
-                saveAccess(response.accessInfo, response.accessKey)
-            }
-            val current = _uiState.value
-            val pending = if (payment.status == "PENDING" && payment.publicId != current.payment?.publicId) payment else null
-            _uiState.value = current.copy(status = paymentStatusOf(payment), payment = payment, pendingPayment = pending,
-                error = null, accessInfo = response.accessInfo, accessKey = response.accessKey, isRefreshing = false)
-            if (isAwaitingPayment(payment)) {
-                startPaymentPolling(payment.publicId)
-            }
-        } catch (e: Exception) {
-            _uiState.value = _uiState.value.copy(error = errorMessageOf(e), isRefreshing = false)
-        }
     }
 
     /** The access token for payment requests; requested from the backend when none is saved. */

@@ -2,13 +2,21 @@ package unnamed
 
 import app.settings.device.R
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class RefreshSubscriptionJob(
     private val model: CatalogRepository
-) {
+) : suspend (CoroutineScope) -> kotlin.Unit {
+
+    /** The job as ActionDispatcher case 2 builds it, over the view model. */
+    constructor(viewModel: ApiClientHolder, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(CatalogRepository(viewModel))
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        refresh()
+    }
 
     suspend fun refresh() {
         try {

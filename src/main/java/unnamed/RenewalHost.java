@@ -38,28 +38,11 @@ public final class RenewalHost {
                     return Unit.INSTANCE;
                 }
             };
-            // Choose another (and back, ActionDispatcher case 11): the poll stops, then the method
-            // step again, or the legacy page without methods.
-            Action chooseAnother = () -> {
-                api.pauseRenewalPolling();
-                RenewalState state = (RenewalState) api.renewalState.getValue();
-                LoadState step = PaymentUtils.hasAvailableMethods(state.catalog) ? LoadState.CHOOSE : LoadState.LEGACY;
-                api.renewalState.setValue(RenewalState.copy(state, step, null, null, null, null, null, null, null, false, 430));
-                return Unit.INSTANCE;
-            };
-            // The screen's pause stops the payment's poll (case 14); its resume polls the ongoing
-            // payment again (case 15).
-            Action pause = () -> {
-                api.pauseRenewalPolling();
-                return Unit.INSTANCE;
-            };
-            Action resume = () -> {
-                RenewalPayment ongoing = ((RenewalState) api.renewalState.getValue()).ongoing;
-                if (ongoing != null) {
-                    api.pollRenewal(ongoing.publicId);
-                }
-                return Unit.INSTANCE;
-            };
+            // Choose another (and back): ActionDispatcher case 11. The screen's pause and resume
+            // stop and restart the payment's poll (cases 14 and 15); check is case 8.
+            Action chooseAnother = new ActionDispatcher(api, 11);
+            Action pause = new ActionDispatcher(api, 14);
+            Action resume = new ActionDispatcher(api, 15);
             Action reload = () -> {
                 RenewalStepsKt.openRenewal(api);
                 return Unit.INSTANCE;
@@ -79,10 +62,7 @@ public final class RenewalHost {
             }, () -> {
                 RenewalStepsKt.startRenewalPayment(api);
                 return Unit.INSTANCE;
-            }, none, () -> {
-                RenewalStepsKt.checkRenewalPayment(api);
-                return Unit.INSTANCE;
-            }, reload, chooseAnother, reload, ignore, ignore, close, chooseAnother, none, legacyRenewal, legacyRenewal,
+            }, none, new ActionDispatcher(api, 8), reload, chooseAnother, reload, ignore, ignore, close, chooseAnother, none, legacyRenewal, legacyRenewal,
                     pause, resume, composer, 0, 0);
         }
         composer.endGroup(false);

@@ -42,7 +42,7 @@ fun RenewalState.copy(status: LoadState = step, screen: LoadState = status, erro
 /** Opens the renewal dialog on its plan step and loads the catalog from the backend. */
 fun ApiClientHolder.openRenewal() {
     renewalFlow.value = RenewalState(LoadState.PLAN, null, null, null, null, null, null, null, false)
-    viewModelScope.launch { refreshCatalog(this@openRenewal) }
+    renewalTask = viewModelScope.launch { refreshCatalog(this@openRenewal) }
 }
 
 /** Chooses a plan; the method stays when the plan offers it, else the plan's default is chosen. */
@@ -84,17 +84,6 @@ fun ApiClientHolder.pollRenewalPayment(paymentId: String): Job = viewModelScope.
     val answers = launch { renewalPayments._uiState.drop(1).collect { showPolledPayment(paymentId, it) } }
     launch(block = renewalPayments.pollPaymentStatus(paymentId)).join()
     answers.cancel()
-}
-
-/**
- * The check button (ActionDispatcher case 8): the ongoing payment is checked once on the payment
- * view model ([PaymentViewModel.checkPayment], which polls a payment still awaited), and the dialog
- * shows the answer while it shows that payment.
- */
-fun ApiClientHolder.checkRenewalPayment(): Job = viewModelScope.launch {
-    val shown = renewalFlow.value
-    renewalPayments.checkPayment(shown.ongoing?.publicId)
-    shown.payment?.let { showPolledPayment(it.publicId, renewalPayments._uiState.value) }
 }
 
 private fun ApiClientHolder.showPolledPayment(paymentId: String, polled: PaymentUiState) {

@@ -43,11 +43,6 @@ fun ApiClientHolder.setFlag(loading: Boolean) {
     loader.loading = loading
 }
 
-/** Reloads the configs and locations from the backend. */
-fun ApiClientHolder.refresh() {
-    reload(true)
-}
-
 /** Reloads the configs and locations from the backend; [force] is handed on to [ApiClientHolder.reload]. */
 fun ApiClientHolder.refresh(force: Boolean) {
     reload(force)

@@ -17,12 +17,12 @@ class SuspendTask2(
     private val first: Any?,
     private val second: Any?,
     private val startTime: Long = 0L
-) {
+) : suspend (Any?) -> Any? {
 
     /**
      * Any caseId other than 0 to 3 runs case 4.
      */
-    suspend operator fun invoke(scope: Any?): Any? = when (caseId) {
+    override suspend operator fun invoke(scope: Any?): Any? = when (caseId) {
         0 -> runCase0()
         1 -> runCase1()
         2 -> runCase2(scope)

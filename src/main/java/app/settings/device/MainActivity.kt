@@ -431,16 +431,6 @@ class MainActivity : BaseActivity() {
         return opened
     }
 
-    /**
-     * The help tab's help bot (the method ActionDispatcher id 20 names, its body that case's): the
-     * help desk's Telegram deep link in a Telegram client, else its web link.
-     */
-    fun openTelegramHelpBot() {
-        val deepLink = Uri.parse("tg://resolve?domain=" + "SampleHelpDesk" + "&start=help")
-        val webUri = Uri.parse("https://t.me/" + "SampleHelpDesk" + "?start=help")
-        openTelegramLink(findTelegramPackage(deepLink.toString()), deepLink, webUri)
-    }
-
     /** The app that opens [url], as the support channels look it up (see [findTelegramPackage]). */
     fun findHandlerPackage(url: String): String? = findTelegramPackage(url)
 
