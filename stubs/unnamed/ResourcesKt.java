@@ -163,4 +163,15 @@ public final class ResourcesKt {
         state.isRunning = scope.isRunning;
         block.invoke(scope);
     }
+
+    /**
+     * A composable of a modifier and content as CollectFlowStep's other type restarts it: a "box"
+     * node with the modifier, the content inside.
+     */
+    public static void Provide(StateHolder2 modifier, ea1 content, qc0 composer, int changed) {
+        ComposeNodeFactories.startLeaf((ComposerScope) composer, "box");
+        NodeSetter.set((ComposerScope) composer, ComposeNodeFactories.setModifier, modifier);
+        content.d(composer, Integer.valueOf(0));
+        ((ComposerScope) composer).endNode();
+    }
 }
