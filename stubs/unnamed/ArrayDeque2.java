@@ -8,6 +8,11 @@ import java.util.NoSuchElementException;
  * queue): a list with addLast and removeFirst.
  */
 public final class ArrayDeque2 extends ArrayList<Object> {
+    /** Kotlin's {@code size}, as the getter the callers name. */
+    public int getSize() {
+        return size();
+    }
+
     public void addLast(Object element) {
         add(element);
     }

@@ -403,12 +403,12 @@ public final class ActionDispatcher extends MethodReference implements Action {
                     ApiClientHolder vpnViewModel21 = (ApiClientHolder)target;
                     return vpnViewModel21.snapshot();
                 case 22:
-                    BackNavigationDispatcher backDispatcher22 = (BackNavigationDispatcher)target;
-                    backDispatcher22.refreshEnabledCallbacks();
+                    OnBackPressedDispatcher backDispatcher22 = (OnBackPressedDispatcher)target;
+                    backDispatcher22.updateEnabledCallbacks();
                     return unit;
                 case 23:
-                    BackNavigationDispatcher backDispatcher23 = (BackNavigationDispatcher)target;
-                    backDispatcher23.refreshEnabledCallbacks();
+                    OnBackPressedDispatcher backDispatcher23 = (OnBackPressedDispatcher)target;
+                    backDispatcher23.updateEnabledCallbacks();
                     return unit;
                 case 24:
                     DaoDispatcher dispatcher24 = (DaoDispatcher)target;

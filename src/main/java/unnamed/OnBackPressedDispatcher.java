@@ -44,9 +44,9 @@ public final class OnBackPressedDispatcher {
     public final void addCallback(LifecycleOwner owner, OnBackPressedCallback onBackPressedCallback) {
         owner.getClass();
         onBackPressedCallback.getClass();
-        LifecycleRegistry lifecycle = owner.getLifecycle();
+        LifecycleTracker lifecycle = owner.getLifecycle();
         // An owner that is already destroyed never gets the callback attached.
-        if (lifecycle.state == LifecycleState.DESTROYED) {
+        if (lifecycle.currentState == LifecycleState.DESTROYED) {
             return;
         }
         CallbackCancellable cancellable = new CallbackCancellable(this, lifecycle, onBackPressedCallback);
