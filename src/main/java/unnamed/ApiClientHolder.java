@@ -378,7 +378,7 @@ public class ApiClientHolder {
                 null, null, null, null, null, null, null, null, null, null, false, false, null,
                 null, false, 0L, null, 0, null, false, false, false, null, 0, 0, 0, false, false,
                 null, false, null, false, null, false, ~128, 33554431));
-        if (connect && configId != null && isConnected()) {
+        if (connect && configId != null) {
             reconnect("config=" + configId);
         }
     }
@@ -556,7 +556,7 @@ public class ApiClientHolder {
             if (isConnected() || isConnecting()) {
                 stopTunnel();
             } else {
-                reconnect("connect");
+                start("connect");
             }
             return Unit.INSTANCE;
         };
@@ -574,7 +574,7 @@ public class ApiClientHolder {
 
     /** Connects again after a stop; userInitiated tells a press of the connect control apart. */
     public void connect(boolean userInitiated) {
-        reconnect(userInitiated ? "connect" : "auto-reconnect");
+        start(userInitiated ? "connect" : "auto-reconnect");
     }
 
     /** Stops the tunnel; userInitiated is only logged. */
@@ -687,15 +687,18 @@ public class ApiClientHolder {
     }
 
     /**
-     * Connects (again) with the chosen saved config; see {@link TunnelConnection#connect}. A choice
-     * (reasons other than a connect) restarts only a tunnel that is up or coming up; with none,
-     * the next connect takes it.
+     * A changed choice (config, location, split tunnel): a tunnel that is up or coming up connects
+     * again with it; with none, the next connect takes it.
      */
     public void reconnect(String reason) {
         logInfo("reconnect reason=" + reason);
-        if (!reason.endsWith("connect") && !isConnected() && !isConnecting()) {
-            return;
+        if (isConnected() || isConnecting()) {
+            start(reason);
         }
+    }
+
+    /** Connects (again) with the chosen saved config; see {@link TunnelConnection#connect}. */
+    private void start(String reason) {
         pendingRequest = reason;
         tunnel.connect();
     }

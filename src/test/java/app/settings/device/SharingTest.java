@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ComposeHostView;
+import unnamed.LayoutNodeInfo;
 
 /**
  * Job 8: a sing-box connect that asks for sharing adds the share entrance and starts the hotspot
@@ -84,7 +85,13 @@ public final class SharingTest {
         assertTrue(host.getRoot().findAll(node -> "switch".equals(node.role)).get(0).performToggle());
         waitFor(() -> "OFF".equals(lastState(service)));
         assertNull(service.hotspotManager);
-        assertTrue(host.getRoot().findAll(node -> "switch".equals(node.role)).get(0).performToggle());
-        waitFor(() -> "WAITING_FOR_HOTSPOT".equals(lastState(service)));
+        LayoutNodeInfo toggle = waitFor(() -> host.getRoot().findAll(node -> "switch".equals(node.role) && Boolean.FALSE.equals(node.checked))
+                .stream().findFirst().orElse(null));
+        // The stopped manager's own last status may come after the new one's, so any status since counts.
+        int sent = shadowOf(service.getApplication()).getBroadcastIntents().size();
+        assertTrue(toggle.performToggle());
+        waitFor(() -> shadowOf(service.getApplication()).getBroadcastIntents().subList(sent, shadowOf(service.getApplication()).getBroadcastIntents().size())
+                .stream().anyMatch(intent -> "WAITING_FOR_HOTSPOT".equals(intent.getStringExtra("state"))));
+        assertTrue(service.hotspotShare && service.hotspotManager != null);
     }
 }
