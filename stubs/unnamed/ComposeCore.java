@@ -84,13 +84,8 @@ public final class ComposeCore {
         return lambda;
     }
 
-    /** The title slot of the config delete dialog (TableReader.renderAnimatedSection). */
-    public static final ComposableLambda animatedSectionTitle = new ComposableLambda(-1457381370, false,
-            (TwoArgFunction) (composer, changed) -> {
-                ComposerScope scope = (ComposerScope) composer;
-                ResourcesKt.text(scope, ApiCallbacks.stringResource(StringResources.import_delete_confirm_title, scope));
-                return kotlin.Unit.INSTANCE;
-            });
+    /** The title slot of the update dialog (TableReader.renderAnimatedSection): app_update_title. */
+    public static final ComposableLambda animatedSectionTitle = new ComposableLambda(-1457381370, false, new ResponseValidator(22));
 
     // Titles and texts of the app's alert dialogs (constant composable lambdas, as the toolkit's
     // ComposableSingletons keeps them): each shows one string resource as text. Those of the VPN

@@ -463,6 +463,23 @@ public final class ComposeContent implements TwoArgFunction {
                         composerScope.startReplaceGroup(-584705710);
                     }
                     composerScope.endGroup(false);
+                    // The update dialog, while the update check's release is offered: its action
+                    // downloads it, its later dismisses the offer.
+                    if (activity.pendingUpdate.getValue() != null) {
+                        composerScope.startReplaceGroup(-544946301);
+                        String text = activity.getString(((Boolean) activity.updateInProgress.getValue()).booleanValue()
+                                ? StringResources.app_update_downloading : StringResources.app_update_message);
+                        TableReader.renderAnimatedSection(text, () -> {
+                            activity.downloadUpdate();
+                            return unit;
+                        }, () -> {
+                            activity.pendingUpdate.setValue(null);
+                            return unit;
+                        }, composerScope, 0);
+                    } else {
+                        composerScope.startReplaceGroup(-584705710);
+                    }
+                    composerScope.endGroup(false);
                     return unit;
                 }
                 composerScope.skipToGroupEnd();

@@ -984,8 +984,8 @@ public abstract class TableReader implements ComposableSource {
         // 146, and masking with 0x93 keeps exactly that. The body is skipped only in that case,
         // and only if the composer allows skipping.
         if (composerScope.shouldExecute(i4 & 1, (i4 & 0x93) != 146)) {
-            alertDialog(onSecondary, ComposeContext.rememberLambda(-1017938342, new DialogButtonLambda(6, onClick), composerScope), null,
-                    ComposeContext.rememberLambda(1994856668, new DialogButtonLambda(7, onSecondary), composerScope),
+            alertDialog(onSecondary, ComposeContext.rememberLambda(-1017938342, new ActionLambda(6, onClick), composerScope), null,
+                    ComposeContext.rememberLambda(1994856668, new ActionLambda(7, onSecondary), composerScope),
                     ComposeCore.animatedSectionTitle,
                     ComposeContext.rememberLambda(71598239, new BackgroundLambda(text, 3, (byte) 0), composerScope),
                     composerScope, i4 >> 6 & 0xe | 0x1b0c30, 20);

@@ -20,9 +20,14 @@ import android.util.Log
 import android.view.ViewGroup
 import android.widget.Toast
 
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Locale
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import unnamed.Action
 import unnamed.AndroidCompat
@@ -48,6 +53,7 @@ import unnamed.LazyViewModel
 import unnamed.LifecycleOwnerLookup
 import unnamed.LifecycleRuntimeIds
 import unnamed.MainActivityAction
+import unnamed.MainActivityJob
 import unnamed.MainContent
 import unnamed.MainUiState
 import unnamed.MainViewModel
@@ -57,17 +63,20 @@ import unnamed.ReferrerClient
 import unnamed.ReferrerListener
 import unnamed.ReferrerLog
 import unnamed.ReferrerServiceConnection
+import unnamed.ResumableTask
 import unnamed.ResultCallback
 import unnamed.ResultContract
 import unnamed.SavedStateIds
 import unnamed.SavedStateOwnerLookup
 import unnamed.ScopeHolder
 import unnamed.SecretHolder
+import unnamed.SharedHolder
 import unnamed.SplashScreenImpl
 import unnamed.SplashScreenImpl31
 import unnamed.StatusMessage
 import unnamed.StringResources
 import unnamed.SynchronizedLazy
+import unnamed.UpdateInfo
 import unnamed.ViewModelIds
 import unnamed.ViewModelLazyProducer
 import unnamed.ViewModelScopes
@@ -94,6 +103,10 @@ class MainActivity : BaseActivity() {
     @JvmField val stateLazy = SynchronizedLazy(MainActivityAction(this, 20))
     @JvmField val dismissFlag = Coroutines.mutableStateOf(false)
     val busyFlag = Coroutines.mutableStateOf(false)
+    /** The release that the update check (MainActivityJob case 0) found; the update dialog shows while set. */
+    @JvmField val pendingUpdate = Coroutines.mutableStateOf(null)
+    /** Set while the offered release downloads; the update dialog then tells so. */
+    @JvmField val updateInProgress = Coroutines.mutableStateOf(false)
 
     // The same dialog states under the names the screen code reads them by: the other-VPN
     // warning on connect is connectDialogVisible, and the notice that another VPN is active
@@ -226,6 +239,10 @@ class MainActivity : BaseActivity() {
         }
 
         Coroutines.launch(ScopeHolder.lifecycleScope(this), null, null, ConfigWaitAction(this, null, 2), 3)
+        // The app-update check runs off the main thread; a release it finds is offered in the update dialog.
+        ScopeHolder.lifecycleScope(this).launch {
+            pendingUpdate.value = withContext(Dispatchers.IO) { MainActivityJob(this@MainActivity, null, 0).invokeSuspend(Unit) }
+        }
 
         val content = ComposableLambda(1515963300, true, MainContent(3, this))
         val layoutParams = ComposeLayoutDefaults.contentLayoutParams
@@ -326,6 +343,35 @@ class MainActivity : BaseActivity() {
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
         startActivity(intent)
+    }
+
+    fun setUpdateInProgress(inProgress: Boolean) {
+        updateInProgress.value = inProgress
+    }
+
+    /**
+     * The update dialog's action: the offered release downloads through ResumableTask case 11 (the
+     * APK kept only when its SHA-256 matches the stated one) and its install is offered
+     * ([installPendingApk]); a failed download shows app_update_download_failed and the dialog stays.
+     */
+    fun downloadUpdate() {
+        val update = pendingUpdate.value as? UpdateInfo ?: return
+        if (updateInProgress.value == true) return
+        setUpdateInProgress(true)
+        ScopeHolder.lifecycleScope(this).launch {
+            try {
+                val fetcher = SharedHolder(this@MainActivity, 23)
+                val apk = withContext(Dispatchers.IO) { ResumableTask(fetcher, update, null, 11).invokeSuspend(Unit) as File }
+                pendingApkUri = fetcher.getUriForFile(apk)
+                pendingUpdate.value = null
+                installPendingApk()
+            } catch (e: Exception) {
+                Log.w("MainActivity", "Unable to download verified direct APK update", e)
+                Toast.makeText(this@MainActivity, StringResources.app_update_download_failed, Toast.LENGTH_LONG).show()
+            } finally {
+                setUpdateInProgress(false)
+            }
+        }
     }
 
     fun setBusy(busy: Boolean) {

@@ -2,53 +2,79 @@ package app.settings.device;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static app.settings.device.ScreensKt.find;
+import static app.settings.device.ScreensKt.waitFor;
 
-import android.content.Context;
+import android.content.Intent;
 
 import backend.BackendStandIn;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-
-import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-import unnamed.FailureException;
-import unnamed.MainActivityJob;
-import unnamed.SharedHolder;
-import unnamed.UpdateInfo;
+import unnamed.ComposeHostView;
+import unnamed.LayoutNodeInfo;
 
 /**
- * The app-update check finds the release that the backend's manifest offers, and the release
- * fetcher keeps a downloaded APK only when its SHA-256 matches the stated one.
+ * From the program's start: the activity's update check finds the release that the backend's
+ * manifest offers and shows the update dialog; its action downloads the APK, refuses one whose
+ * SHA-256 is not the stated one (the failure text shows), and offers the install of a verified one.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class UpdateTest {
     @Test
-    public void theUpdateCheckFindsANewerReleaseAndAWrongChecksumIsRefused() throws Exception {
+    public void aNewerReleaseShowsTheDialogWhoseActionDownloadsAndOffersTheInstall() throws Exception {
         try (BackendStandIn backend = BackendStandIn.start()) {
+            backend.releaseVersion = "2.7.0";
+            byte[] release = backend.releaseApk;
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            UpdateInfo update = (UpdateInfo) new MainActivityJob(activity, null, 0).invokeSuspend(Unit.INSTANCE);
-            assertEquals("2.7.0", update.version);
-            assertEquals(BackendStandIn.sha256(backend.releaseApk), update.checksum);
+            ComposeHostView host = find(activity.getWindow().getDecorView());
+            String action = activity.getString(R.string.app_update_action);
+            waitFor(() -> host.getRoot().findByText(action));
+            assertTrue(host.describe(), host.getRoot().texts().contains(activity.getString(R.string.app_update_title)));
+            assertTrue(host.describe(), host.getRoot().texts().contains(activity.getString(R.string.app_update_message)));
+            assertTrue(host.describe(), button(host, activity.getString(R.string.app_update_later)) != null);
 
-            // The release fetcher (SharedHolder kind 23) downloads the APK and checks its SHA-256.
-            Context context = activity.getApplicationContext();
-            SharedHolder fetcher = new SharedHolder(context, 23);
-            File apk = new File(context.getCacheDir(), "update.apk.part");
-            fetcher.downloadUpdate(update.url, apk, update.checksum.toUpperCase());
-            assertArrayEquals(backend.releaseApk, Files.readAllBytes(apk.toPath()));
-            try {
-                fetcher.downloadUpdate(update.url, apk, BackendStandIn.sha256(new byte[1]));
-                fail();
-            } catch (FailureException e) {
-                assertEquals("Downloaded update checksum mismatch", e.getMessage());
+            // The download host serves other bytes than the manifest states: the APK is refused.
+            backend.releaseApk = "PK\u0003\u0004 tampered".getBytes(StandardCharsets.UTF_8);
+            button(host, action).performClick();
+            String failed = activity.getString(R.string.app_update_download_failed);
+            waitFor(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
+            File apk = new File(activity.getCacheDir(), "updates/flux-vpn-2.7.0.apk");
+            assertFalse(apk.exists());
+
+            // The verified APK is kept and its install offered.
+            backend.releaseApk = release;
+            shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+            waitFor(() -> !(Boolean) activity.updateInProgress.getValue());
+            button(host, action).performClick();
+            Intent install = waitFor(() -> shadowOf(activity).getNextStartedActivity());
+            assertEquals(Intent.ACTION_VIEW, install.getAction());
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            assertTrue(install.getData().toString(), install.getData().toString().endsWith("/flux-vpn-2.7.0.apk"));
+            assertArrayEquals(release, Files.readAllBytes(apk.toPath()));
+            assertNull(activity.pendingUpdate.getValue());
+        }
+    }
+
+    /** The dialog's button labelled text (the dialog itself takes a click too: its dismissal). */
+    private static LayoutNodeInfo button(ComposeHostView host, String text) {
+        for (LayoutNodeInfo node : host.getRoot().findAll(node -> "text_button".equals(node.role))) {
+            if (text.equals(node.allText())) {
+                return node;
             }
         }
+        return null;
     }
 }
