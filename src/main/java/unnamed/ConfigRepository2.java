@@ -65,7 +65,7 @@ public final class ConfigRepository2 {
 
     /** Holder of the process-wide instance. */
     public static final class CompanionObject {
-        private volatile ConfigRepository2 instance;
+        public volatile ConfigRepository2 instance;
 
         public ConfigRepository2 getInstance(Context context) {
             ConfigRepository2 current = instance;

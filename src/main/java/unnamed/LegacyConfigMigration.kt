@@ -55,6 +55,7 @@ internal suspend fun AppContainer.migrateLegacyConfigs(scope: CoroutineScope) {
     }
 }
 
-/** The configs of the legacy VpnConfigStore (WireGuard, Xray, sing-box), read for migration. */
+/** The configs of the legacy VpnConfigStore (ConfigSupplier kind 1: WireGuard, Xray, sing-box), read for migration. */
 @Suppress("UNCHECKED_CAST")
-private fun ConfigRepository.readAll(): List<ConfigEntry> = VpnConfigStore.Companion().getInstance(context).loadAllConfigs() as List<ConfigEntry>
+private fun ConfigRepository.readAll(): List<ConfigEntry> =
+    (ConfigSupplier(preferenceStore, 1).invoke() as VpnConfigStore).loadAllConfigs() as List<ConfigEntry>

@@ -19,14 +19,19 @@ import unnamed.AppContainer
 import unnamed.ComposeHostView
 import unnamed.ConfigFetchBlock
 import unnamed.ConfigFetchMode
+import unnamed.ConfigRepository2
 import unnamed.ProxyUriParser
 import unnamed.RequestContext
 import unnamed.VpnConfigStore
 
-/** Forgets the container, the config database and the legacy config store, as a new process would (each test has a new app). */
+/**
+ * Forgets the container, the config database, the config store and the legacy config store, as a
+ * new process would (each test has a new app).
+ */
 fun freshContainer() {
     AppContainer.instance = null
     ConfigDatabase.instance = null
+    ConfigRepository2.Companion.instance = null
     VpnConfigStore.instance = null
 }
 
