@@ -197,13 +197,15 @@ class ConfigImportTest {
     fun legacyConfigMovesIntoTheDatabaseOnce() {
         val text = wireguard.trim()
         VpnConfigStore.Companion().getInstance(app).saveWireguardConfig(text)
-        start()
-        val row = container.database.configDao().getConfigByKey("legacy:wg-conf-v1")
+        // The program starts in a new process over the legacy store.
+        freshContainer()
+        val started = start()
+        val row = started.database.configDao().getConfigByKey("legacy:wg-conf-v1")
         assertNotNull(row)
         row!!
         assertEquals(ConnectionState.LEGACY_UNKNOWN, row.origin)
         assertEquals("Legacy wg-conf-v1", row.displayName)
-        val opened = container.payloadCipher.decrypt("flux-config-v1|legacy:wg-conf-v1|LEGACY_UNKNOWN|wg-conf-v1", row.encryptedPayload)
+        val opened = started.payloadCipher.decrypt("flux-config-v1|legacy:wg-conf-v1|LEGACY_UNKNOWN|wg-conf-v1", row.encryptedPayload)
         assertEquals(text, String(opened, Charsets.UTF_8))
 
         // The next start (a new process) finds a config in the database and migrates nothing.
