@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Stands in for the UI toolkit's SpanStyle merge ({@code fastMerge}): each given value that is set
- * (a specified colour, size or spacing, a non-null object) replaces the style's own; an
- * unspecified colour with no brush keeps the style's paint.
+ * (a specified colour, size or spacing, a non-null object) replaces the style's own; without a
+ * specified colour the style's paint stays (the stand-in paints no brush, so brush and alpha are
+ * not merged).
  */
 public final class SpanMerger {
     private SpanMerger() {
