@@ -24,6 +24,8 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.core.content.FileProvider;
 
 import com.wireguard.config.InetEndpoint;
+import com.wireguard.config.Peer;
+import com.wireguard.crypto.Key;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -486,7 +488,7 @@ public class SharedHolder implements DbDriver, ZoomControl, EmojiSpanHandler, Fu
                         Optional maybe;
                         try
                         {
-                            KeyValue tv = KeyValue.fromBase64(value);
+                            Key tv = Key.fromBase64(value);
                             maybe = Optional.of(tv);
                         }
                         catch (KeyFormatException e)
@@ -539,7 +541,7 @@ public class SharedHolder implements DbDriver, ZoomControl, EmojiSpanHandler, Fu
                     {
                         try
                         {
-                            locals.fifth = KeyValue.fromBase64(value);
+                            locals.fifth = Key.fromBase64(value);
                         }
                         catch (KeyFormatException e)
                         {
@@ -577,7 +579,7 @@ public class SharedHolder implements DbDriver, ZoomControl, EmojiSpanHandler, Fu
             {
                 throw new FailureException((Throwable)null);
             }
-            PeerEntry peer = new PeerEntry(locals);
+            Peer peer = new Peer(locals);
             ((ArrayList)primary).add(peer);
         }
         catch (Throwable throwable)

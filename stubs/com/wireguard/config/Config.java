@@ -13,13 +13,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Optional;
 
-import unnamed.AddressParseException;
+import unnamed.KeyFormatException;
+import unnamed.SharedHolder;
 
 /**
  * Stand-in for WireGuard's Config: a wg-quick text parsed into its [Interface] settings and its
- * [Peer] sections. Parse errors are thrown unchecked.
+ * [Peer] sections, each of which the library's own peer parser (SharedHolder.parseConfigLines)
+ * reads. Parse errors are thrown unchecked.
  */
 public final class Config {
     public final Map<String, String> interfaceSettings = new LinkedHashMap<>();
@@ -29,7 +30,7 @@ public final class Config {
         Config config = new Config();
         Map<String, String> section = null;
         boolean sawInterface = false;
-        List<Map<String, String>> sections = new ArrayList<>();
+        List<List<String>> sections = new ArrayList<>();
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream, StandardCharsets.UTF_8))) {
             String line;
             while ((line = reader.readLine()) != null) {
@@ -42,8 +43,10 @@ public final class Config {
                     section = config.interfaceSettings;
                     sawInterface = true;
                 } else if (text.equalsIgnoreCase("[Peer]")) {
-                    section = new LinkedHashMap<>();
-                    sections.add(section);
+                    section = null;
+                    sections.add(new ArrayList<>());
+                } else if (section == null && !sections.isEmpty()) {
+                    sections.get(sections.size() - 1).add(text);
                 } else {
                     int eq = text.indexOf('=');
                     if (section == null || eq < 0) {
@@ -58,41 +61,30 @@ public final class Config {
         if (!sawInterface || !config.interfaceSettings.containsKey("privatekey")) {
             throw new IllegalArgumentException("Missing [Interface] PrivateKey");
         }
-        Key.fromBase64(config.interfaceSettings.get("privatekey"));
-        for (Map<String, String> peer : sections) {
-            config.peers.add(peer(peer));
+        privateKey(config);
+        try {
+            for (List<String> lines : sections) {
+                // The library's own peer parser (Peer.parse) adds each peer to config.peers.
+                new SharedHolder(config.peers, 0, null).parseConfigLines(new ArrayList(lines));
+            }
+        } catch (Exception e) {
+            throw new IllegalArgumentException("Bad [Peer] section", e);
         }
         return config;
     }
 
-    private static Peer peer(Map<String, String> section) {
-        if (!section.containsKey("publickey")) {
-            throw new IllegalArgumentException("Peer without PublicKey");
+    private static Key privateKey(Config config) {
+        try {
+            return Key.fromBase64(config.interfaceSettings.get("privatekey"));
+        } catch (KeyFormatException e) {
+            throw new IllegalArgumentException(e.getMessage(), e);
         }
-        List<String> allowedIps = new ArrayList<>();
-        for (String allowedIp : section.getOrDefault("allowedips", "").split(",")) {
-            if (!allowedIp.isBlank()) {
-                allowedIps.add(allowedIp.trim());
-            }
-        }
-        Optional<InetEndpoint> endpoint = Optional.empty();
-        if (section.containsKey("endpoint")) {
-            try {
-                endpoint = Optional.of(InetEndpoint.parse(section.get("endpoint")));
-            } catch (AddressParseException e) {
-                throw new IllegalArgumentException(e.getMessage(), e);
-            }
-        }
-        String keepalive = section.getOrDefault("persistentkeepalive", "off");
-        return new Peer(Key.fromBase64(section.get("publickey")), allowedIps, endpoint,
-                keepalive.equalsIgnoreCase("off") ? Optional.empty() : Optional.of(keepalive),
-                Optional.ofNullable(section.get("presharedkey")).map(Key::fromBase64));
     }
 
     /** The whole config as wireguard-go's userspace config takes it: the private key, then each peer. */
     public String toWgUserspaceString() {
         StringBuilder builder = new StringBuilder();
-        builder.append("private_key=").append(Key.fromBase64(interfaceSettings.get("privatekey")).encoded()).append('\n');
+        builder.append("private_key=").append(privateKey(this).encoded()).append('\n');
         builder.append("replace_peers=true\n");
         for (Peer peer : peers) {
             builder.append(peer.toWgUserspaceString());

@@ -2,9 +2,12 @@ package com.wireguard.config;
 
 import com.wireguard.crypto.Key;
 
-import java.util.List;
+import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.Optional;
+import java.util.Set;
 
+import unnamed.MultiBuilder;
 import unnamed.PeerConfigWriter;
 
 /**
@@ -14,26 +17,29 @@ import unnamed.PeerConfigWriter;
  * to, the wg-quick form ("Key = value") and the userspace form ("key=value") of each.
  */
 public final class Peer {
+    public final Set allowedIps;
+    public final Optional endpoint;
+    public final Optional persistentKeepalive;
+    public final Optional preSharedKey;
     public final Key publicKey;
-    public final List<String> allowedIps;
-    public final Optional<InetEndpoint> endpoint;
-    public final Optional<String> persistentKeepalive;
-    public final Optional<Key> preSharedKey;
 
-    public Peer(Key publicKey, List<String> allowedIps, Optional<InetEndpoint> endpoint,
-            Optional<String> persistentKeepalive, Optional<Key> preSharedKey) {
-        this.publicKey = publicKey;
-        this.allowedIps = allowedIps;
-        this.endpoint = endpoint;
-        this.persistentKeepalive = persistentKeepalive;
-        this.preSharedKey = preSharedKey;
+    /** The peer that the library's parser (SharedHolder.parseConfigLines) gathered in a kind-6 builder. */
+    public Peer(MultiBuilder builder) {
+        this.allowedIps = Collections.unmodifiableSet(new LinkedHashSet((Set) builder.first));
+        this.endpoint = (Optional) builder.second;
+        this.persistentKeepalive = (Optional) builder.third;
+        this.preSharedKey = (Optional) builder.fourth;
+        if (builder.fifth == null) {
+            throw new IllegalArgumentException("Peers must have a public key");
+        }
+        this.publicKey = (Key) builder.fifth;
     }
 
     /** The peer as wireguard-go's userspace config takes it; public_key comes first, as it starts a peer. */
     public String toWgUserspaceString() {
         StringBuilder builder = new StringBuilder();
         h(builder, publicKey);
-        for (String allowedIp : allowedIps) {
+        for (Object allowedIp : allowedIps) {
             builder.append("allowed_ip=").append(allowedIp).append('\n');
         }
         endpoint.ifPresent(new PeerConfigWriter(4, builder));
