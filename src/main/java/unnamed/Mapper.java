@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Maps a request builder to a result of any type.
+ * Makes a component from a dependency container (Firebase's component factory).
  */
 public interface Mapper {
-    Object apply(RequestBuilder request);
+    Object apply(DependencyContainer container);
 }
