@@ -1086,6 +1086,21 @@ public class ApiClientHolder {
     }
 
     /** Marks the renewal flow as opening (or done). */
+    /** Marks the Telegram renewal as running (or done), as {@link #setRenewalLoading} does. */
+    public void setRenewalInProgress(boolean inProgress) {
+        setRenewalLoading(inProgress);
+    }
+
+    /**
+     * Whether the tunnel is to stay connected while the user renews in Telegram (the renewal step,
+     * ConnectionToggleCoroutine, sets it); no file reads it.
+     */
+    public volatile boolean keepConnected;
+
+    public void setKeepConnected(boolean keep) {
+        keepConnected = keep;
+    }
+
     public void setRenewalLoading(boolean loading) {
         entryRepository.put("renewal_loading", loading);
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -33,6 +34,13 @@ fun ApiClientHolder.claimPartnerAttribution(partnerToken: String): Result<Any?> 
 @Suppress("UNCHECKED_CAST")
 val ApiClientHolder.stateFlow: MutableStateFlow<MainUiState>
     get() = uiState as MutableStateFlow<MainUiState>
+
+/** A connection status, as the Telegram renewal step (ConnectionToggleCoroutine) reads it. */
+class ConnectionSnapshot(val status: ConnectionStatus)
+
+/** The connection's status now (from the screen state's VPN state), as the renewal step reads it once. */
+val ApiClientHolder.connectionState: StateFlow<ConnectionSnapshot>
+    get() = MutableStateFlow(ConnectionSnapshot(ConnectionStatus.of(currentState().vpnUiState)))
 
 fun ApiClientHolder.stringOf(id: Int): String = resolveString(id)
 

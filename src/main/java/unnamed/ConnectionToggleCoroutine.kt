@@ -21,8 +21,8 @@ class ConnectionToggleCoroutine(
             // CONNECTED.
             val enabled =
                 wasConnected &&
-                    activity.getViewModel().connectionState.value.status == ConnectionStatus.CONNECTED
-            activity.getViewModel().setKeepConnected(enabled)
+                    activity.viewModel.connectionState.value.status == ConnectionStatus.CONNECTED
+            activity.viewModel.setKeepConnected(enabled)
 
             activity.waitForConnected(18_000L)
 
@@ -34,7 +34,7 @@ class ConnectionToggleCoroutine(
             return Unit
         } finally {
             activity.renewalInProgress = false
-            activity.getViewModel().setRenewalInProgress(false)
+            activity.viewModel.setRenewalInProgress(false)
         }
     }
 }
