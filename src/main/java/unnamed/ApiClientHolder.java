@@ -1209,6 +1209,46 @@ public class ApiClientHolder {
         return new ConfigPendingEntry(holder.rxBytes.getValue(), holder.txBytes.getValue());
     }
 
+    /**
+     * The view model's suspend function that {@link ContinuationState2} is the compiled frame of
+     * (no file holds its body): it updates the screen's state as {@link #refreshState} does; a
+     * frame resumed with an outcome completes with it.
+     */
+    public Object update(yi0 frame) {
+        if (frame instanceof ContinuationState2 && (((ContinuationState2) frame).label & Integer.MIN_VALUE) != 0) {
+            return resumed(((ContinuationState2) frame).result);
+        }
+        refreshState(false);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The settings' results, the suspend function that {@link SettingsContinuation} is the compiled
+     * frame of (no file holds its body): the installed-app rows of the split-tunnel settings
+     * ({@link #reloadAppList}), kept in the frame's items; a resumed frame completes with them.
+     */
+    public Object fetchResults(ContinuationImpl frame) {
+        if (frame instanceof SettingsContinuation && (((SettingsContinuation) frame).label & Integer.MIN_VALUE) != 0) {
+            SettingsContinuation settings = (SettingsContinuation) frame;
+            resumed(settings.result);
+            return settings.items;
+        }
+        reloadAppList();
+        List items = (List) appsState.getValue();
+        if (frame instanceof SettingsContinuation) {
+            ((SettingsContinuation) frame).items = items;
+        }
+        return items;
+    }
+
+    /** A resumed frame's outcome: a failure is thrown on. */
+    private static Object resumed(Object result) {
+        if (result instanceof Failure) {
+            throw new IllegalStateException(((Failure) result).exception);
+        }
+        return result;
+    }
+
     public synchronized PreferenceStore getAttemptStore() {
         if (attemptStore == null) {
             attemptStore = new PreferenceStore(appContext);

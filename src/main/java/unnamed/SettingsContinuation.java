@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-public final class SettingsContinuation extends ContinuationFrame {
+public final class SettingsContinuation extends ContinuationImpl {
     public List items;
     public Object result;
     public int label;
     public final ApiClientHolder owner;
 
-    public SettingsContinuation(ApiClientHolder apiClientHolder, ContinuationFrame continuationFrame) {
+    public SettingsContinuation(ApiClientHolder apiClientHolder, ContinuationImpl continuationFrame) {
         super(continuationFrame);
         this.owner = apiClientHolder;
     }
