@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Dagger's DoubleCheck.provider: a provider that asks its delegate once. */
-public final class Memoizer implements InstanceProvider {
+public final class Memoizer implements a03 {
     private final Object delegate;
     private Object value;
     private boolean done;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds the screen's providers, built from appComponent and sharedHolder. Each RequestBody gets a
+ * Holds the screen's providers, built from appComponent and sharedHolder. Each ScreenStateProvider gets a
  * distinct index from 0 to 17, the same second argument 3, and this instance.
  */
 public final class ScreenState {
@@ -27,32 +27,32 @@ public final class ScreenState {
 
     public ScreenState(AppComponent appComponent, SharedHolder sharedHolder) {
         this.sharedHolder = sharedHolder;
-        // RequestBody receives this while the constructor is still running. Any field it reads at
+        // ScreenStateProvider receives this while the constructor is still running. Any field it reads at
         // creation must already be assigned above it.
-        this.provider2 = pt0.a(new RequestBody(2, 3, appComponent, this));
-        this.provider1 = pt0.a(new RequestBody(1, 3, appComponent, this));
-        this.provider4 = pt0.a(new RequestBody(4, 3, appComponent, this));
+        this.provider2 = pt0.a(new ScreenStateProvider(2, 3, appComponent, this));
+        this.provider1 = pt0.a(new ScreenStateProvider(1, 3, appComponent, this));
+        this.provider4 = pt0.a(new ScreenStateProvider(4, 3, appComponent, this));
         // Delegates are created first and bound later to resolve circular dependencies
         this.delegateProvider3 = new ta3(13, false);
         this.delegateProvider7 = new ta3(13, false);
         this.delegateProvider8 = new ta3(13, false);
-        this.provider9 = pt0.a(new RequestBody(9, 3, appComponent, this));
+        this.provider9 = pt0.a(new ScreenStateProvider(9, 3, appComponent, this));
         // Delegates 8 and 7 are bound only after provider9 exists, and delegate 3 only after
         // providers 10, 11, 6 and 5. Moving a binding changes which providers could meet it
         // unbound.
-        ta3.F(this.delegateProvider8, pt0.a(new RequestBody(8, 3, appComponent, this)));
-        ta3.F(this.delegateProvider7, pt0.a(new RequestBody(7, 3, appComponent, this)));
-        this.provider10 = pt0.a(new RequestBody(10, 3, appComponent, this));
-        this.provider11 = pt0.a(new RequestBody(11, 3, appComponent, this));
-        this.provider6 = pt0.a(new RequestBody(6, 3, appComponent, this));
-        this.provider5 = pt0.a(new RequestBody(5, 3, appComponent, this));
-        ta3.F(this.delegateProvider3, pt0.a(new RequestBody(3, 3, appComponent, this)));
-        this.provider13 = pt0.a(new RequestBody(13, 3, appComponent, this));
-        this.provider14 = pt0.a(new RequestBody(14, 3, appComponent, this));
-        this.provider12 = pt0.a(new RequestBody(12, 3, appComponent, this));
-        this.provider15 = pt0.a(new RequestBody(15, 3, appComponent, this));
-        this.provider17 = pt0.a(new RequestBody(17, 3, appComponent, this));
-        this.provider16 = pt0.a(new RequestBody(16, 3, appComponent, this));
-        this.provider0 = pt0.a(new RequestBody(0, 3, appComponent, this));
+        ta3.F(this.delegateProvider8, pt0.a(new ScreenStateProvider(8, 3, appComponent, this)));
+        ta3.F(this.delegateProvider7, pt0.a(new ScreenStateProvider(7, 3, appComponent, this)));
+        this.provider10 = pt0.a(new ScreenStateProvider(10, 3, appComponent, this));
+        this.provider11 = pt0.a(new ScreenStateProvider(11, 3, appComponent, this));
+        this.provider6 = pt0.a(new ScreenStateProvider(6, 3, appComponent, this));
+        this.provider5 = pt0.a(new ScreenStateProvider(5, 3, appComponent, this));
+        ta3.F(this.delegateProvider3, pt0.a(new ScreenStateProvider(3, 3, appComponent, this)));
+        this.provider13 = pt0.a(new ScreenStateProvider(13, 3, appComponent, this));
+        this.provider14 = pt0.a(new ScreenStateProvider(14, 3, appComponent, this));
+        this.provider12 = pt0.a(new ScreenStateProvider(12, 3, appComponent, this));
+        this.provider15 = pt0.a(new ScreenStateProvider(15, 3, appComponent, this));
+        this.provider17 = pt0.a(new ScreenStateProvider(17, 3, appComponent, this));
+        this.provider16 = pt0.a(new ScreenStateProvider(16, 3, appComponent, this));
+        this.provider0 = pt0.a(new ScreenStateProvider(0, 3, appComponent, this));
     }
 }
