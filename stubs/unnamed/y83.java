@@ -1,10 +1,14 @@
 package unnamed;
 
 /**
- * Stands in for Kotlin's Result.exceptionOrNull under a short renamed name.
+ * Stands in for Kotlin's Result under a short renamed name: a boxed result holds its value, or a
+ * {@link w83} failure, in {@link #V}; {@link #a} is exceptionOrNull.
  */
 public final class y83 {
-    private y83() {
+    public final Object V;
+
+    public y83(Object value) {
+        this.V = value;
     }
 
     /** The failure's exception when result is a failure (w83), else null. */

@@ -33,7 +33,7 @@ public final class RunCatchingSupplier implements o91 {
             case 0: {
                 Object a;
                 try {
-                    a = repository.h0.b(key);
+                    a = repository.entryRepository.find(key);
                 } catch (Throwable t2) {
                     a = new w83(t2);
                 }
@@ -42,7 +42,7 @@ public final class RunCatchingSupplier implements o91 {
             case 1: {
                 Object a;
                 try {
-                    a = repository.m.k(key);
+                    a = repository.resolveEntry(key);
                 } catch (Throwable t2) {
                     a = new w83(t2);
                 }
@@ -51,7 +51,7 @@ public final class RunCatchingSupplier implements o91 {
             case 2: {
                 Object a;
                 try {
-                    a = repository.h0.b(key);
+                    a = repository.entryRepository.find(key);
                 } catch (Throwable t2) {
                     a = new w83(t2);
                 }
@@ -60,7 +60,7 @@ public final class RunCatchingSupplier implements o91 {
             case 3: {
                 Object a;
                 try {
-                    a = repository.m.k(key);
+                    a = repository.resolveEntry(key);
                 } catch (Throwable t2) {
                     a = new w83(t2);
                 }
@@ -71,7 +71,7 @@ public final class RunCatchingSupplier implements o91 {
             case 4: {
                 Object a;
                 try {
-                    a = repository.m.k(key);
+                    a = repository.resolveEntry(key);
                 } catch (Throwable t2) {
                     a = new w83(t2);
                 }
@@ -80,8 +80,8 @@ public final class RunCatchingSupplier implements o91 {
             case 5: {
                 Object a;
                 try {
-                    // The result of e0 is dropped, and success is reported as t84.a.
-                    ApiClientHolder.e0(repository, new z82(repository, key, 0));
+                    // The result of execute is dropped, and success is reported as t84.a.
+                    ApiClientHolder.execute(repository, new z82(repository, key, 0));
                     a = t84.a;
                 } catch (Throwable t2) {
                     a = new w83(t2);
@@ -91,7 +91,7 @@ public final class RunCatchingSupplier implements o91 {
             case 6: {
                 Object a;
                 try {
-                    a = (al) ApiClientHolder.e0(repository, new z82(repository, key, 1));
+                    a = (al) ApiClientHolder.execute(repository, new z82(repository, key, 1));
                 } catch (Throwable t2) {
                     a = new w83(t2);
                 }
@@ -100,7 +100,7 @@ public final class RunCatchingSupplier implements o91 {
             case 7: {
                 Object a;
                 try {
-                    a = repository.m.k(key);
+                    a = repository.resolveEntry(key);
                 } catch (Throwable t2) {
                     a = new w83(t2);
                 }
@@ -109,7 +109,7 @@ public final class RunCatchingSupplier implements o91 {
             case 8: {
                 Object a;
                 try {
-                    a = repository.h0.b(key);
+                    a = repository.entryRepository.find(key);
                 } catch (Throwable t2) {
                     a = new w83(t2);
                 }
@@ -120,7 +120,7 @@ public final class RunCatchingSupplier implements o91 {
             case 9: {
                 Object a;
                 try {
-                    a = repository.m.k(key);
+                    a = repository.resolveEntry(key);
                 } catch (Throwable t2) {
                     a = new w83(t2);
                 }
@@ -130,7 +130,7 @@ public final class RunCatchingSupplier implements o91 {
             default: {
                 Object a;
                 try {
-                    a = (d53) ApiClientHolder.e0(repository, new z82(repository, key, 2));
+                    a = (d53) ApiClientHolder.execute(repository, new z82(repository, key, 2));
                 } catch (Throwable t2) {
                     a = new w83(t2);
                 }
