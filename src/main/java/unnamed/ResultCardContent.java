@@ -29,7 +29,7 @@ public final class ResultCardContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        ComposerScope composer = (ComposerScope) composerArg;
         int changed = (int) (((Integer) changedArg));
         // Runs the body unless bit 0 is clear and (changed & 3) == 2, meaning unchanged, and the
         // composer allows skipping.
@@ -50,7 +50,7 @@ public final class ResultCardContent implements BinaryFunction {
                 content = new ResultCardBody(this.firstValue, this.secondValue, this.kind, this.callback, this.bitmapState, this.text, this.items, this.enabled);
                 composer.updateRememberedValue(content);
             }
-            DbChanges.renderContent(390, 250, null, null, composer, null, (Callback2) content, null, modifier, padding, false);
+            LayoutSupport.lazyList(390, 250, null, null, composer, null, (Callback2) content, null, (UiModifier) modifier, padding, false);
         }
         else {
             composer.skipToGroupEnd();
