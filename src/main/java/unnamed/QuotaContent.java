@@ -32,13 +32,13 @@ public final class QuotaContent implements Lambda1 {
         ContentSlot headerSlot = new ContentSlot(5, this.header);
         ActionQueue.enqueue(queue, null, new ComposableBlock(-2103862674, true, headerSlot), 3);
         long amount = this.amount;
-        ValueSlot amountSlot = new ValueSlot(4, amount);
+        AmountSlot amountSlot = new AmountSlot(4, amount);
         ActionQueue.enqueue(queue, null, new ComposableBlock(1692277847, true, amountSlot), 3);
         ActionSlot primarySlot = new ActionSlot(this.primaryAction, this.onPrimary, 1);
         ActionQueue.enqueue(queue, null, new ComposableBlock(1125365814, true, primarySlot), 3);
         ToggleSlot toggleSlot = new ToggleSlot(0, this.onToggle, this.enabled);
         ActionQueue.enqueue(queue, null, new ComposableBlock(558453781, true, toggleSlot), 3);
-        ValueSlot secondAmountSlot = new ValueSlot(5, amount);
+        AmountSlot secondAmountSlot = new AmountSlot(5, amount);
         ActionQueue.enqueue(queue, null, new ComposableBlock(-8458252, true, secondAmountSlot), 3);
         ActionSlot secondarySlot = new ActionSlot(this.secondaryAction, this.onSecondary, 2);
         ActionQueue.enqueue(queue, null, new ComposableBlock(-575370285, true, secondarySlot), 3);
@@ -51,6 +51,6 @@ public final class QuotaContent implements Lambda1 {
                 ActionQueue.enqueue(queue, null, new ComposableBlock(1705090483, true, quotaSlot), 3);
             }
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
