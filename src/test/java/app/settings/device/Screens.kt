@@ -26,12 +26,14 @@ import unnamed.RequestContext
 import unnamed.VpnConfigStore
 
 /**
- * Forgets the container (its outbox worker stopped), the config database, the config store and the
- * legacy config store, as a new process would (each test has a new app).
+ * Forgets the container (its outbox worker stopped), the running sing-box core, the config database,
+ * the config store and the legacy config store, as a new process would (each test has a new app).
  */
 fun freshContainer() {
     AppContainer.instance?.outboxWorker?.cancel()
     AppContainer.instance = null
+    // An earlier test's sing-box core is gone with its process: no command client attaches to it.
+    io.nekohasekai.libbox.CommandServer.current = null
     ConfigDatabase.instance = null
     ConfigRepository2.Companion.instance = null
     VpnConfigStore.instance = null

@@ -12,6 +12,7 @@ import android.content.Intent;
 
 import app.settings.device.vpn.SingBoxVpnService;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -90,8 +91,9 @@ public final class SharingTest {
         // The stopped manager's own last status may come after the new one's, so any status since counts.
         int sent = shadowOf(service.getApplication()).getBroadcastIntents().size();
         assertTrue(toggle.performToggle());
-        waitFor(() -> shadowOf(service.getApplication()).getBroadcastIntents().subList(sent, shadowOf(service.getApplication()).getBroadcastIntents().size())
-                .stream().anyMatch(intent -> "WAITING_FOR_HOTSPOT".equals(intent.getStringExtra("state"))));
+        // A copy: the share manager's thread may add a broadcast meanwhile.
+        waitFor(() -> new ArrayList<>(shadowOf(service.getApplication()).getBroadcastIntents()).stream().skip(sent)
+                .anyMatch(intent -> "WAITING_FOR_HOTSPOT".equals(intent.getStringExtra("state"))));
         assertTrue(service.hotspotShare && service.hotspotManager != null);
     }
 }
