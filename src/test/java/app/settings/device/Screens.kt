@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
+import io.nekohasekai.libbox.CommandServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
@@ -22,11 +23,15 @@ import unnamed.ConfigFetchMode
 import unnamed.ProxyUriParser
 import unnamed.RequestContext
 
-/** Forgets the container (its outbox worker stopped) and the config database, as a new process would (each test has a new app). */
+/**
+ * Forgets the container (its outbox worker stopped), the config database and the core's last
+ * command server, as a new process would (each test has a new app).
+ */
 fun freshContainer() {
     AppContainer.instance?.outboxWorker?.cancel()
     AppContainer.instance = null
     ConfigDatabase.instance = null
+    CommandServer.current = null
 }
 
 /** The UI toolkit stand-in's host view at or below [view], or null. */
