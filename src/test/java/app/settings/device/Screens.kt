@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
+import io.nekohasekai.libbox.CommandServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -33,7 +34,7 @@ fun freshContainer() {
     AppContainer.instance?.outboxWorker?.cancel()
     AppContainer.instance = null
     // An earlier test's sing-box core is gone with its process: no command client attaches to it.
-    io.nekohasekai.libbox.CommandServer.current = null
+    CommandServer.current = null
     ConfigDatabase.instance = null
     ConfigRepository2.Companion.instance = null
     VpnConfigStore.instance = null
