@@ -187,4 +187,13 @@ public final class Bits {
         content.invoke(composer, Integer.valueOf(0));
         composer.endNode();
     }
+
+    /**
+     * kotlinx-coroutines' {@code Channel(capacity)} as the drag handler calls it: mask marks the
+     * arguments left at their defaults (suspend on overflow, no undelivered-element handler).
+     */
+    public static EventChannel createChannel(int capacity, Object onBufferOverflow, Object onUndelivered, int mask) {
+        return new EventChannel(kotlinx.coroutines.channels.ChannelKt.<Object>Channel(capacity,
+                kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
+    }
 }

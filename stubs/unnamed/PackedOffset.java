@@ -19,6 +19,21 @@ public final class PackedOffset {
         return Float.intBitsToFloat((int) (packed & 0xffffffffL));
     }
 
+    /** {@link #x} under the name the drag handler calls it by. */
+    public static float getX(long packed) {
+        return x(packed);
+    }
+
+    /** {@link #y} under the name the drag handler calls it by. */
+    public static float getY(long packed) {
+        return y(packed);
+    }
+
+    /** The sum of two packed offsets (Offset.plus). */
+    public static long combine(long first, long second) {
+        return pack(x(first) + x(second), y(first) + y(second));
+    }
+
     public static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }

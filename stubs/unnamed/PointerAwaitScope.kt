@@ -9,6 +9,9 @@ interface PointerAwaitScope {
 
     suspend fun awaitEvent(pass: DocumentChange): PointerSnapshot
 
+    /** The toolkit's own name for [awaitEvent]. */
+    suspend fun awaitPointerEvent(pass: DocumentChange = DocumentChange.Main): PointerSnapshot = awaitEvent(pass)
+
     /** The toolkit's awaitFirstDown: the first change that goes down (unconsumed, if [requireUnconsumed]). */
     suspend fun awaitFirstPress(requireUnconsumed: Boolean, pass: DocumentChange): PointerChange
 

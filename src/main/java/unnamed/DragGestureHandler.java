@@ -9,9 +9,9 @@ public final class DragGestureHandler extends Lambda2 implements BinaryFunction 
     public final int kind;
 
     public DragGestureHandler(DragNode owner, int kind) {
+        super(2);
         this.kind = kind;
         this.owner = owner;
-        super(2);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class DragGestureHandler extends Lambda2 implements BinaryFunction 
                         node.dragStarted = true;
                         Coroutines.launch(node.getScope(), null, null, new DragListener(node, null), 3);
                     }
-                    long current = change.position;
+                    long current = PackedOffset.pack(change.getPosition().x, change.getPosition().y);
                     // Each delta axis takes the sign of the position's axis: position x -10 with
                     // delta x 5 gives -5. A zero position axis zeroes that delta axis.
                     float signum = Math.signum(PackedOffset.getX(current));
