@@ -58,4 +58,12 @@ public final class ApiCallbacks {
     public static int ceilToInt(float value) {
         return Math.round((float) Math.ceil(value));
     }
+
+    /**
+     * The part of a node's coordinates that shows in its window (visibleBounds). The stand-in lays
+     * nothing out, so none of it shows.
+     */
+    public static RectF2 visibleBounds(tu1 coordinates) {
+        return RectF2.ZERO;
+    }
 }

@@ -85,4 +85,14 @@ public final class ConfigSpec {
     public void hideToolbar() {
         toolbarShown = false;
     }
+
+    /** Shows the selection toolbar (showSelectionToolbar). */
+    public void showSelectionToolbar() {
+        toolbarShown = true;
+    }
+
+    /** {@link #hideToolbar} under the name the field's position callback calls it by. */
+    public void hideSelectionToolbar() {
+        hideToolbar();
+    }
 }

@@ -194,4 +194,11 @@ public class Coroutines {
         }
         return italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
     }
+
+    /**
+     * The UI toolkit's {@code notifyFocusedRect}: tells the keyboard where the focused field's
+     * cursor lies. The stand-in lays out no text, so there is no cursor rectangle to tell.
+     */
+    public static void notifyFocusedRect(ComposeKey state, j04 value, SlotHolder offsetMapping) {
+    }
 }
