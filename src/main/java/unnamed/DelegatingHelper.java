@@ -206,6 +206,11 @@ public class DelegatingHelper implements y33, vy0, g2, ra1, ImageResultSource {
         this.delegate =obj;
     }
 
+    /** A fresh delegate for this kind: the one that the kind's constructor stores. */
+    public Object createDelegate() {
+        return new DelegatingHelper(this.kind).delegate;
+    }
+
     public static final cb1 sTimer = new cb1(1);
 
     public static final ek3 sCache = new ek3(16);
