@@ -169,4 +169,16 @@ public abstract class ImmutableLists {
         return items.isEmpty() ? java.util.Collections.emptyList()
                 : java.util.Collections.unmodifiableList(new java.util.ArrayList<>(items));
     }
+
+    /**
+     * A composable of a tag, a count and a callback: a clickable "item" node that runs the callback,
+     * with the tag (and the count when above zero) as its text.
+     */
+    public static void render(String tag, int count, Action callback, ComposerScope composer, int changed, int defaults) {
+        String text = count > 0 ? tag + " " + count : tag;
+        ToolkitNodes.clickable("item", callback, null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, flags) -> {
+            ToolkitNodes.text(text, (qc0) inner);
+            return Unit.INSTANCE;
+        }, composer);
+    }
 }

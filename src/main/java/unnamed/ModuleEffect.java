@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModuleEffect implements Lambda2 {
+public final class ModuleEffect implements Function2 {
     public final String tag;
     public final int count;
     public final Action callback;
@@ -15,10 +15,10 @@ public final class ModuleEffect implements Lambda2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        RenderContext context = (RenderContext) composer;
+        ComposerScope context = (ComposerScope) composer;
         ((Integer) changed).getClass();
         int changedFlags = Bits.changedFlags(1);
         ImmutableLists.render(this.tag, this.count, this.callback, context, changedFlags, this.flags);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
