@@ -11,7 +11,7 @@ public abstract class PaddedNumberAppender extends NumberAppenderBase {
 
     public final void appendPaddedNumber(StringBuilder sb, int primary, int secondary) {
         // The adjusted value is written first, followed by its fraction padded to six digits.
-        int adjustedValue = ActionItem.resolveValue(primary, secondary, (FormatContext) ((ActionItem) this.source).second);
+        int adjustedValue = FormatContext.resolveValue(primary, secondary, (FormatContext) ((ValuePair) this.source).second);
 
         appendValue(adjustedValue, sb);
         int value = fraction(adjustedValue);
