@@ -174,4 +174,9 @@ public final class ResourcesKt {
         content.d(composer, Integer.valueOf(0));
         ((ComposerScope) composer).endNode();
     }
+
+    /** A library's default configuration scope. */
+    public static ConfigScope defaultScope() {
+        return ConfigScope.DEFAULT;
+    }
 }

@@ -8,7 +8,7 @@ public abstract class RemoteConfigInit {
 
     static {
         // Loading the class registers a ConfigCallback in the default scope, once per class load.
-        ConfigFactory configFactory = ConfigFactory.INSTANCE;
+        RemoteConfigFactory configFactory = RemoteConfigFactory.INSTANCE;
         ConfigScope scope = ResourcesKt.defaultScope();
         ConfigLogger configLogger = new ConfigLogger(3);
         configFactory.registry.register(scope, new ConfigCallback(1, configLogger));
