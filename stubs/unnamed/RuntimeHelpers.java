@@ -17,4 +17,12 @@ public final class RuntimeHelpers {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /**
+     * The cast of a message to an extendable message, which the copied message-set schema makes
+     * before it reads extensions: no message here is extendable, so it throws.
+     */
+    public static void fail(Object message) {
+        throw new ClassCastException(message.getClass().getName() + " is not an extendable message");
+    }
 }

@@ -7,9 +7,9 @@ package unnamed;
 public final class UnknownFieldsSchema implements ProtoSchema {
     public final UnknownFieldsHandler converter;
     public final ExtensionHandler extensionSchema;
-    public final BaseProtoMessage defaultInstance;
+    public final g0 defaultInstance;
 
-    public UnknownFieldsSchema(UnknownFieldsHandler converter, ExtensionHandler extensionSchema, BaseProtoMessage defaultInstance) {
+    public UnknownFieldsSchema(UnknownFieldsHandler converter, ExtensionHandler extensionSchema, g0 defaultInstance) {
         this.converter = converter;
         // getClass() makes a null extension handler fail with a NullPointerException at
         // construction rather than later.
@@ -44,7 +44,7 @@ public final class UnknownFieldsSchema implements ProtoSchema {
 
     @Override
     public final ProtoMessage newInstance() {
-        BaseProtoMessage descriptor = this.defaultInstance;
+        g0 descriptor = this.defaultInstance;
         if (descriptor instanceof ProtoMessage) {
             return ((ProtoMessage) descriptor).newMutableInstance();
         } else {
@@ -61,7 +61,7 @@ public final class UnknownFieldsSchema implements ProtoSchema {
     }
 
     @Override
-    public final void mergeFrom(Object message, ProtoInput input, ExtensionLookup extensions) {
+    public final void mergeFrom(Object message, FieldReader input, ExtensionLookup extensions) {
         this.converter.getClass();
         UnknownFieldsHandler.mutableUnknownFields(message);
         this.extensionSchema.getClass();
@@ -70,7 +70,7 @@ public final class UnknownFieldsSchema implements ProtoSchema {
     }
 
     @Override
-    public final void writeTo(Object message, ProtoOutput output) {
+    public final void writeTo(Object message, WriterSink output) {
         this.extensionSchema.getClass();
         RuntimeHelpers.fail(message);
         throw null;
@@ -83,7 +83,7 @@ public final class UnknownFieldsSchema implements ProtoSchema {
         UnknownFieldStore unknownFields = message.unknownFields;
         // A value of -1 means the size is not yet computed. Once stored below, the result is
         // returned unchanged, because nothing in this class resets it after the store changes.
-        int memoized = unknownFields.memoizedSize;
+        int memoized = unknownFields.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         } else {
@@ -92,9 +92,9 @@ public final class UnknownFieldsSchema implements ProtoSchema {
 
             for(int i = 0; i < unknownFields.count; ++i) {
                 int tag = unknownFields.tags[i];
-                // Every stored value is cast to BytesValue, so a value of any other type throws
+                // Every stored value is cast to FieldBytes, so a value of any other type throws
                 // ClassCastException.
-                BytesValue value = (BytesValue)unknownFields.values[i];
+                FieldBytes value = (FieldBytes)unknownFields.values[i];
                 // Start-group and end-group tags for field 1, which is why the tag size is
                 // doubled.
                 int groupTagsSize = CodedOutputWriter.computeTagSize(1) * 2;
@@ -108,7 +108,7 @@ public final class UnknownFieldsSchema implements ProtoSchema {
                 totalSize += CodedOutputWriter.computeBytesSize(3, value) + itemHeaderSize;
             }
 
-            unknownFields.memoizedSize = totalSize;
+            unknownFields.memoizedSerializedSize = totalSize;
             return totalSize;
         }
     }
