@@ -15,4 +15,9 @@ public final class StringBuilders {
     public static String appendAndClose(StringBuilder builder, String value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** Ends a message with the value appended: builder + value. */
+    public static String appendAndBuild(Object value, StringBuilder builder) {
+        return builder.append(value).toString();
+    }
 }

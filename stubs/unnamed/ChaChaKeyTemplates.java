@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Stands in for the serialization of Tink's ChaCha20Poly1305Key type as its AEAD registration registers it (as
+ * the first commit's AesGcmKeyTemplates does for AES-GCM): its type URL for the parameters and key
+ * parsers; the serializers name this class.
+ */
+public final class ChaChaKeyTemplates {
+    public static final KeyManagerImpl keyManager;
+    public static final ConnectionHandle keyTemplate;
+    public static final PrimitiveWrapper aeadWrapper;
+    public static final KeyTemplateHolder rawKeyTemplate;
+
+    static {
+        ByteArrayValue typeUrl = TypeUrlUtil.toBytes("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key");
+        keyManager = new KeyManagerImpl(ChaChaKeyTemplates.class);
+        keyTemplate = new ConnectionHandle(typeUrl);
+        aeadWrapper = new PrimitiveWrapper(ChaChaKeyTemplates.class);
+        rawKeyTemplate = new KeyTemplateHolder(typeUrl, new KeyFormatFactory(18));
+    }
+
+    private ChaChaKeyTemplates() {
+    }
+}
