@@ -5,11 +5,24 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Stands in for a library's registry of configuration callbacks, kept per scope in order. */
+/**
+ * Stands in for Tink's Registry as its AEAD registration fills it: the primitive wrappers and the
+ * key managers by class, each with whether it may make new keys.
+ */
 public final class ConfigRegistry {
-    private final Map<ConfigScope, List<ConfigCallback>> callbacks = new LinkedHashMap<>();
+    public static final List<Object> wrappers = new ArrayList<>();
+    public static final Map<Class, RegistrationEntry> keyManagers = new LinkedHashMap<>();
+    public static final Map<Class, Boolean> newKeyAllowed = new LinkedHashMap<>();
 
-    public synchronized void register(ConfigScope scope, ConfigCallback callback) {
-        callbacks.computeIfAbsent(scope, key -> new ArrayList<>()).add(callback);
+    private ConfigRegistry() {
+    }
+
+    public static synchronized void registerWrapper(Object wrapper) {
+        wrappers.add(wrapper);
+    }
+
+    public static synchronized void registerKeyManager(RegistrationEntry manager, boolean newKeyAllowed) {
+        keyManagers.put(manager.managerClass, manager);
+        ConfigRegistry.newKeyAllowed.put(manager.managerClass, newKeyAllowed);
     }
 }

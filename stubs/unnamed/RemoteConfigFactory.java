@@ -4,7 +4,7 @@ package unnamed;
 public final class RemoteConfigFactory {
     public static final RemoteConfigFactory INSTANCE = new RemoteConfigFactory();
 
-    public final ConfigRegistry registry = new ConfigRegistry();
+    public final CallbackRegistry registry = new CallbackRegistry();
 
     private RemoteConfigFactory() {
     }
