@@ -18,4 +18,9 @@ public final class CameraController {
             this.applied = applyNow;
         }
     }
+
+    /** Whether the controller confirmed its closure (a compiled body awaits it with its continuation). */
+    public Object awaitClosed(kotlin.coroutines.Continuation<?> continuation) {
+        return Boolean.TRUE;
+    }
 }

@@ -15,4 +15,9 @@ public final class CameraIds {
     public static String toPrefixedId(String cameraId) {
         return "CameraId-" + cameraId;
     }
+
+    /** The camera id as log lines describe it. */
+    public static String describe(String cameraId) {
+        return format(cameraId);
+    }
 }

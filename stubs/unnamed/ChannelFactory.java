@@ -15,4 +15,9 @@ public final class ChannelFactory {
     public static StatusChannel channel(int capacity, int mask, Object onUndelivered) {
         return new StatusChannel(ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null));
     }
+
+    /** kotlinx's Channel(capacity, onBufferOverflow) as a channel flow's producer asks for it. */
+    public static MessageChannel create(int capacity, Object overflow, Object onUndelivered, int mask) {
+        return new MessageChannel();
+    }
 }

@@ -25,4 +25,13 @@ public final class LaunchedTask implements Task, CancellableJob {
     public boolean isActive() {
         return job.isActive();
     }
+
+    public boolean isCancelled() {
+        return job.isCancelled();
+    }
+
+    /** The select clause that completes when the job ends (Job.onJoin). */
+    public Object awaitClause() {
+        return job.getOnJoin();
+    }
 }

@@ -14,4 +14,9 @@ public final class MessageFormatter {
     public static String compose(Object first, Object second, String prefix, String middle) {
         return prefix + first + middle + second;
     }
+
+    /** A report's text about the node code, from the screen state and the user's message. */
+    public static String compose(Object state, String code, String message) {
+        return message + " [" + code + "]";
+    }
 }

@@ -6,4 +6,9 @@ public interface TaskScope extends CoroutineScope {
     default ChainedContext getContext() {
         return ChainedContext.of(getCoroutineContext());
     }
+
+    /** The scope's coroutine context, as compiled bodies ask for it. */
+    default kotlin.coroutines.CoroutineContext context() {
+        return getCoroutineContext();
+    }
 }

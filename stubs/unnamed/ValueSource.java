@@ -8,4 +8,9 @@ public interface ValueSource {
     default Object load() {
         return get();
     }
+
+    /** The value, as a compiled suspend body fetches it with its continuation. */
+    default Object fetch(kotlin.coroutines.Continuation<?> continuation) {
+        return get();
+    }
 }

@@ -124,6 +124,7 @@ public class ApiClientHolder {
         this.splitTunnelManager = new SplitTunnelManager(application);
         this.splitTunnel = SplitTunnelPrefs.PROVIDER.get(application);
         this.authPrefs = new AuthPrefs(application);
+        this.pendingPayment = new PendingOrderStore(application);
         this.paidNoticeStore = authPrefs;
         HttpClient httpClient = new HttpClient();
         this.api = new BackendApi(httpClient);
@@ -840,6 +841,10 @@ public class ApiClientHolder {
         public String current() {
             return readToken(ApiClientHolder.this);
         }
+
+        public String id() {
+            return current();
+        }
     }
 
     /** Loads the locations again (ActionDispatcher case 6). */
@@ -1076,6 +1081,98 @@ public class ApiClientHolder {
     public void markReady() {
         ready = true;
         loader.loading = false;
+    }
+
+    /**
+     * The renewal payment awaiting its result, kept across restarts: the Pay step (applyConfig)
+     * writes it, the resume's check (SuspendBodyContinuation case 22) reads and clears it.
+     */
+    public final PendingOrderStore pendingPayment;
+
+    /** The pending renewal payment's id, or "" when none waits (SuspendBodyContinuation case 22). */
+    public static String pendingOrderId(ApiClientHolder holder) {
+        return holder.pendingPayment.orderId();
+    }
+
+    /** The access token for the payment check, fetched off the main thread (fetchAuthToken). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object fetchToken(ApiClientHolder holder, kotlin.coroutines.Continuation continuation) {
+        kotlin.jvm.functions.Function2 block = (scope, completion) -> fetchAuthToken(holder);
+        return Launcher.runIn(IoDispatcher.shared, block, continuation);
+    }
+
+    /** A confirmed payment: its order no longer waits and paid access is on. */
+    public void activatePlan(String orderId) {
+        pendingPayment.clear();
+        setPaidAccess(true);
+    }
+
+    /** Applies the plan bought by orderId: the account is fetched again with its new access. */
+    public void applyPurchase(String plan, String orderId) {
+        logInfo("purchase applied plan=" + plan + " order=" + orderId);
+        refreshState(true);
+    }
+
+    // The view model's recovery loop (SuspendBodyContinuation case 24) and device registration
+    // (case 23), which no first-commit line starts.
+    public volatile boolean reconnectRequested;
+    public volatile long lastReconnectAt;
+    public volatile boolean isStopping;
+    public volatile Object pendingError;
+
+    public boolean hasExternalVpn() {
+        return hasVpnConflict();
+    }
+
+    public boolean isServiceRunning() {
+        return isConnected() || isConnecting();
+    }
+
+    public boolean matchesServer(ServerProfile profile) {
+        return profile != null && java.util.Objects.equals(profile.id, currentState().activeSavedConfigId);
+    }
+
+    public void attachService(ServerProfile profile) {
+        logInfo("attachService " + (profile == null ? null : profile.id));
+    }
+
+    public String stringOf(int id) {
+        return getString(id);
+    }
+
+    public void startStatsUpdates() {
+        logDebug("startStatsUpdates");
+    }
+
+    public void startTimer() {
+        sessionTimer.update(sessionTimer.clock.now());
+    }
+
+    public boolean canAutoReconnect() {
+        return !autoReconnectInProgress;
+    }
+
+    public final DeviceIds deviceIdentity = deviceIds;
+
+    public HttpClient httpClient() {
+        return new HttpClient();
+    }
+
+    public String getApiBase() {
+        return api.baseUrl;
+    }
+
+    public Object getJson() {
+        return null;
+    }
+
+    public ApiClientHolder getTokenStore() {
+        return this;
+    }
+
+    /** The device token asked for when the stored one is refused: the device's own id. */
+    public static String fallbackToken(ApiClientHolder holder, String deviceId) {
+        return deviceId;
     }
 
     /** Looks at a link or import parked while the activity was away. */

@@ -9,12 +9,23 @@ import android.util.Log
 import android.widget.Toast
 
 import app.settings.device.MainActivity
+import unnamed.ApiClientHolder as VpnViewModel
+import unnamed.CameraErrorCode as ErrorCode
+import unnamed.LaunchBlock as BackgroundTask
+import unnamed.MainUiState as VpnUiState
+import unnamed.VpnUiState as ConnectionStatus
+import unnamed.AwaitableAction as PendingAction
+import unnamed.DraggableController as DragController
+import unnamed.FlowProducerBlock as ProducerBlock
+import unnamed.LaunchedTask as PendingResult
+import unnamed.PreferenceDataStore as PreferenceStore
 
 import java.io.File
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 
+import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -206,7 +217,7 @@ class SuspendBodyContinuation private constructor(
                     // the timer start.
                     flow.updateState(
                         null,
-                        VpnUiState.copyWith(
+                        VpnUiState.copy(
                             flow.value as VpnUiState, null, null, null, false, false, null, null, null,
                             ConnectionStatus.CONNECTED, viewModel.stringOf(AppStrings.status_vpn_on), null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -1001,7 +1012,7 @@ class SuspendBodyContinuation private constructor(
                         }
                         // The download runs on the IO dispatcher. Any Exception from downloading
                         // or preparing is logged and shown as a toast instead of being thrown.
-                        activity.pendingApk = bridge.prepareInstall(downloaded as File)
+                        activity.pendingApkUri = bridge.prepareInstall(downloaded as File)
                         activity.installPendingApk()
                     } catch (e: Exception) {
                         Log.w("MainActivity", "Unable to download verified direct APK update", e)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Stands in for CameraX-pipe's capture configuration.
+ */
+class CaptureConfig

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Stands in for kotlinx-coroutines' `ChannelResult` box.
+ */
+class ChannelResultBox(@JvmField val value: Any?)

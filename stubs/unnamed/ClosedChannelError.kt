@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Stands in for kotlinx-coroutines' `ClosedSendChannelException`.
+ */
+class ClosedChannelError(message: String) : IllegalStateException(message)

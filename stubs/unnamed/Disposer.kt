@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Stands in for a disposable handle.
+ */
+interface Disposer {
+    fun dispose()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Stands in for CameraX-pipe's camera error kinds.
+ */
+enum class ErrorKind { CAMERA2_EXCEPTION }

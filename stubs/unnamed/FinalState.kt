@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Stands in for DataStore's `Final` state.
+ */
+class FinalState : StoreState()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Stands in for the toolkit's gesture callback.
+ */
+interface GestureCallback

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Stands in for the toolkit's pointer input scope.
+ */
+interface PointerInput

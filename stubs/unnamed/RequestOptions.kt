@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Stands in for CameraX-pipe's request options.
+ */
+class RequestOptions

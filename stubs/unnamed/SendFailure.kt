@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Stands in for kotlinx-coroutines' failed `ChannelResult`.
+ */
+open class SendFailure

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Stands in for Kotlin's `sequenceOf`.
+ */
+object SequenceTools {
+    fun of(items: Array<out Any?>): Sequence<Any?> = items.asSequence()
+}

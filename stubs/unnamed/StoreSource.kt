@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Stands in for DataStore's data source: its [data] flow.
+ */
+interface StoreSource {
+    fun data(): Any?
+}

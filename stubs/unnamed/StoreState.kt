@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Stands in for DataStore's `State`.
+ */
+open class StoreState

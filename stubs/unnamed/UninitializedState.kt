@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Stands in for DataStore's `UnInitialized` state.
+ */
+class UninitializedState : StoreState()
