@@ -802,6 +802,9 @@ public class ApiClientHolder {
      * SUCCESS), and polls its status while it is pending (as the check, SuspendTask2 case 1, does).
      */
     public void applyConfig(RenewalPayment payment) {
+        if (PaymentUtils.isPending(payment)) {
+            pendingPayment.put(payment.publicId);
+        }
         RenewalState state = (RenewalState) renewalState.getValue();
         renewalState.setValue(new RenewalState(PaymentUtils.toPaymentStatus(payment), state.catalog, state.planId, payment,
                 state.methodId, null, null, state.paidUntil, false));
@@ -1175,12 +1178,14 @@ public class ApiClientHolder {
         return deviceId;
     }
 
-    /** Looks at a link or import parked while the activity was away. */
+    /** Looks at a link or import parked while the activity was away, and checks the pending renewal payment. */
     public void checkPending() {
         Object link = entryRepository.find("pending_link");
         if (link != null) {
             logDebug("pending link " + link);
         }
+        // The pending renewal payment's status (SuspendBodyContinuation case 22).
+        Coroutines.launch(ViewModelScopes.viewModelScope(this), null, null, new SuspendBodyContinuation(this, deviceId(), null, 22), 3);
     }
 
     public void setForeground(boolean value) {

@@ -32,7 +32,8 @@ import unnamed.LayoutNodeInfo;
  * which loads the catalog from the backend (a renewal session, then POST /client/payments/catalog)
  * and shows a card per plan on the method step; Pay requests the payment for the chosen plan and
  * method (SBP), which the backend leaves pending: its check button checks it once, its status is
- * polled while the screen shows, and the poll stops while the activity is paused.
+ * polled while the screen shows, and the poll stops while the activity is paused; a resume checks
+ * the pending payment once more.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class RenewalCatalogTest {
@@ -78,8 +79,18 @@ public final class RenewalCatalogTest {
             controller.pause();
             polls = statusPolls(backend);
             assertEquals(polls, awaitStatusPolls(backend, polls + 1));
+            // Resume checks the pending payment once (MainActivity.onResume's checkPending,
+            // SuspendBodyContinuation case 22) while the looper's clock stands: it stays pending,
+            // so its order stays and no plan is applied. Then the screen's poll starts again.
             controller.resume();
-            assertEquals(polls + 1, awaitStatusPolls(backend, polls + 1));
+            int resumed = polls;
+            waitFor(() -> statusPolls(backend) > resumed);
+            Thread.sleep(200);
+            ShadowLooper.idleMainLooper();
+            assertEquals(polls + 1, statusPolls(backend));
+            assertTrue(backend.payments.containsKey(activity.getViewModel().pendingPayment.orderId()));
+            assertFalse(activity.getViewModel().accessGranted);
+            assertEquals(polls + 2, awaitStatusPolls(backend, polls + 2));
             assertNotNull(host.describe(), host.getRoot().findByText(activity.getString(R.string.renewal_status_pending)));
         }
     }
