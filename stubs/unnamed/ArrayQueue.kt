@@ -1,8 +1,4 @@
 package unnamed
 
-/**
- * Stands in for Kotlin's `ArrayDeque`.
- */
-class ArrayQueue : java.util.ArrayDeque<Any?>() {
-    fun first(): Any? = peekFirst()
-}
+/** Kotlin's `ArrayDeque`, which SuspendBodyContinuation names so: [ItemDeque]. */
+typealias ArrayQueue = ItemDeque

@@ -17,7 +17,7 @@ public final class ChannelFactory {
     }
 
     /** kotlinx's Channel(capacity, onBufferOverflow) as a channel flow's producer asks for it. */
-    public static MessageChannel create(int capacity, Object overflow, Object onUndelivered, int mask) {
-        return new MessageChannel();
+    public static StatusChannel create(int capacity, Object overflow, Object onUndelivered, int mask) {
+        return channel(capacity, mask, onUndelivered);
     }
 }

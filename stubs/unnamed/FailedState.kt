@@ -1,6 +1,4 @@
 package unnamed
 
-/**
- * Stands in for DataStore's `ReadException` state with its [error].
- */
-class FailedState(@JvmField val error: Throwable) : StoreState()
+/** DataStore's `ReadException` state, which SuspendBodyContinuation names so: [x33]. */
+typealias FailedState = x33

@@ -1,6 +1,4 @@
 package unnamed
 
-/**
- * Stands in for DataStore's `Final` state.
- */
-class FinalState : StoreState()
+/** DataStore's `Final` state, which SuspendBodyContinuation names so: [r21]. */
+typealias FinalState = r21

@@ -1,6 +1,4 @@
 package unnamed
 
-/**
- * Stands in for DataStore's `Data` state, holding the loaded [data].
- */
-class LoadedState(@JvmField val data: Any?) : StoreState()
+/** DataStore's `Data` state, which SuspendBodyContinuation names so: [qm0]. */
+typealias LoadedState = qm0

@@ -9,8 +9,9 @@ class ProducerTask(@JvmField val context: kotlin.coroutines.CoroutineContext, @J
     @JvmField var job: kotlinx.coroutines.Job? = null
 
     fun start(mode: StartMode, receiver: Any?, block: Any?) {
+        @Suppress("UNCHECKED_CAST")
         job = kotlinx.coroutines.CoroutineScope(context).launch(start = mode.toCoroutineStart()) {
-            (block as? ProducerBlock)?.let { }
+            (block as? suspend (Any?) -> Any?)?.invoke(receiver)
         }
     }
 }

@@ -1,6 +1,4 @@
 package unnamed
 
-/**
- * Stands in for DataStore's `State`.
- */
-open class StoreState
+/** DataStore's `State`, which SuspendBodyContinuation names so: [vp3]. */
+typealias StoreState = vp3

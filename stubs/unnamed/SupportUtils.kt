@@ -13,7 +13,7 @@ object SupportUtils {
     /** Runs [block] (a suspend lambda over a scope) in a child scope, as `coroutineScope` does. */
     @Suppress("UNCHECKED_CAST")
     fun runInScope(block: Any?, c: Continuation<*>): Any? =
-        (suspend { kotlinx.coroutines.coroutineScope { (block as suspend (Any?) -> Any?).invoke(this) } }).startCoroutineUninterceptedOrReturn(c as Continuation<Any?>)
+        (suspend { kotlinx.coroutines.coroutineScope { (block as? suspend (Any?) -> Any?)?.invoke(this) } }).startCoroutineUninterceptedOrReturn(c as Continuation<Any?>)
 
     fun tween(durationMillis: Int, delayMillis: Int, easing: Any?): Any? = arrayOf(durationMillis, delayMillis, easing)
 }

@@ -1,10 +1,4 @@
 package unnamed
 
-/**
- * Stands in for Kotlin's text helpers `isBlank` and `trim` as compiled code calls them.
- */
-object TextTools {
-    fun isBlank(text: CharSequence?): Boolean = text == null || text.isBlank()
-
-    fun trim(text: CharSequence): CharSequence = text.trim()
-}
+/** Kotlin's text helpers `isBlank` and `trim`, which SuspendBodyContinuation names so: [TextChecks]. */
+typealias TextTools = TextChecks

@@ -8,4 +8,9 @@ public final class qm0 extends vp3 {
         super(version);
         this.value = value;
     }
+
+    /** The value read, as a collector of the store's data names it. */
+    public Object getData() {
+        return value;
+    }
 }

@@ -8,4 +8,9 @@ public final class x33 extends vp3 {
         super(version);
         this.failure = failure;
     }
+
+    /** The read failure, as a collector of the store's data names it. */
+    public Throwable getError() {
+        return failure;
+    }
 }
