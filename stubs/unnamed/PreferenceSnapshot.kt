@@ -1,6 +1,4 @@
 package unnamed
 
-/**
- * Stands in for DataStore's `Preferences`: its values by key.
- */
-class PreferenceSnapshot(@JvmField val values: Map<Any?, Any?>)
+/** DataStore's `Preferences` (values by key), which SuspendBodyContinuation names so: [ValueStore]. */
+typealias PreferenceSnapshot = ValueStore
