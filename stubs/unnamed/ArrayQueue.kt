@@ -1,0 +1,4 @@
+package unnamed
+
+/** Kotlin's `ArrayDeque`, which SuspendBodyContinuation names so: [ItemDeque]. */
+typealias ArrayQueue = ItemDeque

@@ -1,0 +1,4 @@
+package unnamed
+
+/** DataStore's `Data` state, which SuspendBodyContinuation names so: [qm0]. */
+typealias LoadedState = qm0
