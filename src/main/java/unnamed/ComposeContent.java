@@ -470,7 +470,10 @@ public final class ComposeContent implements TwoArgFunction {
                         String text = activity.getString(((Boolean) activity.updateInProgress.getValue()).booleanValue()
                                 ? StringResources.app_update_downloading : StringResources.app_update_message);
                         TableReader.renderAnimatedSection(text, () -> {
-                            activity.downloadUpdate();
+                            if (!(Boolean) activity.updateInProgress.getValue()) {
+                                activity.setUpdateInProgress(true);
+                                Coroutines.launch(ScopeHolder.lifecycleScope(activity), null, null, new SuspendBodyContinuation(activity, activity.pendingUpdate.getValue(), null, 19), 3);
+                            }
                             return unit;
                         }, () -> {
                             activity.pendingUpdate.setValue(null);

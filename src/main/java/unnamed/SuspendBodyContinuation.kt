@@ -997,14 +997,14 @@ class SuspendBodyContinuation private constructor(
                 }
                 try {
                     try {
-                        val bridge: ServiceBridge
+                        val bridge: SharedHolder
                         val downloaded: Any?
                         if (label == 1) {
-                            bridge = receiver as ServiceBridge
+                            bridge = receiver as SharedHolder
                             downloaded = throwIfWrapped(result)
                         } else {
-                            bridge = ServiceBridge(activity, 23)
-                            val download = AsyncBlock(bridge, argument as UpdateInfo, null, 11)
+                            bridge = SharedHolder(activity, 23)
+                            val download = ResumableTask(bridge, argument as UpdateInfo, null, 11)
                             receiver = bridge
                             label = 1
                             downloaded = Launcher.runIn(IoDispatcher.shared, download, this)
@@ -1012,7 +1012,7 @@ class SuspendBodyContinuation private constructor(
                         }
                         // The download runs on the IO dispatcher. Any Exception from downloading
                         // or preparing is logged and shown as a toast instead of being thrown.
-                        activity.pendingApkUri = bridge.prepareInstall(downloaded as File)
+                        activity.pendingApkUri = bridge.getUriForFile(downloaded as File)
                         activity.installPendingApk()
                     } catch (e: Exception) {
                         Log.w("MainActivity", "Unable to download verified direct APK update", e)

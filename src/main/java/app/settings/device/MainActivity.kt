@@ -63,20 +63,17 @@ import unnamed.ReferrerClient
 import unnamed.ReferrerListener
 import unnamed.ReferrerLog
 import unnamed.ReferrerServiceConnection
-import unnamed.ResumableTask
 import unnamed.ResultCallback
 import unnamed.ResultContract
 import unnamed.SavedStateIds
 import unnamed.SavedStateOwnerLookup
 import unnamed.ScopeHolder
 import unnamed.SecretHolder
-import unnamed.SharedHolder
 import unnamed.SplashScreenImpl
 import unnamed.SplashScreenImpl31
 import unnamed.StatusMessage
 import unnamed.StringResources
 import unnamed.SynchronizedLazy
-import unnamed.UpdateInfo
 import unnamed.ViewModelIds
 import unnamed.ViewModelLazyProducer
 import unnamed.ViewModelScopes
@@ -347,31 +344,6 @@ class MainActivity : BaseActivity() {
 
     fun setUpdateInProgress(inProgress: Boolean) {
         updateInProgress.value = inProgress
-    }
-
-    /**
-     * The update dialog's action: the offered release downloads through ResumableTask case 11 (the
-     * APK kept only when its SHA-256 matches the stated one) and its install is offered
-     * ([installPendingApk]); a failed download shows app_update_download_failed and the dialog stays.
-     */
-    fun downloadUpdate() {
-        val update = pendingUpdate.value as? UpdateInfo ?: return
-        if (updateInProgress.value == true) return
-        setUpdateInProgress(true)
-        ScopeHolder.lifecycleScope(this).launch {
-            try {
-                val fetcher = SharedHolder(this@MainActivity, 23)
-                val apk = withContext(Dispatchers.IO) { ResumableTask(fetcher, update, null, 11).invokeSuspend(Unit) as File }
-                pendingApkUri = fetcher.getUriForFile(apk)
-                pendingUpdate.value = null
-                installPendingApk()
-            } catch (e: Exception) {
-                Log.w("MainActivity", "Unable to download verified direct APK update", e)
-                Toast.makeText(this@MainActivity, StringResources.app_update_download_failed, Toast.LENGTH_LONG).show()
-            } finally {
-                setUpdateInProgress(false)
-            }
-        }
     }
 
     fun setBusy(busy: Boolean) {

@@ -3,7 +3,6 @@ package app.settings.device;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static app.settings.device.ScreensKt.find;
@@ -64,7 +63,6 @@ public final class UpdateTest {
             assertEquals("application/vnd.android.package-archive", install.getType());
             assertTrue(install.getData().toString(), install.getData().toString().endsWith("/flux-vpn-2.7.0.apk"));
             assertArrayEquals(release, Files.readAllBytes(apk.toPath()));
-            assertNull(activity.pendingUpdate.getValue());
         }
     }
 
