@@ -83,17 +83,24 @@ public final class SharingTest {
         assertTrue(connect.getBooleanExtra("singbox.hotspot_share", false));
         SingBoxVpnService service = Robolectric.buildService(SingBoxVpnService.class, connect).create().startCommand(0, 1).get();
         waitFor(() -> "WAITING_FOR_HOTSPOT".equals(lastState(service)));
+        // A stopped manager's own last status may come after the next one's, so any status since a
+        // toggle counts.
+        int off = shadowOf(service.getApplication()).getBroadcastIntents().size();
         assertTrue(host.getRoot().findAll(node -> "switch".equals(node.role)).get(0).performToggle());
-        waitFor(() -> "OFF".equals(lastState(service)));
+        waitFor(() -> sentSince(service, off, "OFF"));
         assertNull(service.hotspotManager);
         LayoutNodeInfo toggle = waitFor(() -> host.getRoot().findAll(node -> "switch".equals(node.role) && Boolean.FALSE.equals(node.checked))
                 .stream().findFirst().orElse(null));
-        // The stopped manager's own last status may come after the new one's, so any status since counts.
-        int sent = shadowOf(service.getApplication()).getBroadcastIntents().size();
+        int on = shadowOf(service.getApplication()).getBroadcastIntents().size();
         assertTrue(toggle.performToggle());
-        // A copy: the share manager's thread may add a broadcast meanwhile.
-        waitFor(() -> new ArrayList<>(shadowOf(service.getApplication()).getBroadcastIntents()).stream().skip(sent)
-                .anyMatch(intent -> "WAITING_FOR_HOTSPOT".equals(intent.getStringExtra("state"))));
+        waitFor(() -> sentSince(service, on, "WAITING_FOR_HOTSPOT"));
         assertTrue(service.hotspotShare && service.hotspotManager != null);
+    }
+
+    /** Whether a status broadcast with this state was sent after the first count ones. */
+    private static boolean sentSince(SingBoxVpnService service, int count, String state) {
+        // A copy: the share manager's thread may add a broadcast meanwhile.
+        return new ArrayList<>(shadowOf(service.getApplication()).getBroadcastIntents()).stream().skip(count)
+                .anyMatch(intent -> state.equals(intent.getStringExtra("state")));
     }
 }
