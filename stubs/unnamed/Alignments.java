@@ -15,6 +15,9 @@ public final class Alignments {
     /** A box's default content alignment (Alignment.TopStart). */
     public static final BoxAlign CONTENT_ALIGNMENT = TOP_START;
 
+    /** Alignment.TopStart as an enter/exit node's size change resolves it: at the origin. */
+    public static final AlignmentRule DEFAULT = (size, space, layoutDirection) -> 0L;
+
     private Alignments() {
     }
 

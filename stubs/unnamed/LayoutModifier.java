@@ -6,4 +6,21 @@ package unnamed;
  */
 public interface LayoutModifier {
     LayoutResult measure(MeasureScope measureScope, Measurable measurable, long constraints);
+
+    /** The child's intrinsic sizes, handed on unchanged. */
+    default int minIntrinsicWidth(MeasuringScope scope, Measurable measurable, int height) {
+        return measurable.minIntrinsicWidth(height);
+    }
+
+    default int maxIntrinsicWidth(MeasuringScope scope, Measurable measurable, int height) {
+        return measurable.maxIntrinsicWidth(height);
+    }
+
+    default int minIntrinsicHeight(MeasuringScope scope, Measurable measurable, int width) {
+        return measurable.minIntrinsicHeight(width);
+    }
+
+    default int maxIntrinsicHeight(MeasuringScope scope, Measurable measurable, int width) {
+        return measurable.maxIntrinsicHeight(width);
+    }
 }

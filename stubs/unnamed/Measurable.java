@@ -9,4 +9,13 @@ public interface Measurable {
 
     /** The width the child needs, at most, for the given height. */
     int maxIntrinsicWidth(int height);
+
+    /** The width the child needs, at least, for the given height. */
+    int minIntrinsicWidth(int height);
+
+    /** The height the child needs, at least, for the given width. */
+    int minIntrinsicHeight(int width);
+
+    /** The height the child needs, at most, for the given width. */
+    int maxIntrinsicHeight(int width);
 }

@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface MeasuringScope {
     LayoutDirection getLayoutDirection();
+
+    /** Whether the measure is the lookahead pass; the stand-in runs none. */
+    default boolean isLookingAhead() {
+        return false;
+    }
 }

@@ -11,6 +11,11 @@ public final class SizeValue {
         this.packed = packed;
     }
 
+    /** Whether two packed sizes are the same. */
+    public static boolean sameSize(long first, long second) {
+        return first == second;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof SizeValue && ((SizeValue) other).packed == packed;

@@ -15,6 +15,11 @@ public final class TransitionSegment {
         this.targetState = targetState;
     }
 
+    /** Whether the segment runs from the one state to the other. */
+    public boolean isTransitioningTo(Object initialState, Object targetState) {
+        return Objects.equals(initialState, this.initialState) && Objects.equals(targetState, this.targetState);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof TransitionSegment && Objects.equals(((TransitionSegment) other).initialState, initialState)

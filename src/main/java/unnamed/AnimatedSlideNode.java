@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class AnimatedSlideNode extends BaseProcessor implements MeasuringNode {
-    public VisibilityTransition visibleState;
+public final class AnimatedSlideNode extends BaseProcessor implements LayoutModifier {
+    public Transition visibleState;
     public SlideSpec offsetInAnim;
     public SlideSpec sizeAnim;
     public SlideChange slideChange;
@@ -12,7 +12,7 @@ public final class AnimatedSlideNode extends BaseProcessor implements MeasuringN
     public long lookaheadSize;
     public AlignmentRule cachedAlignment;
 
-    public AnimatedSlideNode(VisibilityTransition visibleState, SlideSpec offsetInAnim, SlideSpec sizeAnim,
+    public AnimatedSlideNode(Transition visibleState, SlideSpec offsetInAnim, SlideSpec sizeAnim,
                               SlideChange slideChange, SlideMode slideMode, Action onEnd, SlideData data) {
         this.visibleState = visibleState;
         this.offsetInAnim = offsetInAnim;
@@ -29,13 +29,13 @@ public final class AnimatedSlideNode extends BaseProcessor implements MeasuringN
     }
 
     @Override
-    public final int minIntrinsicWidth(MeasureSpecHolder x, Measurable y, int w) { return y.minIntrinsicWidth(w); }
+    public final int minIntrinsicWidth(MeasuringScope x, Measurable y, int w) { return y.minIntrinsicWidth(w); }
     @Override
-    public final int maxIntrinsicWidth(MeasureSpecHolder x, Measurable y, int w) { return y.maxIntrinsicWidth(w); }
+    public final int maxIntrinsicWidth(MeasuringScope x, Measurable y, int w) { return y.maxIntrinsicWidth(w); }
     @Override
-    public final int minIntrinsicHeight(MeasureSpecHolder x, Measurable y, int h) { return y.minIntrinsicHeight(h); }
+    public final int minIntrinsicHeight(MeasuringScope x, Measurable y, int h) { return y.minIntrinsicHeight(h); }
     @Override
-    public final int maxIntrinsicHeight(MeasureSpecHolder x, Measurable y, int h) { return y.maxIntrinsicHeight(h); }
+    public final int maxIntrinsicHeight(MeasuringScope x, Measurable y, int h) { return y.maxIntrinsicHeight(h); }
 
     @Override
     public final void onReset() { lookaheadSize = SizeHolder.UNSPECIFIED; }
@@ -44,7 +44,7 @@ public final class AnimatedSlideNode extends BaseProcessor implements MeasuringN
     public final LayoutResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         // Once the transition has settled, the cached alignment is dropped so the next transition
         // resolves it again. While the transition is running, it is resolved once and reused.
-        boolean bool1 = visibleState.currentState() == visibleState.targetState.getValue();
+        boolean bool1 = visibleState.getCurrentValue() == visibleState.targetState.getValue();
 
         if (bool1) {
             cachedAlignment = null;
@@ -63,7 +63,7 @@ public final class AnimatedSlideNode extends BaseProcessor implements MeasuringN
             // 100x50 is (100L << 32) | 50.
             int w = (int) (size >> 32);
             int h = (int) (size & 0xffffffffL);
-            return scope.layout(w, h, EmptyLines.INSTANCE, new PlaceAction(placeable, 3));
+            return scope.layout(w, h, Alignment.INSTANCE, new PlaceAction(placeable, 3));
         }
 
         // When onEnd reports false, the child is laid out at its own size with no animation.
@@ -73,12 +73,12 @@ public final class AnimatedSlideNode extends BaseProcessor implements MeasuringN
             Placeable placeable = measurable.measure(constraints);
             int w = placeable.width;
             int h = placeable.height;
-            return scope.layout(w, h, EmptyLines.INSTANCE, new PlaceAction(placeable, 4));
+            return scope.layout(w, h, Alignment.INSTANCE, new PlaceAction(placeable, 4));
         }
 
         SlideData data = slideData;
         SlideSpec animSpec = data.spec;
-        VisibilityTransition state = data.transition;
+        Transition state = data.transition;
         SlideChange change = data.change;
         SlideMode mode = data.mode;
 
@@ -86,7 +86,7 @@ public final class AnimatedSlideNode extends BaseProcessor implements MeasuringN
             ? animSpec.animate(new SlideState(change, mode, 0), new SlideState(change, mode, 1))
             : null;
 
-        state.currentState();
+        state.getCurrentValue();
 
         ValueHolder finishedListener = new ValueHolder(visibleAnim, null, null, 7);
 
@@ -133,7 +133,7 @@ public final class AnimatedSlideNode extends BaseProcessor implements MeasuringN
         int w = (int) (offset >> 32);
         int h = (int) (offset & 0xffffffffL);
 
-        return scope.layout(w, h, EmptyLines.INSTANCE, new PlaceWithOffset(placeable, finalOffset, size, finishedListener, 1));
+        return scope.layout(w, h, Alignment.INSTANCE, new PlaceWithOffset(placeable, finalOffset, size, finishedListener, 1));
     }
 
     /**
@@ -144,7 +144,7 @@ public final class AnimatedSlideNode extends BaseProcessor implements MeasuringN
         VisibleStates first = VisibleStates.PreEnter;
         VisibleStates second = VisibleStates.Visible;
 
-        if (visibleState.segment().isTransitioningTo(first, second)) {
+        if (visibleState.getSegment().isTransitioningTo(first, second)) {
             SlideOverride scOverride = slideChange.data.override;
             if (scOverride != null && scOverride.alignment != null) {
                 return scOverride.alignment;
