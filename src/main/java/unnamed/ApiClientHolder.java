@@ -501,9 +501,14 @@ public class ApiClientHolder {
         reload(true);
     }
 
+    /**
+     * The hotspot toggle turned sharing on (ActionHandler2 case 2, which has already told the
+     * service with its SET broadcast). A second SET made the service refresh its share manager
+     * twice, and the second refresh, holding the service's hotspot lock, waited on the manager's
+     * lock while the manager's first poll, holding that, waited on the hotspot lock to publish its
+     * status; no file gives this hook more to do.
+     */
     public void onHotspotShareEnabled() {
-        Intent intent = new Intent("app.settings.device.hotspot_share.SET").setPackage(context.getPackageName()).putExtra("enabled", true);
-        context.sendBroadcast(intent);
     }
 
     public void setDiscoveryActive(boolean active) {
