@@ -83,7 +83,7 @@ public final class ActionHandler2 implements EventHandler2 {
          String token = (String) value;
          VoidResult done = VoidResult.INSTANCE;
          String id = viewModel.deviceId.get();
-         String registered = ((PreferencesHolder) viewModel.preferences.getValue()).prefs.getString("registered_key", null);
+         String registered = ((FluxPushPrefs) viewModel.preferences.getValue()).preferences.getString("registered_key", null);
          // register only when both parts are present and the pair differs from the stored one
          if (!StringChecks.isBlank(id) && !StringChecks.isBlank(token) && !(id + "|" + token).equals(registered)) {
             Coroutines.launch(CoroutineScopes.scopeOf(viewModel), null, null, new ViewModelTask(viewModel, id, token, null, 1), 3);

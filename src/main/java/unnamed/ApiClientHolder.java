@@ -45,7 +45,7 @@ public class ApiClientHolder {
     public final DeviceIdHasher deviceIdHasher;
     public final Lazy apiConfig;
     /** The push preferences ("flux_push"), where the registered push token pair is kept. */
-    public final Lazy<PreferencesHolder> preferences;
+    public final Lazy<FluxPushPrefs> preferences;
     /**
      * The device id for the bank-transfer QR request (ActionLambda 16 sends it as X-Device-Id, as
      * ActionDispatcher case 19 sends the device id for the plan list).
@@ -131,7 +131,7 @@ public class ApiClientHolder {
         this.backend = this.api;
         this.deviceIdHasher = new DeviceIdHasher(application);
         this.apiConfig = LazyKt.lazy(() -> new ApiConfig(api.baseUrl, new NetworkClient()));
-        this.preferences = LazyKt.lazy(() -> new PreferencesHolder(application, "flux_push"));
+        this.preferences = LazyKt.lazy(() -> new FluxPushPrefs(application));
         this.diagnosticsService = (code, payload) -> Log.i(TAG, "diagnostic " + code + " " + payload);
         this.uiState = new MainUiStateFlow(initialState(splitTunnelManager));
         this.state = uiState;
@@ -889,7 +889,7 @@ public class ApiClientHolder {
     }
 
     /** {@link #preferences}, under the name the push registration reads. */
-    public Lazy<PreferencesHolder> getPrefs() {
+    public Lazy<FluxPushPrefs> getPrefs() {
         return preferences;
     }
 

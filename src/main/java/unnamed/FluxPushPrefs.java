@@ -12,4 +12,9 @@ public final class FluxPushPrefs {
         // MODE_PRIVATE.
         this.preferences = context.getApplicationContext().getSharedPreferences("flux_push", 0);
     }
+
+    /** {@link #preferences}, as the push registration reads it. */
+    public SharedPreferences getSharedPreferences() {
+        return preferences;
+    }
 }
