@@ -91,7 +91,7 @@ import unnamed.HotspotShareConfigs;
 import unnamed.HotspotShareManager;
 import unnamed.HotspotShareSetup;
 import unnamed.HotspotStatus;
-import unnamed.InterfaceListIterator;
+import unnamed.NetworkInterfaceListIterator;
 import unnamed.IterableOps;
 import unnamed.IterableSequence;
 import unnamed.JobFactory;
@@ -435,7 +435,7 @@ public final class SingBoxVpnService
         Object attempt;
         try {
             ConnectivityManager cm = getSystemService(ConnectivityManager.class);
-            if (cm == null) return new InterfaceListIterator(emptyList);
+            if (cm == null) return new NetworkInterfaceListIterator(emptyList);
             Network[] networks = cm.getAllNetworks();
             ArrayList<io.nekohasekai.libbox.NetworkInterface> items = new ArrayList<>();
             for (Network network : networks) {
@@ -490,14 +490,14 @@ public final class SingBoxVpnService
                 items.add(item);
             }
             log("getInterfaces count=" + items.size() + " names=" + CollectionOps.joinToString(items, null, null, null, new CommonLambdas(13), 31));
-            attempt = new InterfaceListIterator(items);
+            attempt = new NetworkInterfaceListIterator(items);
         } catch (Throwable e) {
             attempt = new ResultFailure(e);
         }
         Throwable err = ResultOps.exceptionOrNull(attempt);
         if (err != null) {
             log("getInterfaces failed " + err.getClass().getSimpleName() + " " + err.getMessage());
-            attempt = new InterfaceListIterator(emptyList);
+            attempt = new NetworkInterfaceListIterator(emptyList);
         }
         return (NetworkInterfaceIterator) attempt;
     }
