@@ -20,7 +20,7 @@ public final class ProblemReport {
     public final Session session;
     public final Device device;
     public final App app;
-    public final Wg wg;
+    public final WgMeta wg;
     public final Tuic tuic;
     /** Xray section, sent as is. */
     public final JSONObject xray;
@@ -28,12 +28,12 @@ public final class ProblemReport {
     public final Extra extra;
     public final Route route;
     public final Hysteria2 hysteria2;
-    public final FailureInfo failure;
+    public final FailureMeta failure;
 
     public ProblemReport(String stage, String transport, String code, String message, String deviceId,
-            String appVersion, String platform, Network network, Session session, Device device, App app, Wg wg,
+            String appVersion, String platform, Network network, Session session, Device device, App app, WgMeta wg,
             Tuic tuic, JSONObject xray, Timestamps timestamps, Extra extra, Route route, Hysteria2 hysteria2,
-            FailureInfo failure) {
+            FailureMeta failure) {
         this.stage = stage;
         this.transport = transport;
         this.code = code;
@@ -61,7 +61,7 @@ public final class ProblemReport {
      * timestamps come as a {@link TimeMeta}.
      */
     public ProblemReport(String stage, String transport, String code, String message, String deviceId, String appVersion,
-            Network network, Session session, Device device, App app, Wg wg, Tuic tuic, JSONObject xray, Extra extra,
+            Network network, Session session, Device device, App app, WgMeta wg, Tuic tuic, JSONObject xray, Extra extra,
             Route route, TimeMeta timestamps, Hysteria2 hysteria2, int defaults) {
         this(stage, transport, code, message, deviceId, appVersion, null, network, session, device, app, wg, tuic, xray,
                 timestamps != null ? new Timestamps(timestamps.startedAt, timestamps.failedAt) : null, extra, route, hysteria2,
@@ -115,28 +115,6 @@ public final class ProblemReport {
 
         public App(int versionCode) {
             this.versionCode = versionCode;
-        }
-    }
-
-    /** WireGuard tunnel details. */
-    public static final class Wg {
-        public final String endpoint;
-        public final String serverPublicKey;
-        public final List<String> allowedIps;
-        public final Integer persistentKeepalive;
-        public final Integer mtu;
-        public final Long rxBytes;
-        public final Long txBytes;
-
-        public Wg(String endpoint, String serverPublicKey, List<String> allowedIps, Integer persistentKeepalive,
-                Integer mtu, Long rxBytes, Long txBytes) {
-            this.endpoint = endpoint;
-            this.serverPublicKey = serverPublicKey;
-            this.allowedIps = allowedIps;
-            this.persistentKeepalive = persistentKeepalive;
-            this.mtu = mtu;
-            this.rxBytes = rxBytes;
-            this.txBytes = txBytes;
         }
     }
 
@@ -205,26 +183,6 @@ public final class ProblemReport {
             this.obfsEnabled = obfsEnabled;
             this.credentialsPresent = credentialsPresent;
             this.ipv6Enabled = ipv6Enabled;
-        }
-    }
-
-    /** Where the start failed and the service state at that moment. */
-    public static final class FailureInfo {
-        public final String phase;
-        public final int serviceStartAttempt;
-        public final boolean serviceRunning;
-        public final boolean vpnNetworkPresent;
-        public final boolean prepareRequired;
-        public final int savedConfigsCount;
-
-        public FailureInfo(String phase, int serviceStartAttempt, boolean serviceRunning, boolean vpnNetworkPresent,
-                boolean prepareRequired, int savedConfigsCount) {
-            this.phase = phase;
-            this.serviceStartAttempt = serviceStartAttempt;
-            this.serviceRunning = serviceRunning;
-            this.vpnNetworkPresent = vpnNetworkPresent;
-            this.prepareRequired = prepareRequired;
-            this.savedConfigsCount = savedConfigsCount;
         }
     }
 }
