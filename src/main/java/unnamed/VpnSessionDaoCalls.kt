@@ -22,7 +22,7 @@ fun VpnSessionRepository.getSession(sessionId: String): VpnSessionEntity? =
 
 /**
  * The sessions still open (no endedAt): those a stopped process left behind, which
- * DelayTimer.clampSessionStarts closes.
+ * VpnSessionClamper.clampSessionStarts (DelayTimer.kt) closes.
  */
 fun VpnSessionRepository.all(): List<VpnSessionEntity> {
     val block: (Any?) -> Any? = { connection ->

@@ -194,7 +194,7 @@ class VpnSessionFinalizer(
 
     companion object {
         /**
-         * Stores a session closed outside a running finalizer (DelayTimer's interrupted ones) as
+         * Stores a session closed outside a running finalizer (the clamper's interrupted ones) as
          * given; trafficLimitBytes is not read (its caller passes 0).
          */
         fun update(database: ConfigDatabase, session: VpnSessionEntity, @Suppress("UNUSED_PARAMETER") trafficLimitBytes: Long) {
