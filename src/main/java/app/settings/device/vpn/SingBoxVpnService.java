@@ -91,7 +91,7 @@ import unnamed.HotspotShareConfigs;
 import unnamed.HotspotShareManager;
 import unnamed.HotspotShareSetup;
 import unnamed.HotspotStatus;
-import unnamed.InterfaceListIterator;
+import unnamed.NetworkInterfaceListIterator;
 import unnamed.IterableOps;
 import unnamed.IterableSequence;
 import unnamed.JobFactory;
@@ -435,7 +435,7 @@ public final class SingBoxVpnService
         Object attempt;
         try {
             ConnectivityManager cm = getSystemService(ConnectivityManager.class);
-            if (cm == null) return new InterfaceListIterator(emptyList);
+            if (cm == null) return new NetworkInterfaceListIterator(emptyList);
             Network[] networks = cm.getAllNetworks();
             ArrayList<io.nekohasekai.libbox.NetworkInterface> items = new ArrayList<>();
             for (Network network : networks) {
@@ -490,14 +490,14 @@ public final class SingBoxVpnService
                 items.add(item);
             }
             log("getInterfaces count=" + items.size() + " names=" + CollectionOps.joinToString(items, null, null, null, new CommonLambdas(13), 31));
-            attempt = new InterfaceListIterator(items);
+            attempt = new NetworkInterfaceListIterator(items);
         } catch (Throwable e) {
             attempt = new ResultFailure(e);
         }
         Throwable err = ResultOps.exceptionOrNull(attempt);
         if (err != null) {
             log("getInterfaces failed " + err.getClass().getSimpleName() + " " + err.getMessage());
-            attempt = new InterfaceListIterator(emptyList);
+            attempt = new NetworkInterfaceListIterator(emptyList);
         }
         return (NetworkInterfaceIterator) attempt;
     }
@@ -1188,14 +1188,17 @@ public final class SingBoxVpnService
      */
     public final void refreshHotspotManager() {
         if (hotspotShare && proxyCredentials != null) {
+            HotspotShareManager manager;
             synchronized (hotspotLock) {
-                HotspotShareManager manager = hotspotManager;
+                manager = hotspotManager;
                 if (manager == null) {
                     manager = new HotspotShareManager(Objects.requireNonNull(getApplicationContext()), new VpnServiceSupplier(this, 7), new VpnServiceSupplier(this, 8), new ActionLambda(1, this, SingBoxVpnService.class, "log", "log(Ljava/lang/String;)V", 0, 0, 24), new ServiceCallback(this, 1));
                     hotspotManager = manager;
                 }
-                manager.start();
             }
+            // Started outside the lock: a poll holds the manager's lock while its status broadcast
+            // takes this one.
+            manager.start();
             return;
         }
         releaseHotspotManager();
