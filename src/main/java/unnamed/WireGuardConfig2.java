@@ -38,7 +38,7 @@ public abstract class WireGuardConfig2 {
      */
     public static ProxyNode parseConfig(String str, String filename) {
         try {
-            AmneziaParams params;
+            ParamConfig params;
             String first;
             Number value = null;
             Number sIntValue;
@@ -135,7 +135,7 @@ public abstract class WireGuardConfig2 {
                 // hold exactly one section.
                 List list = (List) ((Pair) CollectionUtils2.firstOrNull(arrayList1)).second;
                 List list2 = (List) ((Pair) CollectionUtils2.firstOrNull(arrayList2)).second;
-                List jParams = AmneziaParams.jParamNames;
+                List jParams = ParamConfig.jParamNames;
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj3 : list) {
                     if (AMNEZIA_INTERFACE_KEYS.contains(((Pair) obj3).first)) {
@@ -161,7 +161,7 @@ public abstract class WireGuardConfig2 {
                             return null;
                         }
 
-                        boolean jParam = AmneziaParams.jParamNames.contains(key);
+                        boolean jParam = ParamConfig.jParamNames.contains(key);
                         if (jParam) {
                             // "jc" accepts 0..128 and every other jParamNames key accepts 0..1280.
                             // An out-of-range number fails the same way as unparsable text.
@@ -182,7 +182,7 @@ public abstract class WireGuardConfig2 {
                                 return null;
                             }
                             map.put(key, sIntValue5);
-                        } else if (AmneziaParams.hParamNames.contains(key)) {
+                        } else if (ParamConfig.hParamNames.contains(key)) {
                             // The value only has to parse as a range. The raw text is what gets
                             // stored and emitted.
                             if (ApiCallbacks.parseRange(str2) == null) {
@@ -222,7 +222,7 @@ public abstract class WireGuardConfig2 {
                     }
 
                     // Missing H values default to their 1-based index
-                    Iterable iterable = AmneziaParams.hParamNames;
+                    Iterable iterable = ParamConfig.hParamNames;
                     // Builds one range per hParamNames entry, in list order. An unset entry
                     // defaults to n..n using its 1-based position, so an unset third name becomes
                     // 3..3.
@@ -237,7 +237,7 @@ public abstract class WireGuardConfig2 {
                             Range range = null;
                             Range range2 = null;
                             if (str4 != null) {
-                                List jParams1 = AmneziaParams.jParamNames;
+                                List jParams1 = ParamConfig.jParamNames;
                                 range = ApiCallbacks.parseRange(str4);
                             }
 
@@ -275,7 +275,7 @@ public abstract class WireGuardConfig2 {
 
                     // The maps hold only keys that were present; the defaults computed above are
                     // not stored.
-                    params = new AmneziaParams(map, map2, map3);
+                    params = new ParamConfig(map, map2, map3);
                 }
 
                 // A PrivateKey given twice is MALFORMED, and an empty value counts as missing.
@@ -497,7 +497,7 @@ public abstract class WireGuardConfig2 {
                                 JSONObject jSONObject = new JSONObject();
                                 // J values of 0 pass validation but are omitted from the JSON,
                                 // e.g. "jc = 0".
-                                for (String str6 : (List<String>) AmneziaParams.jParamNames) {
+                                for (String str6 : (List<String>) ParamConfig.jParamNames) {
                                     Integer num5 = (Integer) params.jValues.get(str6);
                                     if (num5 != null) {
                                         Integer num6 = num5;
@@ -511,14 +511,14 @@ public abstract class WireGuardConfig2 {
                                     }
                                 }
 
-                                for (String str7 : (List<String>) AmneziaParams.hParamNames) {
+                                for (String str7 : (List<String>) ParamConfig.hParamNames) {
                                     String str8 = (String) params.hValues.get(str7);
                                     if (str8 != null) {
                                         jSONObject.put(str7, str8);
                                     }
                                 }
 
-                                for (String str9 : (List<String>) AmneziaParams.iParamNames) {
+                                for (String str9 : (List<String>) ParamConfig.iParamNames) {
                                     String str10 = (String) params.iValues.get(str9);
                                     if (str10 != null) {
                                         jSONObject.put(str9, str10);
