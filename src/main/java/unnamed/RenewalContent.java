@@ -171,7 +171,7 @@ public final class RenewalContent implements TwoArgFunction {
                 return Unit.INSTANCE;
             };
             ResourcesKt.emitButton("text_button", toggle, null, true,
-                    new Effects.Label(expanded ? StringResources.renewal_hide : StringResources.renewal_change), composer);
+                    (TwoArgFunction) (c, changed) -> new RenewalHint(expanded).invoke(null, c, changed), composer);
         }
     }
 
