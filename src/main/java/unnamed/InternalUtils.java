@@ -577,7 +577,7 @@ public abstract class InternalUtils implements ComposeHost {
                                 // not marked ruCompatible are left out.
                                 if (!isManual && geoFilters != null && ObjectHelpers.equal(countryCode, "RU")) {
                                     ProxyConfig proxy = config.proxyConfig;
-                                    if (proxy != null && (proxy.type == ProxyType.DIRECT && !proxy.ruCompatible)) {
+                                    if (proxy != null && (proxy.type == RouteMode.DIRECT && !proxy.ruCompatible)) {
                                         continue;
                                     }
                                 }
@@ -842,7 +842,7 @@ public abstract class InternalUtils implements ComposeHost {
                     // Without proxies, transformedNames is FallbackSet.INSTANCE, and the name
                     // filter below applies it only if it isn't empty.
                     if (!proxyList.isEmpty()) {
-                        ProxyFactory factory = ProxyType.DEFAULT_FACTORY;
+                        CompanionHolder factory = RouteMode.Companion;
                         ArrayList nameList = new ArrayList<>(CollectionSizes.capacityFor(available));
                         for (Object validItem : available) {
                             nameList.add(((ConfigCandidate) validItem).name);
@@ -865,8 +865,8 @@ public abstract class InternalUtils implements ComposeHost {
                         ArrayList directProxies = new ArrayList<>();
                         for (Object fpObj : filteredProxies) {
                             ProxyConfig proxy = (ProxyConfig) fpObj;
-                            ProxyType proxyType = proxy.type;
-                            ProxyType direct = ProxyType.DIRECT;
+                            RouteMode proxyType = proxy.type;
+                            RouteMode direct = RouteMode.DIRECT;
                             // Direct proxies qualify everywhere except RU, where they must also be
                             // ruCompatible.
                             if (proxyType == direct
@@ -919,7 +919,7 @@ public abstract class InternalUtils implements ComposeHost {
                         Iterator vlessIterator = proxyList.iterator();
                         while (vlessIterator.hasNext()) {
                             Object vObj = vlessIterator.next();
-                            if (((ProxyConfig) vObj).type == ProxyType.SPRINTBOX_VLESS) {
+                            if (((ProxyConfig) vObj).type == RouteMode.SPRINTBOX_VLESS) {
                                 vlessProxies.add(vObj);
                             }
                         }
@@ -945,7 +945,7 @@ public abstract class InternalUtils implements ComposeHost {
                             if (!filteredProxies.isEmpty()) {
                                 for (Object sboxObj : filteredProxies) {
                                     ProxyConfig sbox = (ProxyConfig) sboxObj;
-                                    if (sbox.type == ProxyType.SPRINTBOX_HYSTERIA2 && !sbox.isDegraded(now)) {
+                                    if (sbox.type == RouteMode.SPRINTBOX_HYSTERIA2 && !sbox.isDegraded(now)) {
                                         preferHysteria:
                                         {
                                             if (!vlessProxies.isEmpty()) {
@@ -978,13 +978,13 @@ public abstract class InternalUtils implements ComposeHost {
                                             }
                                         }
                                         proxyOrder = ActionLauncher.listOf(
-                                                new ProxyType[]{ProxyType.SPRINTBOX_HYSTERIA2, ProxyType.SPRINTBOX_VLESS});
+                                                new RouteMode[]{RouteMode.SPRINTBOX_HYSTERIA2, RouteMode.SPRINTBOX_VLESS});
                                         break chooseOrder;
                                     }
                                 }
                             }
                             proxyOrder = ActionLauncher.listOf(
-                                    new ProxyType[]{ProxyType.SPRINTBOX_VLESS, ProxyType.SPRINTBOX_HYSTERIA2});
+                                    new RouteMode[]{RouteMode.SPRINTBOX_VLESS, RouteMode.SPRINTBOX_HYSTERIA2});
                         }
 
                         orderedFallback:
@@ -1016,18 +1016,18 @@ public abstract class InternalUtils implements ComposeHost {
                                 }
                                 Set blockedTypes = CollectionUtils2.toSet(blockedTypeList);
 
-                                ArrayList typesWithDirect = CollectionUtils2.appendedTo(proxyOrder, ProxyType.DIRECT);
+                                ArrayList typesWithDirect = CollectionUtils2.appendedTo(proxyOrder, RouteMode.DIRECT);
                                 ArrayList orderedTypes = new ArrayList<>();
                                 for (Object typeObj : typesWithDirect) {
-                                    if (!blockedTypes.contains((ProxyType) typeObj)) {
+                                    if (!blockedTypes.contains((RouteMode) typeObj)) {
                                         orderedTypes.add(typeObj);
                                     }
                                 }
 
                                 for (Object orderedTypeObj : orderedTypes) {
-                                    ProxyType orderedType = (ProxyType) orderedTypeObj;
+                                    RouteMode orderedType = (RouteMode) orderedTypeObj;
                                     ArrayList proxiesForType;
-                                    if (orderedType == ProxyType.DIRECT) {
+                                    if (orderedType == RouteMode.DIRECT) {
                                         proxiesForType = directProxies;
                                     } else {
                                         proxiesForType = new ArrayList<>();
@@ -1064,7 +1064,7 @@ public abstract class InternalUtils implements ComposeHost {
                                 transformedNames = CollectionUtils2.toSet(directNames);
                                 break selectNames;
                             }
-                            ProxyType targetType = (ProxyType) typeIter.next();
+                            RouteMode targetType = (RouteMode) typeIter.next();
                             ArrayList proxiesOfType = new ArrayList<>();
                             for (Object targetObj : filteredProxies) {
                                 if (((ProxyConfig) targetObj).type == targetType) {

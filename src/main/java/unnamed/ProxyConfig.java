@@ -10,7 +10,7 @@ public final class ProxyConfig {
     public static final double DEGRADED_SCORE = 50.0;
 
     public final String name;
-    public final ProxyType type;
+    public final RouteMode type;
     public final boolean ruCompatible;
     public final Double score;
     public final boolean orderedFallback;
@@ -20,7 +20,7 @@ public final class ProxyConfig {
     /** Time until which the proxy is known degraded; 0 when it is not. */
     public final long degradedUntil;
 
-    public ProxyConfig(String name, ProxyType type, boolean ruCompatible, Double score, boolean orderedFallback,
+    public ProxyConfig(String name, RouteMode type, boolean ruCompatible, Double score, boolean orderedFallback,
             boolean hysteriaPreferred, long healthyUntil, long degradedUntil) {
         this.name = name;
         this.type = type;
