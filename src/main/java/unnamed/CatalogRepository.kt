@@ -99,7 +99,7 @@ class CatalogRepository(private val holder: ApiClientHolder) {
     fun applySharedSubscriptionResult(session: AuthSession) = holder.onSessionRefreshed(session)
 
     /** Reloads the locations from the backend (force as for [ApiClientHolder.reload]). */
-    fun refreshWithForce(force: Boolean) = holder.refresh(force)
+    suspend fun refreshWithForce(force: Boolean) = ScheduleRefreshJob(holder, force)
 
     fun log(message: String) {
         Log.i(TAG, message)
