@@ -11,7 +11,7 @@ import java.util.WeakHashMap;
  * (by {@code equals}, or by identity when the policy is a referential one) schedules a
  * recomposition of each composition that read it.
  */
-public class MutableState implements ValueState {
+public class MutableState implements ValueState, androidx.compose.runtime.MutableState {
     private volatile Object value;
     private final boolean referential;
     private final Map<ComposerScope, Boolean> readers = new WeakHashMap<>();

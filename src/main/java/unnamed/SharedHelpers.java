@@ -2346,15 +2346,24 @@ public abstract class SharedHelpers {
 
     /**
      * The QR code of content as an image: a "qr_code" node whose text is label (what a screen
-     * reader says) and whose tag is the encoded content. The code itself is drawn from content when
-     * it is saved (DispatchTask 13); nothing is drawn here.
+     * reader says), whose tag is the encoded content and whose image is the code's bitmap, which
+     * the first commit's loadQrBitmap builds off the main thread (none until it is built).
      */
     public static void qrCode(String content, String label, StateHolder2 modifier, ComposerScope composer, int changed) {
         composer.startReplaceGroup(-1369526352);
+        Object bitmap = composer.rememberedValue();
+        if (bitmap == EmptySlot.EMPTY) {
+            bitmap = new MutableState(null);
+            composer.updateRememberedValue(bitmap);
+        }
+        MutableState state = (MutableState) bitmap;
+        Effects.launchedEffect(new Object[] {content}, QrBitmapLoaderKt.loadQrBitmap(content, false, label, "", "", 220, false, true,
+                composer.getContext(), state), composer);
         ComposeNodeFactories.startLeaf(composer, "qr_code");
         NodeSetter.set(composer, ComposeNodeFactories.setModifier, modifier);
         NodeSetter.set(composer, ComposeNodeFactories.setText, label);
         NodeSetter.set(composer, ComposeNodeFactories.setTag, content);
+        NodeSetter.set(composer, ComposeNodeFactories.setContent, state.getValue() == null ? null : new DrawSurface((Bitmap) state.getValue()));
         composer.endNode();
         composer.end(false);
     }

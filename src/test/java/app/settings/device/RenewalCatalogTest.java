@@ -9,8 +9,14 @@ import static app.settings.device.ScreensKt.waitFor;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 
 import backend.BackendStandIn;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import java.util.Collections;
 import java.util.List;
@@ -25,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ComposeHostView;
+import unnamed.DrawSurface;
 import unnamed.LayoutNodeInfo;
 
 /**
@@ -60,6 +67,12 @@ public final class RenewalCatalogTest {
             waitFor(() -> host.getRoot().findByText(activity.getString(R.string.renewal_status_pending)));
             assertTrue(backend.requests.toString(), backend.requests.contains("POST /client/payments/sbp/create"));
             assertNotNull(host.describe(), host.getRoot().findByText(activity.getString(R.string.renewal_status_pending)));
+            // Its QR image is drawn from the payment's QR payload and reads back as it.
+            LayoutNodeInfo qr = waitFor(() -> {
+                LayoutNodeInfo node = host.getRoot().findByText(activity.getString(R.string.renewal_qr_code));
+                return node != null && node.content instanceof DrawSurface ? node : null;
+            });
+            assertEquals(backend.payments.values().iterator().next().getString("qrPayload"), decodeQr(((DrawSurface) qr.content).bitmap));
             // The check button checks the payment once (the looper's clock stands, so no poll
             // comes): one more status request, the account's plan in the check's answer, and the
             // payment still pending.
@@ -124,6 +137,13 @@ public final class RenewalCatalogTest {
     private static LayoutNodeInfo renewal(ComposeHostView host, String text) {
         LayoutNodeInfo screen = host.getRoot().findByTag("renewal");
         return screen != null ? screen.findClickable(text) : null;
+    }
+
+    private static String decodeQr(Bitmap image) throws Exception {
+        int[] pixels = new int[image.getWidth() * image.getHeight()];
+        image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)))).getText();
     }
 
     private static int statusPolls(BackendStandIn backend) {
