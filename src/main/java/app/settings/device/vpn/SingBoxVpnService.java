@@ -1188,17 +1188,14 @@ public final class SingBoxVpnService
      */
     public final void refreshHotspotManager() {
         if (hotspotShare && proxyCredentials != null) {
-            HotspotShareManager manager;
             synchronized (hotspotLock) {
-                manager = hotspotManager;
+                HotspotShareManager manager = hotspotManager;
                 if (manager == null) {
                     manager = new HotspotShareManager(Objects.requireNonNull(getApplicationContext()), new VpnServiceSupplier(this, 7), new VpnServiceSupplier(this, 8), new ActionLambda(1, this, SingBoxVpnService.class, "log", "log(Ljava/lang/String;)V", 0, 0, 24), new ServiceCallback(this, 1));
                     hotspotManager = manager;
                 }
+                manager.start();
             }
-            // Started outside the lock: a poll holds the manager's lock while its status broadcast
-            // takes this one.
-            manager.start();
             return;
         }
         releaseHotspotManager();
