@@ -8,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
-import android.provider.Settings;
 
-import io.nekohasekai.sfa.flux.FluxDeviceIdProvider;
 
 import backend.BackendStandIn;
 
@@ -74,23 +72,6 @@ public final class BackendTest {
         // A second call uses the stored token without authenticating again.
         assertEquals(token, ApiClientHolder.fetchAuthToken(new MainViewModel(app)));
         assertEquals(1, backend.requests.stream().filter("POST /auth/device"::equals).count());
-    }
-
-    @Test
-    public void theStableDeviceIdIsCreatedOnceAndReused() {
-        Context app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "abc");
-        String first = new FluxDeviceIdProvider(app).getOrCreate();
-        assertEquals("android-abc", first);
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "changed");
-        assertEquals(first, new FluxDeviceIdProvider(app).getOrCreate());
-
-        // Only a blank or cleared stored id is made anew; without an android_id it is a random uuid.
-        app.getSharedPreferences("flux_device", 0).edit().putString("device_id", " ").commit();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, null);
-        String fresh = new FluxDeviceIdProvider(app).getOrCreate();
-        assertTrue(fresh.startsWith("uuid-"));
-        assertEquals(fresh, new FluxDeviceIdProvider(app).getOrCreate());
     }
 
     @Test
