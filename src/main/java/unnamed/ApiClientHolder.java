@@ -131,6 +131,8 @@ public class ApiClientHolder {
         this.backendApi = this.api;
         this.backend = this.api;
         this.deviceIdHasher = new DeviceIdHasher(application);
+        // The device id is known before the first resume hands the push token on.
+        readToken(this);
         this.apiConfig = LazyKt.lazy(() -> new ApiConfig(api.baseUrl, new NetworkClient()));
         this.preferences = LazyKt.lazy(() -> new FluxPushPrefs(application));
         this.diagnosticsService = (code, payload) -> Log.i(TAG, "diagnostic " + code + " " + payload);
@@ -494,6 +496,19 @@ public class ApiClientHolder {
                 null, null, null, null, null, null, null, null, null, null, false, false, null,
                 null, false, 0L, null, 0, null, false, false, false, null, 0, 0, 0, false, false,
                 null, false, null, false, null, false, keep, 33554431));
+    }
+
+    /**
+     * The config the tunnel runs on and its node, as "local-" plus the node id (ConfigStore
+     * function 4 keeps a tunnel whose node is in the chosen group); nulls clear both when a
+     * session ends, so the location card shows the choice.
+     */
+    public synchronized void setActiveConfig(String configId, String nodeId) {
+        uiState.update(null, MainUiState.copy(currentState(), null, null, null, false, false, null, null, configId, null,
+                null, null, null, null, null, null, null, null, nodeId != null ? "local-" + nodeId : null, null, null,
+                null, null, null, null, null, null, null, null, null, null, false, false, null,
+                null, false, 0L, null, 0, null, false, false, false, null, 0, 0, 0, false, false,
+                null, false, null, false, null, false, ~(256 | 262144), 33554431));
     }
 
     /** The troubleshooting panel's REFRESH_LOCATIONS (ActionHandler2 case 1): the locations load again. */
@@ -942,9 +957,12 @@ public class ApiClientHolder {
         return task.call();
     }
 
-    /** Runs a request that takes the access token (CallbackDispatcher kind 6, the push token's registration). */
+    /**
+     * Runs a request that takes the access token (CallbackDispatcher kind 6, the push token's
+     * registration): the saved one, or on a fresh install's first resume a device token bound now.
+     */
     public static Object runTask(ApiClientHolder holder, EventHandler2 task) throws Exception {
-        return task.h(((MainViewModel) holder).requireToken());
+        return task.h(fetchAuthToken(holder));
     }
 
     public void logInfo(String message) {

@@ -7,7 +7,8 @@ import java.util.List;
 
 /**
  * The renewal dialog's content (id 0), composed inside the dialog as (composer, changed): a column
- * with the sheet title, the current step's body and the step's buttons (TableReader.renewalActions).
+ * with the sheet title, the state's error line (TableReader.renewalErrorText), the current step's
+ * body and the step's buttons (TableReader.renewalActions).
  * <ul>
  * <li>PLAN and CHOOSE: a loading row until the catalog is there; then a card per plan, and on the
  * CHOOSE step the selected plan's method (a toggle expands the list of all methods the plan
@@ -16,7 +17,7 @@ import java.util.List;
  * <li>PAYMENT and REVIEW: the payment's status, its QR code and amount to copy; a crypto payment's
  * details (TableReader.renderPaymentHeader) with its address to copy and its wallet link.</li>
  * <li>SUCCESS: the success note with the paid-until date.</li>
- * <li>ERROR and LEGACY: a short hint.</li>
+ * <li>LEGACY: a short hint.</li>
  * </ul>
  * The button area gets: Done, Pay (which starts the payment), Check, Retry, Choose another (cancels
  * the payment), Back, Close (dismisses the dialog), Refresh, Support, Copy link (opens the payment
@@ -82,6 +83,7 @@ public final class RenewalContent implements TwoArgFunction {
         ToolkitNodes.start(composer, "column", null);
         NodeSetter.set(composer, ComposeNodeFactories.setTag, "renewal");
         ResourcesKt.text(composer, Strings.resource(StringResources.renewal_sheet_title, composer));
+        TableReader.renewalErrorText(state.error, false, composer, 0, 0);
         LoadState step = state.step;
         switch (step) {
             case PLAN:
@@ -112,9 +114,6 @@ public final class RenewalContent implements TwoArgFunction {
                 composer.end(false);
                 break;
             default:
-                composer.startReplaceGroup(6);
-                ResourcesKt.text(composer, Strings.resource(StringResources.renewal_error_unknown, composer));
-                composer.end(false);
                 break;
         }
         TableReader.renewalActions(state, onDone, onStart, onCheck, onRetry, onCancel, onBack, onDismiss, onRefresh, onSupport,

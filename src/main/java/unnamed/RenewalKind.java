@@ -1,14 +1,15 @@
 package unnamed;
 
 /**
- * Kind of a renewal error, from the payment API's reason code or the failure type.
+ * Kind of a renewal error, from the payment API's reason code or the failure type. The order is
+ * the one TableReader.renewalErrorText picks its text by.
  */
 public enum RenewalKind {
-    UNAUTHORIZED,
-    DISABLED,
-    NOT_FOUND,
-    RATE_LIMITED,
-    PROVIDER,
     NETWORK,
+    DISABLED,
+    PROVIDER,
+    RATE_LIMITED,
+    UNAUTHORIZED,
+    NOT_FOUND,
     UNKNOWN
 }

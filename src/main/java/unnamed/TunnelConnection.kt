@@ -22,8 +22,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * The main view model's tunnel connection. [connect] opens the stored config that [selectConfig]
- * chooses for the selected one, else the newest, among those [ManagedConfigRestorer] restores (a
- * managed Xray config gives way to an available fallback of its node), builds its sing-box JSON, opens a session attempt
+ * chooses for the selected one, else a chosen location group's, else the newest, among those
+ * [ManagedConfigRestorer] restores (a managed Xray config gives way to an available fallback of
+ * its node), builds its sing-box JSON, opens a session attempt
  * ([VpnSessionManager]) and starts SingBoxVpnService with `singbox.CONNECT` through
  * [VpnServiceLauncher]; then a command client of its own attaches to the service's command
  * server: its status messages mark the tunnel connected and carry the traffic counters, and its
@@ -123,11 +124,20 @@ class TunnelConnection(private val holder: ApiClientHolder) {
             val factory = container.configLazy.value.dispatcherHolder
             // The stored configs that open: user-imported ones and the server-managed ones restored.
             val repository = ConfigRepository2(holder.context, container.database)
-            val rows = ManagedConfigRestorer(repository, factory).restore()
+            var rows = ManagedConfigRestorer(repository, factory).restore()
             val selected = holder.currentState().selectedSavedConfigId
-            // The config asked for (the selected one, else the newest); selectConfig may put a
-            // fallback of the same node in its place.
+            // With no chosen config, a chosen location group (ConfigStore function 4) asks for a
+            // config of one of its nodes; when none is stored, its representative node's config is
+            // downloaded with a device token asked for that node, as the first resume downloads one.
+            val group = if (selected == null) holder.currentState().preferredLocationGroup else null
+            if (group != null && rows.none { it.first.nodeId in group.nodeIds }) {
+                holder.downloadConnectConfig(DeferredRequest(holder, null, group.representativeNodeId, 0).invoke() as String)
+                rows = ManagedConfigRestorer(repository, factory).restore()
+            }
+            // The config asked for (the selected one, else the group's newest, else the newest);
+            // selectConfig may put a fallback of the same node in its place.
             val requested = (rows.firstOrNull { it.first.configId == selected }
+                ?: rows.filter { group != null && it.first.nodeId in group.nodeIds }.maxByOrNull { it.first.receivedAt ?: 0L }
                 ?: rows.maxByOrNull { it.first.receivedAt ?: 0L } ?: throw IllegalStateException("no saved config")).first.configId
             val manager = sessions()
             val networkKey = manager.currentNetwork()?.let { manager.networkSource.getNetworkKey(it) }
@@ -141,7 +151,7 @@ class TunnelConnection(private val holder: ApiClientHolder) {
                 is XrayXhttpProfile, is WireGuardProfile -> null
                 else -> throw IllegalStateException("config ${row.configId} does not run on sing-box")
             }
-            holder.updateConnection(null, row.configId, null)
+            holder.setActiveConfig(row.configId, row.nodeId)
             sessions().startSession(row.configId)
             when (profile) {
                 is XrayXhttpProfile -> return runXray(profile.config)
@@ -225,6 +235,7 @@ class TunnelConnection(private val holder: ApiClientHolder) {
             holder.transportState = UnderlyingNetwork.NONE
             holder.rxBytes.value = -1L
             holder.txBytes.value = -1L
+            holder.setActiveConfig(null, null)
             holder.updateConnection(null, null, if (failure == null) VpnUiState.DISCONNECTED else VpnUiState.ERROR)
         }
 

@@ -3,6 +3,7 @@ package app.settings.device
 import android.Manifest
 
 import app.settings.device.data.local.VpnConfigEntity
+import app.settings.device.vpn.SingBoxVpnService
 
 import backend.BackendStandIn
 
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 import unnamed.AppContainer
@@ -26,6 +28,7 @@ import unnamed.AuthPrefs
 import unnamed.ConnectionState
 import unnamed.IssueKind
 import unnamed.SyncPolicy
+import unnamed.VpnUiState
 import unnamed.getConfigByKey
 
 /**
@@ -37,6 +40,7 @@ import unnamed.getConfigByKey
  * The connect control restores that server-managed config and starts sing-box with its server.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowVpnServiceBuilder::class])
 class ConfigDownloadTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var backend: BackendStandIn
@@ -84,6 +88,61 @@ class ConfigDownloadTest {
         assertEquals(row.configId, viewModel.currentState().activeSavedConfigId)
         val proxy = JSONObject(connect.getStringExtra("singbox.cfg.json")!!).getJSONArray("outbounds").getJSONObject(0)
         assertTrue(proxy.toString(), proxy.getString("server").endsWith(".backend.example"))
+    }
+
+    /**
+     * Issue 23: a chosen location group is where the connect goes. With the tunnel on node 17's
+     * config, choosing Germany (nodes 17 and 19) keeps it; choosing Amsterdam, whose node has no
+     * stored config, asks a device token for node 18 and connects the config downloaded with it;
+     * choosing Germany again reconnects onto node 17's stored config. After a disconnect the
+     * location card shows a chosen config, not the last session's.
+     */
+    @Test
+    fun aChosenLocationGroupIsWhereTheConnectGoes() {
+        freshContainer()
+        onWifi()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = activity.viewModel
+        waitFor { viewModel.currentState().savedConfigs.size == 1 && viewModel.currentState().locationGroups.size == 2 }
+        val host = find(activity.window.decorView)!!
+        val apps = activity.getString(R.string.main_menu_apps)
+        fun choose(role: String, label: String) {
+            click(host, apps)
+            assertTrue(host.describe(), host.root.findAll { it.role == role && it.allText() == label }.single().performClick())
+            ShadowLooper.idleMainLooper()
+            if (host.root.findAll { it.role == "location" }.isNotEmpty()) click(host, apps)
+        }
+        fun server(connect: android.content.Intent) =
+            JSONObject(connect.getStringExtra("singbox.cfg.json")!!).getJSONArray("outbounds").getJSONObject(0).getString("server")
+
+        val first = firstConnect(activity, host)!!
+        assertTrue(server(first), server(first).startsWith("de-frankfurt-1-"))
+        val service = Robolectric.buildService(SingBoxVpnService::class.java, first).create().startCommand(0, 1)
+        waitFor { viewModel.currentState().vpnUiState == VpnUiState.CONNECTED }
+        assertEquals("local-17", viewModel.currentState().activeNode)
+        val germany = java.util.Locale("", "DE").displayCountry
+        choose("location", germany)
+        assertNull(shadowOf(app).peekNextStartedService())
+        assertEquals(VpnUiState.CONNECTED, viewModel.currentState().vpnUiState)
+
+        choose("location", "Amsterdam")
+        val amsterdam = waitFor { shadowOf(app).nextStartedService }
+        assertTrue(server(amsterdam), server(amsterdam).startsWith("nl-amsterdam-1-"))
+        assertEquals(listOf("18"), backend.tokenNodes.values.toList())
+        service.withIntent(amsterdam).startCommand(0, 2)
+        waitFor { viewModel.currentState().vpnUiState == VpnUiState.CONNECTED && viewModel.currentState().activeNode == "local-18" }
+
+        choose("location", germany)
+        val german = waitFor { shadowOf(app).nextStartedService }
+        assertTrue(server(german), server(german).startsWith("de-frankfurt-1-"))
+        service.withIntent(german).startCommand(0, 3)
+        waitFor { viewModel.currentState().vpnUiState == VpnUiState.CONNECTED && viewModel.currentState().activeNode == "local-17" }
+
+        host.root.findAll { "connect_button" == it.role }.single().performClick()
+        service.withIntent(waitFor { shadowOf(app).nextStartedService }).startCommand(0, 4)
+        waitFor { viewModel.currentState().vpnUiState == VpnUiState.DISCONNECTED }
+        choose("server", "Amsterdam")
+        assertTrue(host.describe(), host.root.texts().contains("Amsterdam") && !host.root.texts().contains("Frankfurt"))
     }
 
     /**

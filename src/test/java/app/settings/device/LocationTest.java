@@ -51,8 +51,8 @@ public final class LocationTest {
             assertEquals(Arrays.asList("Amsterdam", new Locale("", "DE").getDisplayCountry()), labels);
             LocationGroup germany = (LocationGroup) groups.get(1);
             assertEquals("location-v1:country:de", germany.key);
-            assertEquals(Arrays.asList(BackendStandIn.CONFIG_NODE_ID, "9"), germany.nodeIds);
-            assertEquals("9", germany.representativeNodeId);
+            assertEquals(Arrays.asList(BackendStandIn.CONFIG_NODE_ID, "19"), germany.nodeIds);
+            assertEquals("19", germany.representativeNodeId);
         }
     }
 

@@ -76,7 +76,7 @@ public final class MainScreenTest {
 
     /** A second click on the open tab closes its panel; the menu button opens the drawer. */
     @Test
-    public void openTabClosesOnSecondClickAndMenuOpensDrawer() {
+    public void openTabClosesOnSecondClickAndMenuOpensDrawer() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         ComposeHostView host = find(activity.getWindow().getDecorView());
@@ -98,6 +98,9 @@ public final class MainScreenTest {
         assertTrue(host.describe(), drawer.texts().contains(activity.getString(R.string.app_title)));
         assertNotNull(host.describe(), drawer.findClickable(activity.getString(R.string.account_title)));
         assertNotNull(host.describe(), drawer.findClickable(activity.getString(R.string.share_menu_title)));
+        // The drawer's last line is the manifest's version.
+        assertTrue(host.describe(), drawer.texts().contains(activity.getString(R.string.about_app_version) + " 2.6.0"));
+        assertEquals(40, activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).getLongVersionCode());
         assertTrue(drawer.findClickable(activity.getString(R.string.main_menu_help)).performClick());
         ShadowLooper.idleMainLooper();
         assertEquals(host.describe(), 0, host.getRoot().findAll(node -> "drawer".equals(node.role)).size());

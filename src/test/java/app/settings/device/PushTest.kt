@@ -69,6 +69,21 @@ class PushTest {
         assertTrue(!prefs.contains("registered_key"))
     }
 
+    /** A fresh install's first resume registers its push token once; a later resume with the same pair sends nothing. */
+    @Test
+    fun firstResumeRegistersThePushTokenOnce() {
+        BackendStandIn.start().use { backend ->
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val prefs = service.getSharedPreferences("flux_push", Context.MODE_PRIVATE)
+            waitFor { prefs.contains("registered_key") }
+            assertEquals(controller.get().viewModel.deviceId.get(), backend.pushTokens.keys.single())
+            controller.pause().resume()
+            Thread.sleep(300)
+            waitFor { true }
+            assertEquals(1, backend.requests.count { it == "POST /push/token" })
+        }
+    }
+
     /**
      * Issue 12 from MainActivity: an access push leaves what the backend gives (the free plan: no
      * access, the quota limited; a paid plan: active), and its notification opens its flux_screen.

@@ -68,6 +68,7 @@ public final class RenewalCatalogTest {
             waitFor(() -> host.getRoot().findByText(activity.getString(R.string.renewal_status_pending)));
             assertTrue(backend.requests.toString(), backend.requests.contains("POST /client/payments/sbp/create"));
             assertNotNull(host.describe(), host.getRoot().findByText(activity.getString(R.string.renewal_status_pending)));
+            assertEquals(null, host.getRoot().findByText(activity.getString(R.string.renewal_error_unknown)));
             // Its QR image is drawn from the payment's QR payload and reads back as it.
             LayoutNodeInfo qr = waitFor(() -> {
                 LayoutNodeInfo node = host.getRoot().findByText(activity.getString(R.string.renewal_qr_code));
@@ -141,6 +142,31 @@ public final class RenewalCatalogTest {
             Intent wallet = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals(backend.payments.values().iterator().next().getString("walletLink"), wallet.getDataString());
             assertFalse(activity.getViewModel().accessGranted);
+        }
+    }
+
+    /**
+     * A refused Pay shows the refusal's own error line: a disabled provider goes back to the choice
+     * step with the disabled text, a rate limit shows the error step with the rate text.
+     */
+    @Test
+    public void refusedPayShowsItsErrorText() throws Exception {
+        try (BackendStandIn backend = BackendStandIn.start()) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            assertTrue(host.getRoot().findClickable(activity.getString(R.string.main_menu_subscription)).performClick());
+            ShadowLooper.idleMainLooper();
+            assertTrue(host.getRoot().findClickable(activity.getString(R.string.renew_title)).performClick());
+            backend.refusals.put("/client/payments/sbp/create", "PAYMENT_PROVIDER_DISABLED");
+            waitFor(() -> renewal(host, activity.getString(R.string.renewal_pay_button, ""))).performClick();
+            waitFor(() -> host.getRoot().findByText(activity.getString(R.string.renewal_error_disabled)));
+            assertNotNull(host.describe(), host.getRoot().findByTag("renewal").findByText(activity.getString(R.string.renewal_choose_method)));
+            backend.refusals.put("/client/payments/sbp/create", "RATE_LIMITED");
+            assertTrue(renewal(host, activity.getString(R.string.renewal_pay_button, "")).performClick());
+            waitFor(() -> host.getRoot().findByText(activity.getString(R.string.renewal_error_rate)));
+            assertEquals(host.describe(), null, host.getRoot().findByText(activity.getString(R.string.renewal_error_disabled)));
+            assertEquals(null, host.getRoot().findByText(activity.getString(R.string.renewal_error_unknown)));
         }
     }
 
