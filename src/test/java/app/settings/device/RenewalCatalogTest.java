@@ -118,11 +118,7 @@ public final class RenewalCatalogTest {
     public void cryptoPaymentShowsItsAddressAndCopiesIt() throws Exception {
         try (BackendStandIn backend = BackendStandIn.start()) {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            ShadowLooper.idleMainLooper();
-            ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-            assertTrue(host.getRoot().findClickable(activity.getString(R.string.main_menu_subscription)).performClick());
-            ShadowLooper.idleMainLooper();
-            assertTrue(host.getRoot().findClickable(activity.getString(R.string.renew_title)).performClick());
+            ComposeHostView host = openRenewal(activity);
             waitFor(() -> renewal(host, activity.getString(R.string.renewal_change))).performClick();
             waitFor(() -> renewal(host, activity.getString(R.string.renewal_method_ton))).performClick();
             waitFor(() -> renewal(host, activity.getString(R.string.renewal_pay_button, ""))).performClick();
@@ -153,11 +149,7 @@ public final class RenewalCatalogTest {
     public void refusedPayShowsItsErrorText() throws Exception {
         try (BackendStandIn backend = BackendStandIn.start()) {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            ShadowLooper.idleMainLooper();
-            ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-            assertTrue(host.getRoot().findClickable(activity.getString(R.string.main_menu_subscription)).performClick());
-            ShadowLooper.idleMainLooper();
-            assertTrue(host.getRoot().findClickable(activity.getString(R.string.renew_title)).performClick());
+            ComposeHostView host = openRenewal(activity);
             backend.refusals.put("/client/payments/sbp/create", "PAYMENT_PROVIDER_DISABLED");
             waitFor(() -> renewal(host, activity.getString(R.string.renewal_pay_button, ""))).performClick();
             waitFor(() -> host.getRoot().findByText(activity.getString(R.string.renewal_error_disabled)));
@@ -168,6 +160,16 @@ public final class RenewalCatalogTest {
             assertEquals(host.describe(), null, host.getRoot().findByText(activity.getString(R.string.renewal_error_disabled)));
             assertEquals(null, host.getRoot().findByText(activity.getString(R.string.renewal_error_unknown)));
         }
+    }
+
+    /** Opens the renewal screen from the subscription tab's renew row; gives the host view. */
+    private static ComposeHostView openRenewal(MainActivity activity) {
+        ShadowLooper.idleMainLooper();
+        ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(host.getRoot().findClickable(activity.getString(R.string.main_menu_subscription)).performClick());
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.getRoot().findClickable(activity.getString(R.string.renew_title)).performClick());
+        return host;
     }
 
     /** The renewal screen's first clickable that shows text, or null while there is none. */
