@@ -7,7 +7,8 @@ import java.util.List;
  * plans), picks the first as the product when none is chosen (a plan by its code), and fills its
  * price from the item when it is a map or JSON object. The chosen product then goes to
  * eventHandler (the bank-transfer QR request for that plan) through ResumableTask case 2, and its
- * answer, the QR with its decoded image, is kept in qr; a failed request leaves qr empty.
+ * answer, the QR with its decoded image, is kept in qr; a failed request leaves qr empty,
+ * as a failed plan request leaves the plan list empty.
  */
 public final class ContentEffect extends SuspendBlock {
     public final MutableState3 isPremium;
@@ -35,7 +36,12 @@ public final class ContentEffect extends SuspendBlock {
 
     @Override
     public Object invokeSuspend(Object result) {
-        Object loaded = action.invoke();
+        Object loaded = null;
+        try {
+            loaded = action.invoke();
+        } catch (Exception e) {
+            android.util.Log.w("BankTransfer", "plan request failed", e);
+        }
         if (loaded instanceof List) {
             List<?> list = (List<?>) loaded;
             items.setValue(list);

@@ -4,8 +4,10 @@ package unnamed;
  * Stand-in for a generated Room update adapter used by upserts. The kind names the same table as
  * the insert adapter it is paired with (kind 0 location, 1 config, repository protocol network
  * stats; 3 to 6 the survey tables); the update is done as INSERT OR REPLACE of the whole row.
+ * SharedHolder takes it on a conflict as an InternalUtils (describe, onUpdate), as it takes
+ * EntityUpdateAdapter.
  */
-public final class RowMapper extends InsertAdapter {
+public final class RowMapper extends InternalUtils {
     public final EntityInsertBinder binder;
 
     public RowMapper(int kind) {
@@ -40,6 +42,6 @@ public final class RowMapper extends InsertAdapter {
 
     @Override
     public String createQuery() {
-        return asReplace(binder.createQuery());
+        return InsertAdapter.asReplace(binder.createQuery());
     }
 }

@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * DAO write block: upserts one entity. The kind picks the table: 1 vpn_configs (through the
- * repository's upsert adapter), 23 survey_networks, 24 survey_runs, 25 survey_app_hosts.
+ * repository's upsert adapter); 23 survey_networks, 24 survey_runs and 25 survey_app_hosts go
+ * through DispatchTask's case of the same number (the survey repository's stores).
  */
 public final class EntityWriteBlock implements Function1<Object, Object> {
     public final Object owner;
@@ -24,14 +25,8 @@ public final class EntityWriteBlock implements Function1<Object, Object> {
             case 1:
                 ((VpnConfigRepository) owner).upsertAdapter.upsert(connection, entity);
                 break;
-            case 23:
-                new UpsertAdapter(new EntityInsertionAdapter(6), 29, new RowMapper(3)).upsert(connection, entity);
-                break;
-            case 24:
-                new UpsertAdapter(new EntityInsertionAdapter(7), 29, new RowMapper(4)).upsert(connection, entity);
-                break;
             default:
-                new UpsertAdapter(new EntityInsertionAdapter(9), 29, new RowMapper(6)).upsert(connection, entity);
+                new DispatchTask(owner, kind, entity).invoke(connection);
                 break;
         }
         return kotlin.Unit.INSTANCE;

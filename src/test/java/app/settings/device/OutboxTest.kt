@@ -6,6 +6,8 @@ import app.settings.device.vpn.SingBoxVpnService
 
 import backend.BackendStandIn
 
+import android.content.Intent
+
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,14 +20,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
+import unnamed.ComposeHostView
 import unnamed.VpnUiState
 import unnamed.all
+import unnamed.getSession
 
 /**
  * Jobs 3 to 5 from the program's start: the downloaded server-managed config, connected from the
  * control and then disconnected, has its session's result queued in the outbox under its server
  * id, and the container's outbox worker (OutboxRetryTask) uploads it to the backend and completes
- * the row, or on an HTTP 500 keeps it queued for a later retry.
+ * the row, or on an HTTP 500 keeps it queued for a later retry. A second session of the config
+ * is recorded, ended and uploaded too.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowVpnServiceBuilder::class])
@@ -39,7 +44,7 @@ class OutboxTest {
     @Test
     fun aSessionsResultIsUploadedAndCompleted() {
         BackendStandIn.start().use { backend ->
-            val (_, eventId) = connectAndDisconnect()
+            val (_, _, eventId) = connectAndDisconnect()
             waitFor(60_000) { backend.sessionResults.contains(eventId) && queued(eventId) == null }
         }
     }
@@ -48,7 +53,7 @@ class OutboxTest {
     fun onHttp500TheResultStaysQueuedForALaterRetry() = BackendStandIn.start().use { backend ->
         backend.failingPaths.add("/vpn/session-results")
         val before = System.currentTimeMillis()
-        val (row, eventId) = connectAndDisconnect()
+        val (_, row, eventId) = connectAndDisconnect()
         val (nextAttemptAt, payload) = waitFor(60_000) { queued(eventId)?.takeIf { it.first == 1 }?.second }
         // The first retry waits 2 * 15 s plus jitter.
         assertTrue(nextAttemptAt >= before + 30_000)
@@ -56,21 +61,43 @@ class OutboxTest {
         assertTrue(backend.sessionResults.isEmpty())
     }
 
-    /** The downloaded config connected and disconnected; gives it and its session's id. */
-    private fun connectAndDisconnect(): Pair<VpnConfigEntity, String> {
+    /**
+     * A second session of the same protocol on the same network finds its protocol's stats row
+     * there and updates it: the session is recorded, ended and reported as the first one is.
+     */
+    @Test
+    fun aSecondSessionOfOneProtocolIsRecordedAndEnded() = BackendStandIn.start().use { backend ->
+        val (activity, row, first) = connectAndDisconnect()
+        val host = find(activity.window.decorView)!!
+        waitFor { sessions.getSession(first)?.endedAt }
+        host.root.findAll { "connect_button" == it.role }.single().performClick()
+        val second = session(activity, host, row, waitFor { shadowOf(app).nextStartedService })
+        for (id in listOf(first, second)) waitFor { sessions.getSession(id)?.takeIf { it.endedAt != null }?.disconnectReason }
+        waitFor(60_000) { backend.sessionResults.containsAll(listOf(first, second)) }
+        Unit
+    }
+
+    /** The downloaded config connected and disconnected; gives the screen, the config and its session's id. */
+    private fun connectAndDisconnect(): Triple<MainActivity, VpnConfigEntity, String> {
         freshContainer()
         onWifi()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = activity.viewModel
-        val row = waitFor { viewModel.currentState().savedConfigs.firstOrNull() } as VpnConfigEntity
+        val row = waitFor { activity.viewModel.currentState().savedConfigs.firstOrNull() } as VpnConfigEntity
         val host = find(activity.window.decorView)!!
-        val service = Robolectric.buildService(SingBoxVpnService::class.java, firstConnect(activity, host)).create().startCommand(0, 1)
-        waitFor { viewModel.currentState().vpnUiState == VpnUiState.CONNECTED }
-        val session = waitFor { ConfigDatabase.getInstance(app).sessionDao().all().firstOrNull { it.configId == row.configId } }
+        return Triple(activity, row, session(activity, host, row, firstConnect(activity, host)))
+    }
+
+    /** One session of row started by start, then disconnected from the control; gives its id. */
+    private fun session(activity: MainActivity, host: ComposeHostView, row: VpnConfigEntity, start: Intent?): String {
+        val service = Robolectric.buildService(SingBoxVpnService::class.java, start).create().startCommand(0, 1)
+        waitFor { activity.viewModel.currentState().vpnUiState == VpnUiState.CONNECTED }
+        val session = waitFor { sessions.all().firstOrNull { it.configId == row.configId } }
         host.root.findAll { "connect_button" == it.role }.single().performClick()
         service.withIntent(waitFor { shadowOf(app).nextStartedService }).startCommand(0, 2)
-        return row to session.sessionId
+        return session.sessionId
     }
+
+    private val sessions get() = ConfigDatabase.getInstance(app).sessionDao()
 
     /** The queued entry's retryCount, with its nextAttemptAt and payload; null once it left the outbox. */
     private fun queued(eventId: String): Pair<Int, Pair<Long, String>>? =

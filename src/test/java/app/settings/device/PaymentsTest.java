@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ApiClientHolder;
@@ -28,7 +29,8 @@ import unnamed.LayoutNodeInfo;
 /**
  * Job 6 as the program reaches it: the subscription tab's payment row opens the host's payment
  * dialog (the bank-transfer dialog, which asks the backend for a renewal session, lists the plans
- * and shows a plan's transfer QR), and its cancel button closes it again; a mirror row opens the
+ * and shows a plan's transfer QR; with no plans listed it opens without crashing the app), and its
+ * cancel button closes it again; a mirror row opens the
  * checkout page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +51,7 @@ public final class PaymentsTest {
             assertEquals(false, activity.paymentDialogVisible.getValue());
             assertTrue(backend.requests.toString(), backend.requests.contains("POST /auth/renewal"));
             assertEquals(host.describe(), null, host.getRoot().findByTag("alert_dialog"));
+            assertEquals(ShadowLog.getLogsForTag("FluxCrash").toString(), 0, ShadowLog.getLogsForTag("FluxCrash").size());
         }
     }
 
