@@ -133,7 +133,13 @@ class MainActivity : BaseActivity() {
 
     @JvmField val settingsLauncher = registerForResult(ResultCallback(this, 1), ResultContract(3))
 
+    /** A new APK to install asks for the install permission again. */
     var pendingApkUri: Uri? = null
+        set(value) {
+            field = value
+            installPermissionAskedFor = null
+        }
+    private var installPermissionAskedFor: Uri? = null
     var pendingNetworkCheck: PendingNetworkCheck? = null
     var paymentInProgress = false
     var renewalInProgress = false
@@ -320,8 +326,10 @@ class MainActivity : BaseActivity() {
     fun installPendingApk() {
         val uri = pendingApkUri ?: return
         // Without install permission the URI is kept, so the next onResume retries after the user
-        // comes back from the settings screen.
+        // comes back from the settings screen, which opens only once for each download.
         if (!packageManager.canRequestPackageInstalls()) {
+            if (installPermissionAskedFor == uri) return
+            installPermissionAskedFor = uri
             Toast.makeText(this, StringResources.app_update_install_permission, Toast.LENGTH_LONG).show()
             startActivity(
                 Intent(

@@ -9,6 +9,7 @@ import static app.settings.device.ScreensKt.find;
 import static app.settings.device.ScreensKt.waitFor;
 
 import android.content.Intent;
+import android.provider.Settings;
 
 import backend.BackendStandIn;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ComposeHostView;
@@ -28,7 +30,8 @@ import unnamed.LayoutNodeInfo;
 /**
  * From the program's start: the activity's update check finds the release that the backend's
  * manifest offers and shows the update dialog; its action downloads the APK, refuses one whose
- * SHA-256 is not the stated one (the failure text shows), and offers the install of a verified one.
+ * SHA-256 is not the stated one (the failure text shows), and offers the install of a verified one:
+ * without the install permission its settings screen opens once, and the install follows its grant.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class UpdateTest {
@@ -37,7 +40,8 @@ public final class UpdateTest {
         try (BackendStandIn backend = BackendStandIn.start()) {
             backend.releaseVersion = "2.7.0";
             byte[] release = backend.releaseApk;
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = controller.get();
             ComposeHostView host = find(activity.getWindow().getDecorView());
             String action = activity.getString(R.string.app_update_action);
             waitFor(() -> host.getRoot().findByText(action));
@@ -53,12 +57,18 @@ public final class UpdateTest {
             File apk = new File(activity.getCacheDir(), "updates/flux-vpn-2.7.0.apk");
             assertFalse(apk.exists());
 
-            // The verified APK is kept and its install offered.
+            // The verified APK is kept and its install offered once the permission is granted;
+            // coming back without it does not open its settings screen again.
             backend.releaseApk = release;
-            shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
             waitFor(() -> !(Boolean) activity.updateInProgress.getValue());
             button(host, action).performClick();
-            Intent install = waitFor(() -> shadowOf(activity).getNextStartedActivity());
+            Intent settings = waitFor(() -> shadowOf(activity).getNextStartedActivity());
+            assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.getAction());
+            controller.pause().resume();
+            assertEquals(null, shadowOf(activity).getNextStartedActivity());
+            shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+            controller.pause().resume();
+            Intent install = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, install.getAction());
             assertEquals("application/vnd.android.package-archive", install.getType());
             assertTrue(install.getData().toString(), install.getData().toString().endsWith("/flux-vpn-2.7.0.apk"));
