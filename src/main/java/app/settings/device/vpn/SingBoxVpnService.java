@@ -389,11 +389,14 @@ public final class SingBoxVpnService
 
                 // Bumping the generation makes any start still queued drop out in startTunnel. The
                 // timeout job is restarted for the new generation.
-                startGeneration += 1L;
-                long generation = startGeneration;
-                CancellableJob previousStart = startJob;
-                if (previousStart != null) previousStart.cancel(null);
-                startJob = AppFunctions.launch(ioScope, null, null, new StartTimeoutTask(this, generation, null, 4), 3);
+                long generation;
+                synchronized (serviceState) {
+                    startGeneration += 1L;
+                    generation = startGeneration;
+                    CancellableJob previousStart = startJob;
+                    if (previousStart != null) previousStart.cancel(null);
+                    startJob = AppFunctions.launch(ioScope, null, null, new StartTimeoutTask(this, generation, null, 4), 3);
+                }
 
                 // The start runs on scope, while its timeout runs on ioScope. Each is tied to the
                 // same generation value.
@@ -1127,13 +1130,16 @@ public final class SingBoxVpnService
             service.stopTunnel();
             return;
         }
-        service.startGeneration += 1L;
-        long generation = service.startGeneration;
-        CancellableJob previousStart = service.startJob;
-        if (previousStart != null) {
-            previousStart.cancel(null);
+        long generation;
+        synchronized (service.serviceState) {
+            service.startGeneration += 1L;
+            generation = service.startGeneration;
+            CancellableJob previousStart = service.startJob;
+            if (previousStart != null) {
+                previousStart.cancel(null);
+            }
+            service.startJob = AppFunctions.launch(service.ioScope, null, null, new StartTimeoutTask(service, generation, null, 4), 3);
         }
-        service.startJob = AppFunctions.launch(service.ioScope, null, null, new StartTimeoutTask(service, generation, null, 4), 3);
         service.startTunnel(json, generation, null, false);
     }
 
@@ -1784,9 +1790,10 @@ public final class SingBoxVpnService
                 }
 
                 VpnProfile establishedProfile = VpnProfiles.parse(resolvedJson);
+                VpnProfile previousProfile = activeProfile;
                 activeProfile = establishedProfile;
-                if (establishedProfile != null) {
-                    establishedProfile.probeChannel.close();
+                if (previousProfile != null && previousProfile != establishedProfile) {
+                    previousProfile.probeChannel.close();
                 }
 
                 SplitTunnelMode effectiveMode = splitTunnelMode;
