@@ -184,11 +184,21 @@ public class ApiClientHolder {
     private void registerBroadcastReceivers() {
         String[] actions = {"app.settings.device.CATALOG_REFRESH_REQUESTED", null, HotspotStatus.ACTION,
                 "app.settings.device.payments.PAID_ACCESS_UPDATED", "app.settings.device.SESSION_TRAFFIC_SILENT"};
+        List<SettingsBroadcastReceiver> receivers = new ArrayList<>();
         for (int kind = 0; kind < actions.length; kind++) {
             if (actions[kind] != null) {
-                Bits.registerReceiver(context, new SettingsBroadcastReceiver(this, kind), new android.content.IntentFilter(actions[kind]), 4);
+                SettingsBroadcastReceiver receiver = new SettingsBroadcastReceiver(this, kind);
+                Bits.registerReceiver(context, receiver, new android.content.IntentFilter(actions[kind]), 4);
+                receivers.add(receiver);
             }
         }
+        // The receivers live as long as the view model's scope.
+        kotlinx.coroutines.JobKt.getJob(getViewModelScope().getCoroutineContext()).invokeOnCompletion(cause -> {
+            for (SettingsBroadcastReceiver receiver : receivers) {
+                context.unregisterReceiver(receiver);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** A push said the config lists changed: the location catalog is loaded again. */
