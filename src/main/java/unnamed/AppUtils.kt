@@ -1597,7 +1597,7 @@ object AppUtils {
 
     /**
      * The name Java callers use to remember a composable lambda: as checkArgumentsRange, for a
-     * body of any function type. A new body invalidates the scope that ran the old one.
+     * body of any function type. A new body invalidates every scope that read the old one.
      */
     @JvmStatic
     fun rememberCoalescingState(p0: Int, p1: Any, p2: ComposerScope): LayoutHolder {
@@ -1613,6 +1613,14 @@ object AppUtils {
             if (p != null) {
                 p.owner?.invalidate(p, null)
                 y0.scope = null
+            }
+            val t2 = y0.scopes
+            if (t2 != null) {
+                for (i in 0..<t2.size) {
+                    val s = t2.get(i) as RestartScope
+                    s.owner?.invalidate(s, null)
+                }
+                t2.clear()
             }
         }
         return y0
