@@ -26,7 +26,7 @@ public final class BankTransferQr {
         }
         if (o instanceof BankTransferQr) {
             BankTransferQr other = (BankTransferQr) o;
-            if (plan.equals(other.plan) && purpose.equals(other.purpose) && png.equals(other.png)) {
+            if (plan.equals(other.plan) && purpose.equals(other.purpose) && Arrays.equals(png, other.png)) {
                 return true;
             }
         }
