@@ -6,7 +6,7 @@ public final class BannerViews {
     }
 
     public static void BannerCard(BannerState state, ComposerScope composer, int changed) {
-        if (state.text != null) {
+        if (state.visible && state.text != null) {
             ComposeNodeFactories.startLeaf(composer, "banner");
             ResourcesKt.text(composer, state.text);
             composer.endNode();
