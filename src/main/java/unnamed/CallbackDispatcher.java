@@ -260,7 +260,10 @@ public final class CallbackDispatcher implements EventHandler2 {
                         Coroutines.V(source.b.e, null, null, new UpdateTransform(source, event, null, null), 3);
                         return t84.a;
                     }
-                    throw null;
+                    if (failure == null) {
+                        return t84.a;
+                    }
+                    throw failure;
                 default:
                     List statusRangeAnnotations = (List) this.arg1;
                     rt3 announcementText = (rt3) this.arg3;
