@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import app.settings.device.MainActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,6 +30,7 @@ suspend fun launchPaymentPage(activity: MainActivity, isCheckout: Boolean, baseU
             // If no activity accepts the intent, renewal starts instead.
             if (!activity.tryStartActivity(intent)) activity.startRenewal()
         } catch (error: Exception) {
+            if (error is CancellationException) throw error
             Log.w("MainActivity", "Could not open payment page", error)
             MainActivity.PAYMENT_MIRRORS
             activity.startRenewal()
