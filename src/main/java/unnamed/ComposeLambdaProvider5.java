@@ -22,7 +22,7 @@ import java.nio.charset.StandardCharsets;
  * unreadable file, or an image with no readable QR code, shows the malformed-input message.
  */
 public final class ComposeLambdaProvider5 implements EventHandler2 {
-    /** Files larger than this are not read; the parser rejects such text as too large anyway. */
+    /** Picked files (id 0) larger than this are not read; the parser rejects such text as too large anyway. */
     private static final int MAX_BYTES = 1024 * 1024;
 
     public final Context context;
@@ -56,7 +56,7 @@ public final class ComposeLambdaProvider5 implements EventHandler2 {
                 ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                 byte[] chunk = new byte[8192];
                 int read;
-                while (input != null && (read = input.read(chunk)) > 0 && buffer.size() <= MAX_BYTES) {
+                while (input != null && (read = input.read(chunk)) > 0 && (id == 1 || buffer.size() <= MAX_BYTES)) {
                     buffer.write(chunk, 0, read);
                 }
                 byte[] bytes = buffer.toByteArray();
