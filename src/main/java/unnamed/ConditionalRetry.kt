@@ -8,15 +8,15 @@ class ConditionalRetry internal constructor(
     suspend fun run(
         conditionFn: Condition,
     ): Any? {
-        if (!conditionFn.check()) {
+        val awaited = !conditionFn.check()
+        if (awaited) {
             session.turnGate().awaitTurn()
         }
 
         val result = conditionFn.perform(StartMode.IMMEDIATE, StepAction(null, onComplete, variant))
 
-        // The condition is checked again here; the gate is released whenever it is now false,
-        // whether or not it was awaited above.
-        if (!conditionFn.check()) {
+        // The gate is released only when its turn was awaited above.
+        if (awaited) {
             val gate = session.turnGate()
             gate.gate.release(gate.onReleaseScheduled, gate.onReleaseCompleted)
         }
