@@ -3,6 +3,7 @@ package unnamed
 import androidx.room.withTransaction
 import app.settings.device.data.local.ConfigDatabase
 import java.util.regex.Pattern
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -94,6 +95,8 @@ suspend fun CoroutineScope.refreshCatalog(holder: ApiClientHolder) {
         if (method != null && state.value.status == LoadState.CHOOSE) {
             holder.applyCatalog(catalog, method)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         val value = state.value
         state.value = value.copy(status = LoadState.LEGACY, error = toPaymentError(e))
