@@ -69,6 +69,7 @@ public final class CoroutineJobHolder implements ContextHolder, JobOwner {
                     CompletableDeferred completableDeferred = new RunnerJob(runner);
                     completableDeferred.invokeOnCompletion(new CancelAction(0));
                     context = parent.plus(completableDeferred).plus(EmptyContext.INSTANCE).plus(errorHandler);
+                    ResourcesKt.cancel(context, new CancelAction(0));
                 }
                 this.job = context;
             }
