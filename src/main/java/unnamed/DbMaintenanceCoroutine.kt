@@ -10,7 +10,7 @@ suspend fun maintainDatabase(host: DatabaseHost, mode: Int, cb: suspend () -> An
         host.beginMaintenance()
 
         val db = host.openHelper().writableDatabase()
-        if (!db.isOpen()) {
+        if (!host.inTransaction()) {
             val registry = host.changeRegistry()
             // Clears the interrupt flag before blocking on the sync
             Thread.interrupted()
