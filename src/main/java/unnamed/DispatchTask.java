@@ -312,7 +312,7 @@ public final class DispatchTask implements EventHandler2 {
                                     }
                                     stream.close();
                                 }
-                                saveResult = compressed != null;
+                                saveResult = Boolean.TRUE.equals(compressed);
                             } catch (Throwable e) {
                                 saveResult = new FailureResult(e);
                             }
