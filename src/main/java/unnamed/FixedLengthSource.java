@@ -28,8 +28,8 @@ public final class FixedLengthSource extends ClosingSource {
             // underlying source.
             if (l == 0) return -1;
 
-            // Reads at most 8192 bytes per call, independent of the requested count
-            j = super.read(Math.min(l, 8192L), sink);
+            // Reads at most 8192 bytes per call, and never more than the requested count
+            j = super.read(Math.min(Math.min(l, j), 8192L), sink);
             // The stream ended short of the declared length, so the connection is cancelled and
             // the checked ProtocolException is rethrown unchecked.
             if (j == -1) {
