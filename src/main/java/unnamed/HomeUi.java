@@ -95,6 +95,7 @@ public final class HomeUi {
         ComposeNodeFactories.startLeaf(composer, "panel");
         NodeSetter.set(composer, ComposeNodeFactories.setModifier, modifier);
         ResourcesKt.text(composer, title);
+        ResourcesKt.emitButton("panel_close", onClose, null, true, AppUiUtils.label("×"), composer);
         content.invoke(composer, Integer.valueOf(0));
         composer.endNode();
         composer.endReplaceGroup();
