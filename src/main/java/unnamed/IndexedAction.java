@@ -22,6 +22,9 @@ public final class IndexedAction implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (kind == 1 || kind == 2) {
+            return center.invoke();
+        }
         Action onClick = () -> {
             manager.dismissExhausted();
             return Unit.INSTANCE;
