@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 /**
- * Mutable int holder; toString prints only value, which starts at 0.
+ * Mutable int holder; toString prints only value, which starts at 0 unless given.
  */
 public final class IntBox implements Serializable {
     public int value;
@@ -15,5 +15,5 @@ public final class IntBox implements Serializable {
         return String.valueOf(value);
     }
 
-    public IntBox(int i) {}
+    public IntBox(int i) { value = i; }
 }
