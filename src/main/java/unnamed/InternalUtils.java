@@ -2353,7 +2353,7 @@ public abstract class InternalUtils implements ComposeHost {
                             if (last >= 0) {
                                 listeners.get(last).getClass();
                                 UnhandledKeySupport.dispatchToListener();
-                                return false;
+                                return true;
                             }
                         }
                     }
