@@ -34,9 +34,10 @@ public final class LayoutState {
     }
 
     public final void updateStateFlags() {
-        // Reads the owner's state. In either laying-out phase the layout flag pair is set, and the
+        // Reads the parent's state. In either laying-out phase the layout flag pair is set, and the
         // lookahead phase also sets the measure pair.
-        LayoutPhase state = this.owner.layoutState.state;
+        LayoutNodeInfo parentNode = this.owner.getParent();
+        LayoutPhase state = parentNode != null ? parentNode.layoutState.state : null;
         LayoutPhase layingOut = LayoutPhase.LayingOut;
         if (state == layingOut || state == LayoutPhase.LookaheadLayingOut) {
             MeasurePass measurePass = this.lookaheadPass;
