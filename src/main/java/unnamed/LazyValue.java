@@ -33,7 +33,7 @@ public final class LazyValue implements ValueSource, kotlin.Lazy {
     }
 
     @Override
-    public final Object get() {
+    public final synchronized Object get() {
         Object obj = this.value;
         Object obj2 = UNINITIALIZED;
         if (obj == obj2) {
