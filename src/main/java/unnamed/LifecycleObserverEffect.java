@@ -23,7 +23,7 @@ public final class LifecycleObserverEffect implements EventHandler2 {
     }
 
     @Override
-    public Object handle(Object scope) {
+    public Object invoke(Object scope) {
         if (id != 8) {
             throw new IllegalStateException("Unknown lifecycle effect " + id);
         }
