@@ -211,7 +211,7 @@ public abstract class LocationGroups {
             List allNodeIds = CollectionUtils2.toList(CollectionUtils2.toSet(idCollector));
 
             String representativeNodeId = preferredNode.nodeId;
-            String firstServerIp = (String) CollectionUtils2.lastOrNull(allIps);
+            String firstServerIp = (String) CollectionUtils2.firstOrNull(allIps);
 
             // Find min latency among members not marked unhealthy
             ArrayList latencies = new ArrayList();
