@@ -66,6 +66,6 @@ public final class NamedInsets implements Insets {
 
     @Override
     public final int hashCode() {
-        return name.hashCode();
+        return java.util.Objects.hashCode(getRect());
     }
 }
