@@ -550,7 +550,7 @@ class NetworkCache(
             val target = state.endpoint
             val serverName = target.tlsServerName
             var rule = JSONObject()
-                .put("ip_cidr", JSONArray().put("${target.host}/32"))
+                .put("ip_cidr", JSONArray().put("${target.host}/${if (target.host.contains(':')) 128 else 32}"))
                 .put("port", target.port)
                 .put("network", target.network)
             target.packageName?.let { rule.put("package_name", JSONArray().put(it)) }
