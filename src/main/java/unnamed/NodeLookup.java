@@ -19,8 +19,8 @@ public final class NodeLookup {
 
     /** Replaces all known nodes. */
     public void replaceAll(Map<String, ?> byId) {
-        nodes.clear();
         nodes.putAll(byId);
+        nodes.keySet().retainAll(byId.keySet());
     }
 
     public int size() {
