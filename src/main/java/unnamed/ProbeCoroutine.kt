@@ -22,6 +22,7 @@ import java.util.Locale
 import javax.net.ssl.SSLException
 import kotlin.Pair
 import kotlin.Unit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -234,6 +235,7 @@ internal fun AccountViewModel.accountTask(
     val result = runCatching {
         withContext(Dispatchers.IO) { perform(operation) }
     }
+    result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
     result.getOrNull()?.let { applyResult(it) }
     val current = uiState.value
     // The pending input is kept only when the operation failed.
