@@ -3,6 +3,7 @@ package unnamed
 import android.net.Network
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
@@ -45,6 +46,7 @@ class RemoteConfigFetcher {
             }
             api.applyConfig(result)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val error = FetchErrors.fromException(e)
             val screen = if (payload.selectedProvider == null) {
                 ScreenMode.LEGACY
