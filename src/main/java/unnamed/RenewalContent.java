@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 
@@ -194,7 +195,11 @@ public final class RenewalContent implements TwoArgFunction {
                 @Override
                 public Object invoke(Object link) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse((String) link));
-                    context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    try {
+                        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    } catch (ActivityNotFoundException ignored) {
+                        // No app on the device handles the link.
+                    }
                     return Unit.INSTANCE;
                 }
             };
