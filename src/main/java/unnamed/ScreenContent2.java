@@ -324,10 +324,11 @@ public final class ScreenContent2 implements BoxContent {
          Dp drawerMin = Dp.box(compactSize);
          float drawerWidth = (drawerCandidate.compareTo(drawerMin) < 0 ? drawerMin : drawerCandidate).value;
          float panelReserved = insets.sheetInset() + 56.0F;
-         // Panel height is the larger of (scope.b() - sheetInset - 56 - 88) and 320. For example,
-         // scope.b() = 900 with no sheet inset gives 756. Any scope.b() below 464 hits the 320
-         // floor.
-         Dp panelCandidate = Dp.box(scope.b() - panelReserved - 88.0F);
+         // Panel height is the larger of (availableHeight - sheetInset - 56 - 88) and 320. For
+         // example, availableHeight = 900 with no sheet inset gives 756. Any availableHeight below
+         // 464 hits the 320 floor. Without a bounded height the width is used instead.
+         float availableHeight = Constraints.hasBoundedHeight(scopeConstraints) ? density.toDp(Constraints.getMaxHeight(scopeConstraints)) : scope.b();
+         Dp panelCandidate = Dp.box(availableHeight - panelReserved - 88.0F);
          Dp panelMin = Dp.box(320.0F);
          float panelHeight = (panelCandidate.compareTo(panelMin) < 0 ? panelMin : panelCandidate).value;
          MutableBitmapState importMode = this.importMode;
