@@ -2013,10 +2013,11 @@ public abstract class SharedHelpers {
         an1 animation = (an1) cached;
         // spec's field is bits 13-15, and 16384 means changed. A field that does not settle it
         // falls back to composer.h(spec). The x9 updater, which carries initialValue and
-        // targetValue, is rebuilt only on this condition.
+        // targetValue, is rebuilt on this condition or when either value compares as changed.
         int specChanged = (0xe000 & changed ^ 0x6000) > 16384 && composer.h(spec) || (changed & 0x6000) == 16384 ? 1 : 0;
+        boolean valuesChanged = composer.f(initialValue) | composer.f(targetValue);
         Object update = composer.Q();
-        if (specChanged != 0 || update == empty) {
+        if (specChanged != 0 || valuesChanged || update == empty) {
             x9 updater = new x9(initialValue, animation, targetValue, spec, 2);
             composer.l0(updater);
             update = updater;
