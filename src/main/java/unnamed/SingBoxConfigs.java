@@ -118,7 +118,7 @@ public final class SingBoxConfigs {
      * Build a sing-box TUN inbound block.
      *
      * @param stack The TUN stack (e.g. "system" or "gvisor").
-     * @param serverAddress If provided, a route_exclude_address is added for this /32.
+     * @param serverAddress If provided, a route_exclude_address is added for this single host (/32 or /128).
      */
     public static JSONObject buildTunInbound(String stack, String serverAddress) throws JSONException {
         JSONObject tun = new JSONObject();
@@ -133,7 +133,8 @@ public final class SingBoxConfigs {
         tun.put("strict_route", true);
         tun.put("stack", stack);
         if (serverAddress != null) {
-            tun.put("route_exclude_address", new JSONArray().put(serverAddress.concat("/32")));
+            tun.put("route_exclude_address",
+                    new JSONArray().put(serverAddress.concat(serverAddress.contains(":") ? "/128" : "/32")));
         }
         return tun;
     }

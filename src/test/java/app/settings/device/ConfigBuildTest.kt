@@ -87,6 +87,18 @@ class ConfigBuildTest {
         assertEquals("proxy", JSONObject(json).getJSONObject("route").getString("final"))
     }
 
+    /** Only the server itself stays outside the tunnel, also when it is an IPv6 address. */
+    @Test
+    fun anIpv6ServerIsExcludedFromTheTunnelAsOneHost() {
+        val profile = importAndOpen(
+            """{"transport":"XRAY","config":{"protocol":"vless","security":"tls","network":"tcp",
+               "server":{"host":"2001:db8::7","port":443,"sni":"front.example.org"},
+               "user":{"uuid":"6f1c2b9e-0c55-4b8f-9a51-3e2d1f0a7b11"}}}""",
+        ) as XrayKey
+        val tun = JSONObject(SingBoxConfigs.buildProxyConfig(profile.config).rawJson).getJSONArray("inbounds").getJSONObject(0)
+        assertEquals("2001:db8::7/128", tun.getJSONArray("route_exclude_address").getString(0))
+    }
+
     @Test
     fun importedHysteria2BuildsSingBoxOutboundWithServerPortAndTls() {
         val profile = importAndOpen(
