@@ -24,6 +24,7 @@ class StartSessionEvent(
         val config = withContext(Dispatchers.IO) {
             manager.profileStore.database.configDao().findById(configId, null) as VpnConfigEntity?
         }
+        if (sessionId != manager.activeSessionId) return
         manager.pendingStart = PendingStart(
             sessionId,
             SessionConfigInfo(configId, config?.protocol, config?.nodeId, config?.locationId),
