@@ -168,7 +168,10 @@ public final class SupportInbox {
             }
             String createdAt = Instant.now().toString();
             SupportMessage pending = new SupportMessage(newId, "USER", kind, text, null, createdAt, null);
-            List value = mergeMessages(((InboxState) messagesState.getValue()).messages, KotlinUtils.listOf(pending));
+            List current = ((InboxState) messagesState.getValue()).messages;
+            ArrayList withPending = new ArrayList(current);
+            withPending.add(pending);
+            List value = mergeMessages(current, withPending);
             supportInbox.publishMessages(value);
             // Published before saving; a failed save is ignored, so memory can hold a message the
             // file lacks.
