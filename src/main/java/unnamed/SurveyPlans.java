@@ -26,7 +26,8 @@ public final class SurveyPlans {
             JSONArray array = object.optJSONArray("paths");
             for (int i = 0; array != null && i < array.length(); i++) {
                 JSONObject path = array.getJSONObject(i);
-                paths.add(new PathEntry(new Node(path.getString("path")), path.optString("configId", null),
+                paths.add(new PathEntry(new Node(path.getString("path")),
+                        path.isNull("configId") ? null : path.optString("configId", null),
                         path.isNull("nodeId") ? null : path.optString("nodeId", null), path.optString("outbound", null)));
             }
             return new SurveyPlan(configId, nodeId, null, paths);
