@@ -462,11 +462,11 @@ class SuspendBodyContinuation private constructor(
                                                 if (overlap != existing) {
                                                     val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                     var other = requestList.size - 1
-                                                    if (other <= index) {
+                                                    if (other >= index) {
                                                         while (true) {
-                                                            (requestList.content[index] as BringIntoViewRequest).continuation.cancel(cause)
+                                                            (requestList.content[other] as BringIntoViewRequest).continuation.cancel(cause)
                                                             if (other == index) break
-                                                            other++
+                                                            other--
                                                         }
                                                     }
                                                 }
