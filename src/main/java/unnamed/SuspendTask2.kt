@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.ViewGroup
 import android.view.ViewParent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -173,6 +174,8 @@ class SuspendTask2(
             if (PaymentUtils.isPending(payment)) {
                 viewModel.startPaymentPolling(paymentId)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val uiState = viewModel.uiState
             // Every failure also ends the refresh.
