@@ -2280,7 +2280,7 @@ public abstract class TableReader implements ComposableSource {
             FontResolver fontResolver, int maxLines, int overflow) {
         EmptyLists empty;
         return new ParagraphLayout(new ParagraphIntrinsics(text, style, empty = EmptyLists.INSTANCE, empty, fontResolver, density),
-                maxLines, 1, constraints);
+                maxLines, overflow, constraints);
     }
 
     /**
