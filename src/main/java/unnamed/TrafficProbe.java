@@ -36,8 +36,9 @@ public final class TrafficProbe {
     /** One request; success when the status lies in the expected range. */
     public Result requestProbe(String name, String url, String method, StatusRange expected, ShareStateListener log,
             long timeoutSeconds) {
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setRequestMethod(method);
             connection.setConnectTimeout((int) (timeoutSeconds * 1000));
             connection.setReadTimeout((int) (timeoutSeconds * 1000));
@@ -47,6 +48,9 @@ public final class TrafficProbe {
             log.invoke("probe " + name + " status=" + status);
             return new Result(ok, status);
         } catch (Exception e) {
+            if (connection != null) {
+                connection.disconnect();
+            }
             log.invoke("probe " + name + " failed " + e.getClass().getSimpleName());
             return new Result(false, -1);
         }
