@@ -72,7 +72,9 @@ public final class Transition {
         List animations = this.animations;
         for (int i1 = 0, size = animations.size(); i1 < size; ++i1) {
             TransitionAnimation animation = (TransitionAnimation) animations.get(i1);
-            animation.getClass();
+            if (!(Boolean) animation.isFinished.getValue()) {
+                return true;
+            }
         }
 
         List childTransitions = this.childTransitions;
