@@ -11,6 +11,7 @@ import io.nekohasekai.libbox.OutboundGroupItemIterator
 import io.nekohasekai.libbox.OutboundGroupIterator
 import io.nekohasekai.libbox.StatusMessage
 import io.nekohasekai.libbox.StringIterator
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -87,6 +88,8 @@ class TunnelConnection(private val holder: ApiClientHolder) {
         attachJob = scope.launch {
             try {
                 next.start()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.w(TAG, "connect failed", e)
                 if (attempt === next) {
@@ -167,8 +170,9 @@ class TunnelConnection(private val holder: ApiClientHolder) {
                 try {
                     candidate.connect()
                     return
-                } catch (e: java.io.IOException) {
+                } catch (e: Exception) {
                     client = null
+                    if (stopRequested && attempt === this) return end(VpnStopReason.USER_DISCONNECT, null)
                     // The service refused the start: the day's free traffic is used up.
                     if (quotaStopped()) return end(VpnStopReason.UNEXPECTED_DISCONNECT, null)
                     delay(100)
