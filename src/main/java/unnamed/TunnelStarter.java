@@ -30,6 +30,7 @@ public final class TunnelStarter extends Lambda2 implements Action {
                 if (configuration == null) {
                     if (current != null) {
                         hostNode.removeDelegate(current);
+                        hostNode.delegate = null;
                     }
                 } else if (current == null) {
                     NodeCallback callback = new NodeCallback(0, hostNode);
