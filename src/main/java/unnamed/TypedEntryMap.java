@@ -32,7 +32,7 @@ public final class TypedEntryMap extends MapBuilder {
         Map2 map2 = node;
         NodeMap cached = this.cachedEntrySet;
         // rebuild the snapshot when the root changed since it was taken
-        if (map2 != cached.owner) {
+        if (cached == null || map2 != cached.owner) {
             mutability = new AppUtils2();
             cached = new NodeMap(node, size);
         }
