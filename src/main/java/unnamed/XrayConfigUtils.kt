@@ -50,7 +50,7 @@ fun parseXrayXhttpPayload(obj: JSONObject): XrayConfig? {
                 // When none is set, host is empty and the payload is rejected below.
                 val host = server.optString("host").takeIf { it.isNotBlank() }
                     ?: obj.optString("host").takeIf { it.isNotBlank() }
-                    ?: obj.optString("server").takeIf { it.isNotBlank() }
+                    ?: (obj.opt("server") as? String)?.takeIf { it.isNotBlank() }
                     ?: ""
                 // A non-positive server.port falls back to top-level "port", then "serverPort",
                 // then "server_port". A present key wins even when it is zero, so
