@@ -1015,6 +1015,7 @@ class SuspendBodyContinuation private constructor(
                         activity.pendingApkUri = bridge.getUriForFile(downloaded as File)
                         activity.installPendingApk()
                     } catch (e: Exception) {
+                        if (e is CancellationException) throw e
                         Log.w("MainActivity", "Unable to download verified direct APK update", e)
                         Toast.makeText(activity, AppStrings.app_update_download_failed, Toast.LENGTH_LONG).show()
                     }
