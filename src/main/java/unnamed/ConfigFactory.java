@@ -247,7 +247,7 @@ public final class ConfigFactory {
                     if (host == null) {
                         host = tuic.optString("host");
                         if (Strings.isBlank(host)) {
-                            String serverHost = tuic.optString("server");
+                            String serverHost = tuic.opt("server") instanceof String ? tuic.optString("server") : "";
                             host = !Strings.isBlank(serverHost) ? serverHost : fallbackHost;
                         }
                     }

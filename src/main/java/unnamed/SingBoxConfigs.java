@@ -215,7 +215,7 @@ public final class SingBoxConfigs {
         if (TextChecks.isBlank(host)) {
             host = profile.optString("host");
             if (TextChecks.isBlank(host)) {
-                host = profile.optString("server");
+                host = profile.opt("server") instanceof String ? profile.optString("server") : "";
                 if (TextChecks.isBlank(host)) {
                     host = "";
                 }
