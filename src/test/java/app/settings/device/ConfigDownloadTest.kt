@@ -32,7 +32,7 @@ import unnamed.VpnUiState
 import unnamed.getConfigByKey
 
 /**
- * Issues 4 and 5 from the program's start: the first resume, whose saved token the backend no
+ * From the program's start: the first resume, whose saved token the backend no
  * longer knows, binds a new device token, saves it, and downloads the device's config, which ends
  * as a sealed server-managed row in the config database and among the screen's saved configs; the
  * locations are then loaded with that token, and the panel lists the config's node by its country,
@@ -91,7 +91,7 @@ class ConfigDownloadTest {
     }
 
     /**
-     * Issue 23: a chosen location group is where the connect goes. With the tunnel on node 17's
+     * A chosen location group is where the connect goes. With the tunnel on node 17's
      * config, choosing Germany (nodes 17 and 19) keeps it; choosing Amsterdam, whose node has no
      * stored config, asks a device token for node 18 and connects the config downloaded with it;
      * choosing Germany again reconnects onto node 17's stored config. After a disconnect the
@@ -165,7 +165,7 @@ class ConfigDownloadTest {
      * checks the subscription first (ConnectTask kind 0, SuspendTask kind 9): while the backend
      * can't give the account, the API-unavailable status shows and nothing connects; once it gives
      * the free plan, the connect goes on and finds no config to try, and the status line no longer
-     * says the subscription is being checked (issue 12).
+     * says the subscription is being checked.
      */
     @Test
     fun connectWithNoConfigChecksTheSubscriptionFirst() {

@@ -19,7 +19,7 @@ import unnamed.all
 import unnamed.getSession
 
 /**
- * Issue 3 from the program's start: with a vless link imported, the connect control shows the
+ * From the program's start: with a vless link imported, the connect control shows the
  * disclosure, asks for VPN consent, and starts SingBoxVpnService with singbox.CONNECT and the
  * node's sing-box config; its tun opens, its command server's status marks the screen connected
  * and a session row is recorded; a second press sends singbox.DISCONNECT and the service stops.

@@ -35,12 +35,12 @@ import unnamed.XrayKey
 import unnamed.getAllConfigs
 
 /**
- * Issue 5 from the program's start: MainActivity's locations panel opens the import screen; a
+ * From the program's start: MainActivity's locations panel opens the import screen; a
  * link or WireGuard text typed into the manual form and imported shows its preview, whose save
  * stores an encrypted config row that reads back to the same node. A link with a bad field shows
  * the parser's message in the form and stores nothing. The stored vless and hysteria2 rows build
- * into sing-box JSON with the node's server, port and TLS as the outbound (issue 6). An AmneziaWG
- * .conf saved so is listed and comes up and goes down on its own tunnel (issue 11).
+ * into sing-box JSON with the node's server, port and TLS as the outbound. An AmneziaWG
+ * .conf saved so is listed and comes up and goes down on its own tunnel.
  */
 @RunWith(RobolectricTestRunner::class)
 class ImportFormTest {

@@ -85,7 +85,7 @@ class PushTest {
     }
 
     /**
-     * Issue 12 from MainActivity: an access push leaves what the backend gives (the free plan: no
+     * From MainActivity: an access push leaves what the backend gives (the free plan: no
      * access, the quota limited; a paid plan: active), and its notification opens its flux_screen.
      */
     @Test

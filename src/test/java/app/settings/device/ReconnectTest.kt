@@ -32,7 +32,7 @@ import unnamed.CoreCallbackHandler
 import unnamed.VpnUiState
 
 /**
- * Issue 3's recovery from the program's start: a change of the underlying network makes the
+ * The connection's recovery from the program's start: a change of the underlying network makes the
  * sing-box or Xray service restart its core, and the screen follows it and stays connected; a
  * tunnel that carries nothing (the stand-in cores forward no packets) is stopped by the view
  * model's traffic watchdog after two failed probes (sing-box, WireGuard); a tunnel the service

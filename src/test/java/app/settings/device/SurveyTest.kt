@@ -43,7 +43,7 @@ import unnamed.all
 import unnamed.getSession
 
 /**
- * Issue 7 from the program's start: with automatic split tunnelling chosen, the connect control
+ * From the program's start: with automatic split tunnelling chosen, the connect control
  * starts the sing-box service with its route rules and its route survey; a TLS connection that the
  * core reports for an app is counted by the tracking-domain filter, and when the tunnel closes the
  * survey stops, the host hit lands in the survey database, which drops the records past 30 days, and

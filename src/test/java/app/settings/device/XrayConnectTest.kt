@@ -25,7 +25,7 @@ import unnamed.UnderlyingNetwork
 import unnamed.VpnUiState
 
 /**
- * Issue 3's other cores from the program's start: the XRAY_XHTTP config downloaded on the first
+ * The other cores from the program's start: the XRAY_XHTTP config downloaded on the first
  * resume connects through XrayVpnService (xray.CONNECT, its core's startup marks the screen
  * connected; a second press sends xray.DISCONNECT and its shutdown marks it disconnected), and an
  * WireGuard config imported through the form comes up through the health checker's session, its
