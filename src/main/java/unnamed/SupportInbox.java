@@ -104,22 +104,21 @@ public final class SupportInbox {
         for (Object message : newMessages) {
             idToMessage.put(Integer.valueOf(((SupportMessage) message).id), message);
         }
-        ArrayList whyAreYouNegative = new ArrayList();
+        ArrayList localMessages = new ArrayList();
         for (Object oldMessage : oldMessages) {
             if (((SupportMessage) oldMessage).id < 0) {
-                whyAreYouNegative.add(oldMessage);
+                localMessages.add(oldMessage);
             }
         }
-        Iterator whyAreYouNegativeIterator = whyAreYouNegative.iterator();
-        while (whyAreYouNegativeIterator.hasNext()) {
-            Object negative = whyAreYouNegativeIterator.next();
-            idToMessage.put(Integer.valueOf(((SupportMessage) negative).id), negative);
+        Iterator localIterator = localMessages.iterator();
+        while (localIterator.hasNext()) {
+            Object local = localIterator.next();
+            idToMessage.put(Integer.valueOf(((SupportMessage) local).id), local);
         }
         Collection merged = idToMessage.values();
-        Iterable it2 = merged;
         SortComparator comparator = new SortComparator(25);
         RankComparator rankComparator = new RankComparator(24, comparator);
-        return CollectionUtils2.sortedWith(it2, rankComparator);
+        return CollectionUtils2.sortedWith(merged, rankComparator);
     }
 
     /**
