@@ -58,35 +58,32 @@ object AppUtils {
      * Keeps one LayoutHolder per slot. When the block changes, every scope that read the old block
      * is invalidated once and then forgotten, but only if the holder is tracked.
      */
-    fun checkArgumentsRange(p0: Int, p1: TaskMarker, p2: ComposerScope): LayoutHolder {
-        var r1 = p2.rememberedValue()
-        if (r1 === EmptySlot.EMPTY) {
-            r1 = LayoutHolder(p0, true, p1)
-            p2.updateRememberedValue(r1)
+    fun rememberComposableLambda(key: Int, block: TaskMarker, composer: ComposerScope): LayoutHolder {
+        var remembered = composer.rememberedValue()
+        if (remembered === EmptySlot.EMPTY) {
+            remembered = LayoutHolder(key, true, block)
+            composer.updateRememberedValue(remembered)
         }
-        val y0 = r1 as LayoutHolder
-        if (y0.block != p1) {
-            y0.block = p1
-            if (y0.tracked) {
-                val p = y0.scope
-                if (p != null) {
-                    val s0 = p.owner
-                    s0?.invalidate(p, null)
-                    y0.scope = null
+        val holder = remembered as LayoutHolder
+        if (holder.block != block) {
+            holder.block = block
+            if (holder.tracked) {
+                val scope = holder.scope
+                if (scope != null) {
+                    scope.owner?.invalidate(scope, null)
+                    holder.scope = null
                 }
-                val t2 = y0.scopes
-                if (t2 != null) {
-                    val size = t2.size
-                    for (i in 0..<size) {
-                        val p1 = t2.get(i) as RestartScope
-                        val s0 = p1.owner
-                        s0?.invalidate(p1, null)
+                val scopes = holder.scopes
+                if (scopes != null) {
+                    for (i in 0..<scopes.size) {
+                        val other = scopes.get(i) as RestartScope
+                        other.owner?.invalidate(other, null)
                     }
-                    t2.clear()
+                    scopes.clear()
                 }
             }
         }
-        return y0
+        return holder
     }
 
     /**
@@ -1389,7 +1386,7 @@ object AppUtils {
             }
             val b = ColorValue.withAlpha(f, d1)
             Surfaces.surface(androidx.compose.foundation.layout.d.d(EmptyModifier.INSTANCE, 1.0f), RoundedShapes.rounded(16.0f), b, 0.0f, null,
-                checkArgumentsRange(812920633, StepsBlock(p0, 0, 0.toByte()), p1), p1, 12582918, 120)
+                rememberComposableLambda(812920633, StepsBlock(p0, 0, 0.toByte()), p1), p1, 12582918, 120)
             hintText(Strings.resource(StringIds.hotspot_share_steps, p1), p1, 0)
             hintText(Strings.resource(StringIds.hotspot_share_limits, p1), p1, 0)
         } else {
@@ -1596,34 +1593,34 @@ object AppUtils {
     }
 
     /**
-     * The name Java callers use to remember a composable lambda: as checkArgumentsRange, for a
+     * The name Java callers use to remember a composable lambda: as rememberComposableLambda, for a
      * body of any function type. A new body invalidates every scope that read the old one.
      */
     @JvmStatic
-    fun rememberCoalescingState(p0: Int, p1: Any, p2: ComposerScope): LayoutHolder {
-        var r1 = p2.rememberedValue()
-        if (r1 === EmptySlot.EMPTY) {
-            r1 = LayoutHolder(p0, true, p1)
-            p2.updateRememberedValue(r1)
+    fun rememberCoalescingState(key: Int, block: Any, composer: ComposerScope): LayoutHolder {
+        var remembered = composer.rememberedValue()
+        if (remembered === EmptySlot.EMPTY) {
+            remembered = LayoutHolder(key, true, block)
+            composer.updateRememberedValue(remembered)
         }
-        val y0 = r1 as LayoutHolder
-        if (y0.block != p1) {
-            y0.block = p1
-            val p = y0.scope
-            if (p != null) {
-                p.owner?.invalidate(p, null)
-                y0.scope = null
+        val holder = remembered as LayoutHolder
+        if (holder.block != block) {
+            holder.block = block
+            val scope = holder.scope
+            if (scope != null) {
+                scope.owner?.invalidate(scope, null)
+                holder.scope = null
             }
-            val t2 = y0.scopes
-            if (t2 != null) {
-                for (i in 0..<t2.size) {
-                    val s = t2.get(i) as RestartScope
-                    s.owner?.invalidate(s, null)
+            val scopes = holder.scopes
+            if (scopes != null) {
+                for (i in 0..<scopes.size) {
+                    val other = scopes.get(i) as RestartScope
+                    other.owner?.invalidate(other, null)
                 }
-                t2.clear()
+                scopes.clear()
             }
         }
-        return y0
+        return holder
     }
 
     /**
