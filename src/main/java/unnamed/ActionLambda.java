@@ -818,7 +818,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                     if ((!yp1.h(uri.getScheme(), "ton") || !yp1.h(uri.getHost(), "transfer"))
                                             && (!yp1.h(uri.getScheme(), "trust") || !yp1.h(uri.getHost(), "send"))) {
                                         Log.w("MainActivity", "Rejected unknown payment link");
-                                        Toast.makeText(activity, StringResources.payment_open_failed, 0).show();
+                                        Toast.makeText(activity, StringResources.payment_open_failed, Toast.LENGTH_SHORT).show();
                                         return t84.a;
                                     }
                                 }
@@ -828,11 +828,11 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                             Intent intent = new Intent("android.intent.action.VIEW", uri)
                                     .addCategory("android.intent.category.BROWSABLE");
                             if (!activity.tryStartActivity(intent)) {
-                                Toast.makeText(activity, StringResources.payment_open_failed, 0).show();
+                                Toast.makeText(activity, StringResources.payment_open_failed, Toast.LENGTH_SHORT).show();
                             }
                         } else {
                             Log.w("MainActivity", "Rejected unknown payment link");
-                            Toast.makeText(activity, StringResources.payment_open_failed, 0).show();
+                            Toast.makeText(activity, StringResources.payment_open_failed, Toast.LENGTH_SHORT).show();
                         }
                         return t84.a;
                     }

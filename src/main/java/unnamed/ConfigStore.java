@@ -451,7 +451,7 @@ public final class ConfigStore extends FunctionReference implements Function2 {
                         deviceId = null;
                     }
                     if (deviceId == null) {
-                        Toast.makeText(activity, StringResources.renewal_support_device_id_unavailable, 0).show();
+                        Toast.makeText(activity, StringResources.renewal_support_device_id_unavailable, Toast.LENGTH_SHORT).show();
                     } else {
                         StringBuilder builder = new StringBuilder();
                         builder.append(activity.getString(StringResources.renewal_support_message_prefix));
@@ -466,7 +466,7 @@ public final class ConfigStore extends FunctionReference implements Function2 {
                         // built intent or link and aborts with a toast if not.
                         if (!StringUtils.contains(message, deviceId, false)) {
                             Log.e("MainActivity", "Support message is missing Device ID");
-                            Toast.makeText(activity, StringResources.renewal_support_open_failed, 0).show();
+                            Toast.makeText(activity, StringResources.renewal_support_open_failed, Toast.LENGTH_SHORT).show();
                         } else {
                             boolean opened = true;
                             // Ordinal 0 sends an email, 2 opens the https chat link, and 1 opens
@@ -488,7 +488,7 @@ public final class ConfigStore extends FunctionReference implements Function2 {
                                         || (body = intent.getStringExtra("android.intent.extra.TEXT")) == null
                                         || !StringUtils.contains(body, deviceId, false)) {
                                     Log.e("MainActivity", "Email renewal support intent is incomplete");
-                                    Toast.makeText(activity, StringResources.renewal_support_open_failed, 0).show();
+                                    Toast.makeText(activity, StringResources.renewal_support_open_failed, Toast.LENGTH_SHORT).show();
                                     return Unit.INSTANCE;
                                 }
                                 opened = activity.tryStartActivity(intent);
@@ -507,7 +507,7 @@ public final class ConfigStore extends FunctionReference implements Function2 {
                                         || (queryText = uri.getQueryParameter("text")) == null
                                         || !StringUtils.contains(queryText, deviceId, false)) {
                                     Log.e("MainActivity", "WhatsApp renewal support intent is incomplete");
-                                    Toast.makeText(activity, StringResources.renewal_support_open_failed, 0).show();
+                                    Toast.makeText(activity, StringResources.renewal_support_open_failed, Toast.LENGTH_SHORT).show();
                                     return Unit.INSTANCE;
                                 }
                                 // The first attempt is restricted to one app package.
@@ -528,7 +528,7 @@ public final class ConfigStore extends FunctionReference implements Function2 {
                                 String queryText = appUri.getQueryParameter("text");
                                 if (queryText == null || !StringUtils.contains(queryText, deviceId, false)) {
                                     Log.e("MainActivity", "Telegram renewal support message is missing Device ID");
-                                    Toast.makeText(activity, StringResources.renewal_support_open_failed, 0).show();
+                                    Toast.makeText(activity, StringResources.renewal_support_open_failed, Toast.LENGTH_SHORT).show();
                                     return Unit.INSTANCE;
                                 }
                                 String appLink = appUri.toString();
@@ -536,7 +536,7 @@ public final class ConfigStore extends FunctionReference implements Function2 {
                                 opened = activity.launchWithFallback(activity.findHandlerPackage(appLink), appUri, webUri);
                             }
                             if (!opened) {
-                                Toast.makeText(activity, StringResources.renewal_support_open_failed, 0).show();
+                                Toast.makeText(activity, StringResources.renewal_support_open_failed, Toast.LENGTH_SHORT).show();
                             }
                         }
                     }

@@ -318,8 +318,7 @@ public final class DispatchTask implements EventHandler2 {
                             }
                             messageId = (Boolean) (saveResult instanceof FailureResult ? Boolean.FALSE : saveResult) ? StringResources.renewal_qr_saved : StringResources.renewal_qr_save_failed;
                         }
-                        // A duration of 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(context, messageId, 0).show();
+                        Toast.makeText(context, messageId, Toast.LENGTH_SHORT).show();
                     }
                     return UnitResult.INSTANCE;
                 }

@@ -188,7 +188,7 @@ public final class MainActivityAction implements Action {
                 return Unit.INSTANCE;
             case 18:
                 List list14 = MainActivity.PAYMENT_MIRRORS;
-                Toast.makeText(context, StringResources.referral_link_load_failed, 0).show();
+                Toast.makeText(context, StringResources.referral_link_load_failed, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 19:
                 List list15 = MainActivity.PAYMENT_MIRRORS;

@@ -1307,7 +1307,7 @@ public abstract class TableReader implements ComposableSource {
             MutableBitmapState nameState, MutableBitmapState pendingFlag) {
         // An already loaded profile is never replaced from the clipboard.
         if ((ProxyNode) profileState.getValue() == null) {
-            Object systemService = context.getSystemService("clipboard");
+            Object systemService = context.getSystemService(Context.CLIPBOARD_SERVICE);
             boolean isClipboard = systemService instanceof ClipboardManager;
             String clip = null;
             ClipboardManager manager;
@@ -1819,10 +1819,10 @@ public abstract class TableReader implements ComposableSource {
         if (kind == null || (tag = kind.name()) == null) {
             tag = "FLUX";
         }
-        Intent intent = new Intent(service, MainActivity.class).addFlags(335544320).putExtra("flux_screen", screen);
+        Intent intent = new Intent(service, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("flux_screen", screen);
         // Using the tag's hash as request code gives each kind its own pending intent, so one
         // kind's notification does not share another kind's extras.
-        PendingIntent activity = PendingIntent.getActivity(service, tag.hashCode(), intent, 201326592);
+        PendingIntent activity = PendingIntent.getActivity(service, tag.hashCode(), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationBuilder builder = new NotificationBuilder(service, "flux_messages");
         int icon = DrawableResources.ic_stat_flux;
         builder.notification.icon = icon;

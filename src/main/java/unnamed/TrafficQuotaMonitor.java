@@ -87,10 +87,10 @@ public final class TrafficQuotaMonitor {
                 long jLongValue = maxBytes != null ? maxBytes.longValue() : 100000000L;
                 Context context2 = context;
                 long jLongValue2 = Instant.ofEpochMilli(System.currentTimeMillis()).atOffset(LocalDateFormat.zoneOffset).toLocalDate().plusDays(1L).atStartOfDay().toInstant(LocalDateFormat.zoneOffset).toEpochMilli();
-                DateFormat timeInstance = DateFormat.getTimeInstance(3);
+                DateFormat timeInstance = DateFormat.getTimeInstance(DateFormat.SHORT);
                 String str2 = timeInstance.format(new Date(jLongValue2));
                 Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-                PendingIntent activity = launchIntentForPackage != null ? PendingIntent.getActivity(context, 0, launchIntentForPackage, 67108864 | 134217728) : null;
+                PendingIntent activity = launchIntentForPackage != null ? PendingIntent.getActivity(context, 0, launchIntentForPackage, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT) : null;
                 NotificationBuilder notificationBuilder = new NotificationBuilder(context2, "flux_quota");
                 notificationBuilder.notification.icon = DrawableIds.ic_stat_flux;
                 notificationBuilder.color = context2.getColor(ColorIds.flux_notification_accent);

@@ -7,6 +7,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.net.ConnectivityManager;
 import android.net.InetAddresses;
 import android.net.LinkAddress;
@@ -366,7 +367,7 @@ public final class SingBoxVpnService
                 // Notification id 2 is also used by updateNotification, which later replaces the
                 // text shown here.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    startForeground(2, notification, 1073741824); // FOREGROUND_SERVICE_TYPE_SPECIAL_USE
+                    startForeground(2, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
                 } else if (Build.VERSION.SDK_INT >= 29) {
                     startForeground(2, notification, 0);
                 } else {

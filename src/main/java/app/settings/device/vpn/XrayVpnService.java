@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.net.ConnectivityManager;
 import android.net.LinkProperties;
 import android.net.Network;
@@ -741,8 +742,7 @@ public final class XrayVpnService extends VpnService {
                 // the foreground-service start rules before stopping.
                 int sdk = Build.VERSION.SDK_INT;
                 if (sdk >= 34) {
-                    // foreground service type "special use"
-                    startForeground(3, notification, 1073741824);
+                    startForeground(3, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
                 } else if (sdk >= 29) {
                     startForeground(3, notification, 0);
                 } else {
