@@ -13,6 +13,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
+import kotlin.text.Charsets;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -76,7 +78,7 @@ public abstract class ProxyUriParser {
           // The URL-safe alphabet is mapped to the standard one, so both Base64 variants decode.
           // Any decoding, charset or JSON error becomes MALFORMED.
           byte[] bytes = decoder.decode(payload.replace('-', '+').replace('_', '/'));
-          String decoded = CharsetHolder.charset.newDecoder().decode(ByteBuffer.wrap(bytes)).toString();
+          String decoded = Charsets.UTF_8.newDecoder().decode(ByteBuffer.wrap(bytes)).toString();
           json = new JSONObject(decoded);
         } catch (Exception e) {
           ParseFailures.throwInvalidParameter(ErrorCode.MALFORMED, null);

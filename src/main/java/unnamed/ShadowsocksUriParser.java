@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.text.Charsets;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -43,7 +45,7 @@ public abstract class ShadowsocksUriParser {
                 String querySuffix = StringUtils.contains(beforeFragment, '?') ? "?".concat(StringUtils.substringAfter(beforeFragment, '?')) : "";
                 int userInfoEnd = StringUtils.lastIndexOf(encodedAuthority, '@', 0, 6);
                 StringBuilder encodedUserInfo = new StringBuilder();
-                byte[] userInfoBytes = encodedAuthority.substring(0, userInfoEnd).getBytes(CharsetHolder.UTF_8);
+                byte[] userInfoBytes = encodedAuthority.substring(0, userInfoEnd).getBytes(Charsets.UTF_8);
                 for (byte b : userInfoBytes) {
                     int value = b & 0xff;
                     char ch = (char) value;
