@@ -24,6 +24,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
+import kotlin.text.Charsets;
+
 /**
  * A single function object that serves ten handlers chosen by functionId. The receiver is cast to
  * a different type in each case, so functionId must match the bound receiver.
@@ -571,7 +573,7 @@ public final class ConfigStore extends FunctionReference implements Function2 {
                                 String request = "CONNECT " + host + ":" + port + " HTTP/1.1\r\nHost: " + host + ":"
                                         + port + "\r\nProxy-Authorization: " + probeTarget.proxyAuth + "\r\n\r\n";
                                 OutputStream outputStream = socket.getOutputStream();
-                                byte[] bytes = request.getBytes(TextEncodings.REQUEST_CHARSET);
+                                byte[] bytes = request.getBytes(Charsets.UTF_8);
                                 bytes.getClass();
                                 outputStream.write(bytes);
                                 ByteArrayOutputStream response = new ByteArrayOutputStream();
