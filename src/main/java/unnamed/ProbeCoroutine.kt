@@ -58,7 +58,7 @@ internal fun ConnectivityProber.probeRouteTask(
                         socket.connect(InetSocketAddress("127.0.0.1", route.proxy.port), 1000)
                         socket.soTimeout = 5000
                         socket.getOutputStream().write(
-                            "CONNECT $host:$port HTTP/1.1\r\nHost: $host:$port\r\nProxy-Authorization: ${route.proxy.authorization}\r\n\r\n".toByteArray(m60.b),
+                            "CONNECT $host:$port HTTP/1.1\r\nHost: $host:$port\r\nProxy-Authorization: ${route.proxy.authorization}\r\n\r\n".toByteArray(Charsets.ISO_8859_1),
                         )
                         // Waits for the first byte of the proxy reply, bounded by the 5 s read
                         // timeout, before the socket closes.
@@ -121,7 +121,7 @@ internal fun ConnectivityProber.probeRouteTask(
                         }
                         // Capture stops once 16384 chars are held, but the last chunk can carry it
                         // up to 8191 chars further.
-                        if (captureBody && text.length < 16384) text.append(String(buffer, 0, read, m60.c))
+                        if (captureBody && text.length < 16384) text.append(String(buffer, 0, read, Charsets.UTF_8))
                         bytesRead += read
                     }
                 }

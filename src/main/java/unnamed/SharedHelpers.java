@@ -28,6 +28,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.text.Charsets;
+
 /**
  * Static helpers shared across the app. The three barrier fields below hold a single reflective
  * lookup that every applyReorderBarrier call reuses.
@@ -1459,7 +1461,7 @@ public abstract class SharedHelpers {
                     String androidId = Settings.Secure.getString(applicationContext.getContentResolver(), "android_id");
                     String seed = "flux-v1:".concat(androidId == null ? "unknown" : androidId);
                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                    byte[] bytes = seed.getBytes(m60.a);
+                    byte[] bytes = seed.getBytes(Charsets.UTF_8);
                     byte[] hash = digest.digest(bytes);
                     cachedDeviceId = abbreviateMiddle(yi.q0(hash, "", new qd3(22), 30));
                     composer.l0(cachedDeviceId);
