@@ -28,6 +28,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -661,7 +663,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                         break;
                                     }
                                     param = iterator.next();
-                                } while (!gs3.s0(zr3.Z0((String) param).toString(), "q=", false));
+                                } while (!StringsKt.startsWith(zr3.Z0((String) param).toString(), "q=", false));
                                 String quality = (String) param;
                                 double weight;
                                 // A missing, non-numeric or unparsable q value counts as 1.0. For

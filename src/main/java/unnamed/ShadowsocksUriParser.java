@@ -10,6 +10,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -80,7 +81,7 @@ public abstract class ShadowsocksUriParser {
         }
         int userInfoEnd = StringUtils.lastIndexOf(withoutScheme.substring(0, queryStart), '@', 0, 6);
         if (userInfoEnd >= 0) {
-            String userInfoPart = gs3.q0(withoutScheme.substring(0, userInfoEnd), "/", "");
+            String userInfoPart = StringsKt.replace(withoutScheme.substring(0, userInfoEnd), "/", "", false);
             String uriAuthority = withoutScheme.substring(userInfoEnd);
             normalized = HashMath.join("", userInfoPart, uriAuthority);
         }
@@ -129,7 +130,7 @@ public abstract class ShadowsocksUriParser {
                             return null;
                         }
                         if (password.length() != 0) {
-                            if (gs3.s0(method, "2022-", false)) {
+                            if (StringsKt.startsWith(method, "2022-", false)) {
                                 int expectedLength = method.equals("2022-blake3-aes-128-gcm") ? 16 : 32;
                                 List segments = StringUtils.split(password, new char[]{}, 6);
                                 boolean isChaCha = method.equals("2022-blake3-chacha20-poly1305");

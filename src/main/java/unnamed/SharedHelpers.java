@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers shared across the app. The three barrier fields below hold a single reflective
@@ -489,14 +490,14 @@ public abstract class SharedHelpers {
         for (int i = 0; i < size; i++) {
             String name = headers.e(i);
             String value = headers.j(i);
-            if (gs3.n0(name, "Cache-Control")) {
+            if (StringsKt.equals(name, "Cache-Control", true)) {
                 if (headerValue == null) {
                     headerValue = value;
                 } else {
                     canUseHeaderValue = false;
                 }
             } else {
-                if (!gs3.n0(name, "Pragma")) {
+                if (!StringsKt.equals(name, "Pragma", true)) {
                     continue;
                 }
                 canUseHeaderValue = false;
