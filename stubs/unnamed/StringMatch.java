@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Stands in for Kotlin's string comparisons with an ignoreCase flag ({@code equals},
  * {@code startsWith}).
@@ -14,6 +16,6 @@ public final class StringMatch {
     }
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return JvmStrings.startsWith(text, prefix, ignoreCase);
+        return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 }

@@ -13,6 +13,8 @@ import java.net.URL;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
 
 public final class MainActivityJob extends SuspendLambda implements Function2 {
@@ -74,7 +76,7 @@ public final class MainActivityJob extends SuspendLambda implements Function2 {
                     String deliveryUrl = "https://auth.service.example/client/delivery";
                     // The delivery URL is used only over https. Otherwise the step is skipped and
                     // only the manifest is consulted.
-                    if (!JvmStrings.startsWith("https://auth.service.example/client/delivery", "https://", false)) {
+                    if (!StringsKt.startsWith("https://auth.service.example/client/delivery", "https://", false)) {
                         deliveryUrl = null;
                     }
                     ConnectionFactory connectionFactory = updateChecker.connectionFactory;
