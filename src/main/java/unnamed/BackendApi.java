@@ -17,6 +17,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -1334,7 +1336,7 @@ public final class BackendApi {
                     }
 
                     String link = StringUtil.trim(item.optString("link")).toString();
-                    if (!Texts.startsWith(link, "tg://proxy?", false)) {
+                    if (!StringsKt.startsWith(link, "tg://proxy?", false)) {
                         continue;
                     }
 
@@ -1468,8 +1470,8 @@ public final class BackendApi {
                 break;
             case "TON":
                 if (!(address != null && isTonAddress(address) && memo != null && !StringUtil.isBlank(memo)
-                        && (walletLink == null || Texts.startsWith(walletLink, "ton://transfer/", false))
-                        && (qrPayload == null || Texts.startsWith(qrPayload, "ton://transfer/", false) || qrPayload.equals(address)))) {
+                        && (walletLink == null || StringsKt.startsWith(walletLink, "ton://transfer/", false))
+                        && (qrPayload == null || StringsKt.startsWith(qrPayload, "ton://transfer/", false) || qrPayload.equals(address)))) {
                     Logger2.log("Invalid TON payment");
                     return null;
                 }
@@ -1560,7 +1562,7 @@ public final class BackendApi {
                         break;
                     case "TON":
                         qrMatches = ObjectUtils.equal(renderQrPayload, renderAddress)
-                                || Texts.startsWith(renderQrPayload, "ton://transfer/", false);
+                                || StringsKt.startsWith(renderQrPayload, "ton://transfer/", false);
                         break;
                     default:
                         qrMatches = ObjectUtils.equal(renderQrPayload, renderAddress) || isSafeWalletLink(renderQrPayload);
@@ -1856,7 +1858,7 @@ public final class BackendApi {
         try {
             URI uri = new URI(url);
             String host;
-            return Texts.textEquals(uri.getScheme(), "https") && (host = uri.getHost()) != null && !StringUtil.isBlank(host);
+            return StringsKt.equals(uri.getScheme(), "https", false) && (host = uri.getHost()) != null && !StringUtil.isBlank(host);
         } catch (Throwable ignored) {
             return false;
         }
