@@ -45,7 +45,7 @@ public final class ScopeOps {
     public static Job start(kotlinx.coroutines.CoroutineScope scope, Object context, Object start, Object task) {
         if (task instanceof qw3 && !(task instanceof Function2)) {
             qw3 lambda = (qw3) task;
-            task = (Function2) (receiver, continuation) -> lambda.r(t84.a);
+            task = (Function2) (receiver, continuation) -> lambda.r(Unit.INSTANCE);
         }
         if (!(task instanceof Function2)) {
             throw new IllegalArgumentException("not a coroutine block: " + task);

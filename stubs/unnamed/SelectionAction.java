@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stands in for a UI toolkit lambda of the text field by kind: kind 9 is the matrix updater that
  * maps the field's text coordinates ({@link #target}) to the root. The stand-in places no node
@@ -16,6 +18,6 @@ public final class SelectionAction implements EventHandler2 {
 
     @Override
     public Object invoke(Object matrix) {
-        return t84.a;
+        return Unit.INSTANCE;
     }
 }

@@ -128,7 +128,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
         String request = (String) obj;
         SingBoxVpnService service = (SingBoxVpnService) W;
         service.log(request);
-        return t84.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object handleKeyEvent(Object obj) {
@@ -375,14 +375,14 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                 holder.notifyTunnelChanged();
                             }
                         }
-                        return t84.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 1:
                     {
                         String value = (String) obj;
                         ApiClientHolder holder = (ApiClientHolder) W;
                         jj4.V(xp1.B(holder), null, null, new ConfigWaitAction(holder, value, null, 5), 3);
-                        return t84.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -425,7 +425,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                 nodeState.m(null, NodeState.copy(latest, null, nodeId, paymentMethod, null, null, null, null, null, false, 947));
                             }
                         }
-                        return t84.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -467,14 +467,14 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                 }
                             }
                         }
-                        return t84.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 4:
                     {
                         String value = (String) obj;
                         ApiClientHolder holder = (ApiClientHolder) W;
                         jj4.V(xp1.B(holder), null, null, new TokenAttributionJob(holder, value, null), 3);
-                        return t84.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 5:
                     {
@@ -511,7 +511,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                         } else if (flag) {
                             holder.logDebug("node=".concat(normalized));
                         }
-                        return t84.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -536,7 +536,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                     null, false, -1, 33554303));
                             holder.notifyTunnelChanged();
                         }
-                        return t84.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 8:
                     {
@@ -614,7 +614,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                         if (result != null) {
                             jj4.N(job);
                         }
-                        return t84.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 11:
                     {
@@ -629,7 +629,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                 jj4.V(handler.Z, null, nk0.UNDISPATCHED, new d2((ld1) event, null, 9), 1);
                             }
                         }
-                        return t84.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 12:
                     {
@@ -783,13 +783,13 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                             ((jl2) iterator.next()).getClass();
                             throw null;
                         }
-                        return t84.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 14:
                     {
                         Throwable error = (Throwable) obj;
                         ((jr1) W).s(error);
-                        return t84.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 15:
                     {
@@ -821,7 +821,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                             && (!yp1.h(uri.getScheme(), "trust") || !yp1.h(uri.getHost(), "send"))) {
                                         Log.w("MainActivity", "Rejected unknown payment link");
                                         Toast.makeText(activity, StringResources.payment_open_failed, Toast.LENGTH_SHORT).show();
-                                        return t84.a;
+                                        return kotlin.Unit.INSTANCE;
                                     }
                                 }
                             }
@@ -836,7 +836,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                             Log.w("MainActivity", "Rejected unknown payment link");
                             Toast.makeText(activity, StringResources.payment_open_failed, Toast.LENGTH_SHORT).show();
                         }
-                        return t84.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 16:
                     {
@@ -873,7 +873,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                         DeepLinkRequest request = (DeepLinkRequest) obj;
                         MainActivity activity = (MainActivity) W;
                         activity.onPaymentOptionSelected(request);
-                        return t84.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 18:
                     {
@@ -1043,7 +1043,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                 ((v73) removed).a.a(null);
                             }
                         }
-                        return t84.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 20:
                     {
@@ -1063,14 +1063,14 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                         SingBoxVpnService service = (SingBoxVpnService) W;
                         // Actions 22, 23 and 24 all pass the string to the service log.
                         service.log(request);
-                        return t84.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 23:
                     {
                         String request = (String) obj;
                         SingBoxVpnService service = (SingBoxVpnService) W;
                         service.log(request);
-                        return t84.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 24:
                     return forwardToService(obj);

@@ -12,6 +12,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
 import org.json.JSONObject;
 
 /**
@@ -68,9 +70,9 @@ public final class CallbackDispatcher implements EventHandler2 {
                         }
                     } else {
                         listBuilder.h(deferred.o());
-                        cancellableContinuation.Z(t84.a);
+                        cancellableContinuation.Z(Unit.INSTANCE);
                     }
-                    return t84.a;
+                    return Unit.INSTANCE;
                 case 1:
                     String entry = (String) this.arg1;
                     String keyName = (String) this.arg3;
@@ -153,7 +155,7 @@ public final class CallbackDispatcher implements EventHandler2 {
                         clearedState.setValue(null);
                         action.invoke();
                     }
-                    return t84.a;
+                    return Unit.INSTANCE;
                 case 5:
                     Action onNavigate = (Action) this.arg1;
                     MutableBitmapState mainUiStateFlow = (MutableBitmapState) this.arg3;
@@ -172,7 +174,7 @@ public final class CallbackDispatcher implements EventHandler2 {
                     if (lockTarget != null) {
                         onLock.d(lockTarget, choice.nodeName);
                     }
-                    return t84.a;
+                    return Unit.INSTANCE;
                 case 6:
                     ApiClientHolder apiClientHolder = (ApiClientHolder) this.arg1;
                     String deviceId = (String) this.arg3;
@@ -214,7 +216,7 @@ public final class CallbackDispatcher implements EventHandler2 {
                         }
                     }
                     response.close();
-                    return t84.a;
+                    return Unit.INSTANCE;
                 case 7:
                     String pushToken = (String) this.arg1;
                     Action onNavigate2 = (Action) this.arg3;
@@ -226,7 +228,7 @@ public final class CallbackDispatcher implements EventHandler2 {
                     if (pushToken.length() > 0 && !((MainUiState) mainUiStateFlow2.getValue()).referralClaiming) {
                         onNavigate2.invoke();
                     }
-                    return t84.a;
+                    return Unit.INSTANCE;
                 case 8:
                     gz1 lifecycleOwner2 = (gz1) this.arg1;
                     Action onResume = (Action) this.arg3;
@@ -258,10 +260,10 @@ public final class CallbackDispatcher implements EventHandler2 {
                     // Only an ErrorWithCode whose V is 3 starts the UpdateTransform job.
                     if ((failure instanceof ErrorWithCode) && ((ErrorWithCode) failure).code == 3) {
                         Coroutines.V(source.b.e, null, null, new UpdateTransform(source, event, null, null), 3);
-                        return t84.a;
+                        return Unit.INSTANCE;
                     }
                     if (failure == null) {
-                        return t84.a;
+                        return Unit.INSTANCE;
                     }
                     throw failure;
                 default:
@@ -289,7 +291,7 @@ public final class CallbackDispatcher implements EventHandler2 {
                         hs1 property = zh3.a[28];
                         semantics.j(accessibilityKey, customActions);
                     }
-                    return t84.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Rethrows checked exceptions, such as the IOException above, unchanged, even though h

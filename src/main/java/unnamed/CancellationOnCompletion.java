@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.CancellationSignal;
 
+import kotlin.Unit;
+
 public final class CancellationOnCompletion extends Lambda2 implements EventHandler2 {
     public final int type;
     public final CancellationSignal signal;
@@ -21,10 +23,10 @@ public final class CancellationOnCompletion extends Lambda2 implements EventHand
                 if (((Throwable) obj) != null) {
                     this.signal.cancel();
                 }
-                return t84.a;
+                return Unit.INSTANCE;
             default:
                 this.signal.cancel();
-                return t84.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Type 0 calls ContentHost.Host and any other type calls ResourcesKt.Provide. Both use the same
  * collector and content.
@@ -24,14 +26,14 @@ public final class CollectFlowStep extends Lambda2 implements ea1 {
             case 0:
                 qc0 composer = (qc0) obj;
                 ((Number) obj2).intValue();
-                t84 unit = t84.a;
+                Unit unit = Unit.INSTANCE;
                 // ORing with 1 means bit 0 is always set when the flags reach Bits.updateFlags.
                 ContentHost.Host(this.collector, this.delegate, composer, Bits.updateFlags(this.flags | 1));
                 return unit;
             default:
                 qc0 composer2 = (qc0) obj;
                 ((Number) obj2).intValue();
-                t84 unit2 = t84.a;
+                Unit unit2 = Unit.INSTANCE;
                 ResourcesKt.Provide(this.collector, this.delegate, composer2, Bits.updateFlags(this.flags | 1));
                 return unit2;
         }

@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import app.settings.device.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * Opens the renewal bot in Telegram (startRenewal launches it): the app link, or the web login
  * link when no Telegram app takes it; then the renewal is marked as no longer running. The
@@ -23,7 +25,7 @@ public final class ConfigUriImporter extends BlockingSuspendJob {
 
     @Override
     protected Object work() {
-        return new NetworkAndBrowserProbe(activity, appUrl, null, 3).r(t84.a);
+        return new NetworkAndBrowserProbe(activity, appUrl, null, 3).r(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws one row: a globe glyph, the label that translator returns for key, and a chevron whose
  * graphics layer is built from expanded. Text and icon colors come from the fields, so each
@@ -83,6 +85,6 @@ public final class ExpandableItemContent implements ea1 {
         } else {
             composer.W();
         }
-        return t84.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ import app.settings.device.MainActivity;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class NetworkAndBrowserProbe extends qw3 implements ea1 {
     // 0 = reachability over a VPN network, 1 = reachability over a non-VPN network with internet,
     // 2 = default browser package, any other value = MainActivity.findTelegramPackage
@@ -29,7 +31,7 @@ public final class NetworkAndBrowserProbe extends qw3 implements ea1 {
 
 	@Override
 	public final Object d(Object obj, Object obj2) {
-		t84 unit = t84.a;
+		Unit unit = Unit.INSTANCE;
 		kk0 ctx = (kk0) obj;
 		TargetHolder tgt = (TargetHolder) obj2;
 

@@ -8,6 +8,8 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import kotlin.Unit;
+
 /**
  * One class serves many single-argument functions. variant selects the case in h, and every
  * constant uses arity 1. A constant's name is not checked against its case, so the variant number
@@ -52,12 +54,12 @@ public final class ProviderLambda extends ju1 implements q91 {
     }
 
     /**
-     * Most cases only cast the argument and return t84.a. The cast still throws ClassCastException
+     * Most cases only cast the argument and return Unit.INSTANCE. The cast still throws ClassCastException
      * when the argument has the wrong type.
      */
     @Override public final Object h(Object rawA) {
         int n = variant;
-        t84 a = t84.a;
+        Unit a = Unit.INSTANCE;
         switch (n) {
             case 0: {
                 Configuration args = (Configuration) rawA;
@@ -88,7 +90,7 @@ public final class ProviderLambda extends ju1 implements q91 {
             case 4: {
                 oh3 h = (oh3) rawA;
                 hs1[] defs = zh3.a;
-                // Sets key xh3.w to t84.a on h. Case 8 does the same with xh3.v.
+                // Sets key xh3.w to Unit.INSTANCE on h. Case 8 does the same with xh3.v.
                 h.j(xh3.w, a);
                 return a;
                 
@@ -236,7 +238,7 @@ public final class ProviderLambda extends ju1 implements q91 {
             }
             case 27: {
                 dc2 args = (dc2) rawA;
-                // Reads the array and returns t84.a. A null dc2 throws NullPointerException.
+                // Reads the array and returns Unit.INSTANCE. A null dc2 throws NullPointerException.
                 float[] ok = args.a;
                 return a;
                 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 import org.json.JSONObject;
 
 /**
@@ -19,11 +21,11 @@ public final class ResponseValidator implements ea1 {
     /**
      * Variants 0–2 take (Integer status, String body) and return a Boolean. Variant 3 takes
      * (String, ContinuationDispatch) and returns a String. All others take (qc0, Integer flags)
-     * and return t84.a.
+     * and return Unit.INSTANCE.
      */
     @Override
     public final Object d(Object obj, Object obj2) {
-        t84 unit = t84.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         ie2 modifierFactory = ie2.a;
         boolean valid = true;

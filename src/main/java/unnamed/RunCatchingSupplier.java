@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * mode selects which repository call runs with key. Callers must know the result shape of each
  * mode: a y83, or a cast value that may be null.
@@ -80,9 +82,9 @@ public final class RunCatchingSupplier implements o91 {
             case 5: {
                 Object a;
                 try {
-                    // The result of execute is dropped, and success is reported as t84.a.
+                    // The result of execute is dropped, and success is reported as Unit.INSTANCE.
                     ApiClientHolder.execute(repository, new z82(repository, key, 0));
-                    a = t84.a;
+                    a = Unit.INSTANCE;
                 } catch (Throwable t2) {
                     a = new w83(t2);
                 }

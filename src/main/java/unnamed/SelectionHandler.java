@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectionHandler extends Lambda2 implements EventHandler2 {
 
     public final ComposeKey state;
@@ -51,7 +53,7 @@ public final class SelectionHandler extends Lambda2 implements EventHandler2 {
                     if (nodeCoordinates != null && nodeCoordinates.G()) {
                         tu1 nodeCoordinates2 = anchorInfo2.decorationCoordinates;
                         if (nodeCoordinates2 == null) {
-                            return t84.a;
+                            return Unit.INSTANCE;
                         }
                         Handle handle = anchorInfo2.layoutResult;
                         SelectionAction clipboardManager = new SelectionAction(9, nodeCoordinates);
@@ -64,6 +66,6 @@ public final class SelectionHandler extends Lambda2 implements EventHandler2 {
                 }
             }
         }
-        return t84.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shows the renewal error from the current node state, a spacer, a full-width header button using
  * the shared button colors, and then one row of five icon actions.
@@ -60,6 +62,6 @@ public final class SettingsSectionContent implements fa1 {
         } else {
             composer.W();
         }
-        return t84.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -1566,7 +1567,7 @@ public abstract class SharedHelpers {
                     launchEffect = new rq(onLaunch, null, 1);
                     composer.l0(launchEffect);
                 }
-                j74.f(composer, (ea1) launchEffect, t84.a);
+                j74.f(composer, (ea1) launchEffect, Unit.INSTANCE);
                 le2 columnModifier = androidx.compose.foundation.layout.a.g(os1.f0(androidx.compose.foundation.layout.d.b,
                         os1.Y(composer)), 4.0F, 4.0F);
                 o90 columnPolicy = m90.a(yp1.c, ow0.i0, composer, 0);

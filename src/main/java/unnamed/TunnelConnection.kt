@@ -211,7 +211,7 @@ class TunnelConnection(private val holder: ApiClientHolder) {
             val amnezia = row.protocol == TransportType.AMNEZIAWG
             stop = { holder.healthChecker.reset() }
             VpnConnectAction(holder, WgProfile(row.configId, row.displayName, profile.configText, amnezia, 0L, 0L, amnezia, 48),
-                holder.quotaManager.isLimited(false), false, null, 0).r(t84.a)
+                holder.quotaManager.isLimited(false), false, null, 0).r(kotlin.Unit)
             check(holder.healthChecker.session?.isUp() == true) { "WireGuard tunnel did not come up" }
             markConnected(UnderlyingNetwork.WIREGUARD)
         }

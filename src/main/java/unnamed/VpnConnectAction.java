@@ -7,6 +7,8 @@ import app.settings.device.vpn.XrayVpnService;
 
 import com.wireguard.android.backend.BackendException;
 
+import kotlin.Unit;
+
 /**
  * One class serves two actions, chosen by type at construction. Type 0 connects a WireGuard
  * profile through the health checker. Type 1 starts the Xray core.
@@ -46,12 +48,12 @@ public final class VpnConnectAction extends qw3 implements ea1 {
                 // Runs the step on a new instance created by o, not on this one, with unit as its
                 // input. Both branches do the same thing.
                 VpnConnectAction vpnConnectAction = (VpnConnectAction) o((TargetHolder) obj2, (kk0) obj);
-                t84 unit = t84.a;
+                Unit unit = Unit.INSTANCE;
                 vpnConnectAction.r(unit);
                 return unit;
             default:
                 VpnConnectAction vpnConnectAction2 = (VpnConnectAction) o((TargetHolder) obj2, (kk0) obj);
-                t84 unit2 = t84.a;
+                Unit unit2 = Unit.INSTANCE;
                 vpnConnectAction2.r(unit2);
                 return unit2;
         }
@@ -136,7 +138,7 @@ public final class VpnConnectAction extends qw3 implements ea1 {
                             } else if (monitorOnce) {
                                 ((TrafficQuotaMonitor) vpnHealthChecker.lazyWorker.getValue()).startMonitoringOnce(vpnHealthChecker.scope, new WireGuardConfigTask(5, vpnSession));
                             }
-                            return t84.a;
+                            return Unit.INSTANCE;
                         }
                         throw new IllegalStateException("Daily traffic allowance used");
                     }
@@ -163,7 +165,7 @@ public final class VpnConnectAction extends qw3 implements ea1 {
                 boolean monitor = this.monitorOnce;
                 Object lock = XrayVpnService.coreLock;
                 xrayVpnService.startTunnel(str, bool, monitor);
-                return t84.a;
+                return Unit.INSTANCE;
         }
     }
 }
