@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.Unit;
+
 public final class ActionHandler2 implements EventHandler2 {
    public final int kind;
    public final ApiClientHolder viewModel;
@@ -15,15 +17,15 @@ public final class ActionHandler2 implements EventHandler2 {
    @Override
    public final Object handle(Object value) {
       int kind = this.kind;
-      VoidResult result = null;
+      Unit result = null;
       switch (kind) {
       case 0:
          this.viewModel.applySelection((String) value, true);
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       case 1: {
          ApiClientHolder viewModel = this.viewModel;
          RecoveryAction action = (RecoveryAction) value;
-         VoidResult done = VoidResult.INSTANCE;
+         Unit done = Unit.INSTANCE;
          viewModel.resetRecovery();
          switch (action.ordinal()) {
          case 0:
@@ -76,12 +78,12 @@ public final class ActionHandler2 implements EventHandler2 {
             }
          }
 
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 3: {
          ApiClientHolder viewModel = this.viewModel;
          String token = (String) value;
-         VoidResult done = VoidResult.INSTANCE;
+         Unit done = Unit.INSTANCE;
          String id = viewModel.deviceId.get();
          String registered = ((FluxPushPrefs) viewModel.preferences.getValue()).preferences.getString("registered_key", null);
          // register only when both parts are present and the pair differs from the stored one

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import kotlin.Unit;
+
 public final class ConnectionTask2 implements Action {
    public final int kind;
    public final Object payload;
@@ -22,7 +24,7 @@ public final class ConnectionTask2 implements Action {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      VoidResult done = VoidResult.INSTANCE;
+      Unit done = Unit.INSTANCE;
       Object payload = this.payload;
       Object target = this.target;
       switch (kind) {

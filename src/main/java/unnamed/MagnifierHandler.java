@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 
+import kotlin.Unit;
+
 public final class MagnifierHandler extends Lambda2 implements EventHandler2 {
    public final int kind;
    public final ComposeContext magnifierState;
@@ -17,7 +19,7 @@ public final class MagnifierHandler extends Lambda2 implements EventHandler2 {
    @Override
    public final Object handle(Object value) {
       int kind = this.kind;
-      VoidResult done = VoidResult.INSTANCE;
+      Unit done = Unit.INSTANCE;
       MutableState3 positionState = this.positionState;
       ComposeContext magnifierState = this.magnifierState;
       switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RunnableAction implements Action {
    public final int kind;
    public final Dispatcher target;
@@ -12,7 +14,7 @@ public final class RunnableAction implements Action {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      VoidResult done = VoidResult.INSTANCE;
+      Unit done = Unit.INSTANCE;
       Dispatcher target = this.target;
       switch (kind) {
       case 0:
