@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -54,7 +56,7 @@ public final class ActionDispatcher extends MethodReference implements Action {
         // Everything is rethrown through rethrowUnchecked, so checked exceptions from backend,
         // JSON or close calls propagate unchanged.
         try {
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object target = receiver;
             switch (this.dispatchId) {
                 case 0:

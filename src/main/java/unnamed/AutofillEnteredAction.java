@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
+import kotlin.Unit;
+
 /**
  * Tells the platform autofill manager that the virtual node virtualId was entered, along with its
  * bounds.
@@ -26,7 +28,7 @@ public final class AutofillEnteredAction extends Lambda2 implements FourArgFunct
         int rightValue = ((Number) right).intValue();
         int bottomValue = ((Number) bottom).intValue();
 
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AutofillController controller = this.owner;
         DelegatingHelper helper = controller.manager;
         ComposeHostView hostView = controller.view;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BorderDrawer extends Lambda2 implements EventHandler2 {
     public final boolean fullSize;
     public final DrawRect painter;
@@ -58,6 +60,6 @@ public final class BorderDrawer extends Lambda2 implements EventHandler2 {
                 DrawOps.drawShape(drawWithContent, this.painter, this.primaryColor, this.secondaryColor, OffsetMath.shrink(f2, offset), this.clip, 208);
             }
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

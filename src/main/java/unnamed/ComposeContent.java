@@ -5,6 +5,8 @@ import app.settings.device.MainActivity;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several composable bodies, chosen by kind. Each kind reads the three value fields as
  * the types its constructor stored, so a kind must be paired with the matching constructor or the
@@ -64,14 +66,14 @@ public final class ComposeContent implements TwoArgFunction {
 
     /**
      * composer is a ComposerScope, and changed is a boxed Integer of change bits. The method
-     * always returns UnitResult.INSTANCE.
+     * always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
         ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
         ProxyConfigHelper emptySlot = EmptySlot.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean flag = false;
         Object thirdValue = this.thirdValue;
         Object secondValue = this.secondValue;

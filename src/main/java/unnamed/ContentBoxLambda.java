@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Builds the content box around a field value, rebuilding its modifier chain and inner content on
  * each non-skipped call.
@@ -115,6 +117,6 @@ public final class ContentBoxLambda extends LambdaBase implements BiHandler {
             SlotHolder innerSlot = this.slotHolder;
             Bits.rootBox(accAdjuster, AppUtils.rememberLambda(-363167407, new ContentInnerLambda(configSpec, key, enabled, handler, textFieldValue, innerSlot, colorScheme, i3), qc), qc, 48);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Row that shows the device id label on the left and, after a flexible spacer, one of two things:
  * a "copied" confirmation with a check icon while copiedState is true, otherwise the value with a
@@ -100,6 +102,6 @@ public final class DeviceIdCard implements TwoArgFunction {
         } else {
             composerScope.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

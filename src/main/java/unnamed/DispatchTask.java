@@ -36,6 +36,8 @@ import java.util.SortedSet;
 import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -80,14 +82,14 @@ public final class DispatchTask implements EventHandler2 {
                     ConfigStorageMigrationEntity item = (ConfigStorageMigrationEntity) this.payload;
                     Connection2 connection = (Connection2) input;
                     new EntityInsertionAdapter(0).insert(connection, item);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ConfigRepository repository = (ConfigRepository) this.receiver;
                     VpnConfigEntity item = (VpnConfigEntity) this.payload;
                     Connection2 connection = (Connection2) input;
                     ConfigDatabase.getInstance(repository.context).configDao().upsertAdapter.upsert(connection, item);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     AsyncValue deferred = (AsyncValue) this.receiver;
@@ -104,7 +106,7 @@ public final class DispatchTask implements EventHandler2 {
                     } else {
                         completion.complete(deferred.completedValue());
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     ResultCompleter cont = (ResultCompleter) this.receiver;
@@ -121,7 +123,7 @@ public final class DispatchTask implements EventHandler2 {
                     } else {
                         cont.set(deferred.getCompleted());
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ExposureCompensation compensation = (ExposureCompensation) this.receiver;
@@ -130,7 +132,7 @@ public final class DispatchTask implements EventHandler2 {
                     // Runs whether or not a cause is given, so the desired state is always removed
                     // from the owner.
                     compensation.owner.remove(desiredState);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     ViewHandlerHolder holder = (ViewHandlerHolder) this.receiver;
@@ -139,7 +141,7 @@ public final class DispatchTask implements EventHandler2 {
                     // The frame callback is removed whether the job ended normally or with an
                     // error.
                     holder.handler.removeCallbacks(frameCallback);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     List items = (List) this.receiver;
@@ -147,14 +149,14 @@ public final class DispatchTask implements EventHandler2 {
                     ActionQueue buffer = (ActionQueue) input;
                     HolderFactory holder = new HolderFactory(20);
                     buffer.schedule(items.size(), new SelectorFunction(holder, 22, items), new ListIndexFunction(3, items), new KeyedLambda(-632812321, true, new ListAppliesFunction(items, block)));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     PairHandler action = (PairHandler) this.receiver;
                     InstalledApp app = (InstalledApp) this.payload;
                     Boolean checked = (Boolean) input;
                     action.handle(app.packageName, checked);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     PackageManager pm = (PackageManager) this.receiver;
@@ -215,7 +217,7 @@ public final class DispatchTask implements EventHandler2 {
                         }
                     }
                     response.close();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     Action showKeyboard = (Action) this.receiver;
@@ -223,7 +225,7 @@ public final class DispatchTask implements EventHandler2 {
                     String value = (String) input;
                     text.setValue(value);
                     showKeyboard.invoke();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     ResultSink sink = (ResultSink) this.receiver;
@@ -232,7 +234,7 @@ public final class DispatchTask implements EventHandler2 {
                     if (onResult != null) {
                         onResult.accept(input);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     GraphController controller = (GraphController) this.receiver;
@@ -255,7 +257,7 @@ public final class DispatchTask implements EventHandler2 {
                         controller.closeCause = cause;
                         controller.state.update(null, GraphState.ShutDown);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     String content = (String) this.receiver;
@@ -320,7 +322,7 @@ public final class DispatchTask implements EventHandler2 {
                         }
                         Toast.makeText(context, messageId, Toast.LENGTH_SHORT).show();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     List callbacks = (List) this.receiver;
@@ -336,13 +338,13 @@ public final class DispatchTask implements EventHandler2 {
                     } else {
                         Iterator iterator = callbacks.iterator();
                         while (iterator.hasNext()) {
-                            ((Continuation2) iterator.next()).complete(UnitResult.INSTANCE);
+                            ((Continuation2) iterator.next()).complete(Unit.INSTANCE);
                         }
                     }
                     synchronized (aggregator.lock) {
                         aggregator.waiters.removeAll(callbacks);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     String id = (String) this.receiver;
@@ -396,42 +398,42 @@ public final class DispatchTask implements EventHandler2 {
                     NetworkProfileEntity item = (NetworkProfileEntity) this.payload;
                     Connection2 connection = (Connection2) input;
                     repository.sessionsFlow.insertAndHandleConflict((DbConnection) connection, item);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     VpnSessionRepository repository = (VpnSessionRepository) this.receiver;
                     ProtocolNetworkStatsEntity item = (ProtocolNetworkStatsEntity) this.payload;
                     Connection2 connection = (Connection2) input;
                     repository.eventsFlow.insertAndHandleConflict((DbConnection) connection, item);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     VpnSessionRepository repository = (VpnSessionRepository) this.receiver;
                     VpnSessionEntity item = (VpnSessionEntity) this.payload;
                     Connection2 connection = (Connection2) input;
                     repository.statusFlow.insertAndHandleConflict((DbConnection) connection, item);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     VpnSessionRepository repository = (VpnSessionRepository) this.receiver;
                     LocationNetworkStatsEntity item = (LocationNetworkStatsEntity) this.payload;
                     Connection2 connection = (Connection2) input;
                     repository.errorsFlow.insertAndHandleConflict((DbConnection) connection, item);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     VpnSessionRepository repository = (VpnSessionRepository) this.receiver;
                     ConfigNetworkStatsEntity item = (ConfigNetworkStatsEntity) this.payload;
                     Connection2 connection = (Connection2) input;
                     repository.statsFlow.insertAndHandleConflict((DbConnection) connection, item);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     VpnSessionRepository repository = (VpnSessionRepository) this.receiver;
                     SessionResultOutboxEntity item = (SessionResultOutboxEntity) this.payload;
                     Connection2 connection = (Connection2) input;
                     repository.__insertAdapterOfVpnSessionEntity.insert(connection, item);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     HashMap map = (HashMap) this.receiver;
@@ -454,28 +456,28 @@ public final class DispatchTask implements EventHandler2 {
                     SurveyNetworkEntity item = (SurveyNetworkEntity) this.payload;
                     Connection2 connection = (Connection2) input;
                     repository.hourStore.insertAndHandleConflict((DbConnection) connection, item);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     SurveyStatsRepository repository = (SurveyStatsRepository) this.receiver;
                     SurveyRunEntity item = (SurveyRunEntity) this.payload;
                     Connection2 connection = (Connection2) input;
                     repository.dayStore.insertAndHandleConflict((DbConnection) connection, item);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     SurveyStatsRepository repository = (SurveyStatsRepository) this.receiver;
                     SurveyAppHostEntity item = (SurveyAppHostEntity) this.payload;
                     Connection2 connection = (Connection2) input;
                     repository.monthStore.insertAndHandleConflict((DbConnection) connection, item);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     SurveyStatsRepository repository = (SurveyStatsRepository) this.receiver;
                     SurveyPathStatsEntity item = (SurveyPathStatsEntity) this.payload;
                     Connection2 connection = (Connection2) input;
                     repository.weekStore.insertAndHandleConflict((DbConnection) connection, item);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     SurveyStatsRepository repository = (SurveyStatsRepository) this.receiver;
@@ -510,7 +512,7 @@ public final class DispatchTask implements EventHandler2 {
                     }
                     // This is the close on the success path, with no pending error.
                     AutoCloseUtil.closeFinally(statement, null);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     Node node = (Node) this.receiver;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 
+import kotlin.Unit;
+
 public final class HandlerProvider implements Action, kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Action action;
@@ -19,6 +21,6 @@ public final class HandlerProvider implements Action, kotlin.jvm.functions.Funct
             return (Handler)this.action.invoke();
         }
         this.action.invoke();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OffsetLambda extends LambdaBase implements EventHandler2 {
     public final SizedMeasurePolicy policy;
     public final int width;
@@ -26,6 +28,6 @@ public final class OffsetLambda extends LambdaBase implements EventHandler2 {
         Function2 alignment = this.policy.alignmentCallback;
         Placeable placeable = this.placeable;
         Canvas2.placeAt(canvas2, placeable, ((OffsetBox) alignment.invoke(new SizeBox(IntPairs.pack(this.width - placeable.width, this.height - placeable.height)), this.scope.getLayoutDirection())).packed);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Composable body for a result card. It rebuilds the remembered content only when the inputs it
  * checks change.
@@ -55,6 +57,6 @@ public final class ResultCardContent implements BinaryFunction {
         else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

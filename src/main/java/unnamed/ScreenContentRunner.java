@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenContentRunner implements TwoArgFunction {
     public final int changedFlags;
     public final boolean flag;
@@ -24,12 +26,12 @@ public final class ScreenContentRunner implements TwoArgFunction {
                 // The second argument is read only to unbox it. The captured state, flag and flags
                 // are replayed with bit 0 set in the changed flags before they are updated.
                 AppUiUtils.renewalErrorContent(this.state, this.flag, (ComposerScope)object, Bits.updateChangedFlags(this.changedFlags | 1), this.flags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: object = (ComposerScope)object;
                 ((Integer)o).intValue();
                 AppUiUtils.renewalErrorContent(this.state, this.flag, (ComposerScope)object, Bits.updateChangedFlags(this.changedFlags | 1), this.flags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
         }
     }
