@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stands in for the UI toolkit's {@code Animatable}: a value that animates toward targets; current
  * is its state (readers recompose). Animating jumps to the target, as nothing is drawn.

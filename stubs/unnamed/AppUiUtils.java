@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /**
  * The app's shared dialog and button composables: the VPN disclosure, the other-VPN warning, the
  * quota notice, status-message and dismiss dialogs, and the primary/secondary button colours.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
+import kotlin.Unit;
+
 /**
  * Stands in for Kotlin's {@code CallableReference} with a bound receiver: it keeps the receiver,
  * the declaring class, the method name and its JVM signature. {@link #callByName} calls that

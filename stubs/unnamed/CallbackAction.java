@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stands in for the UI toolkit's compiled no-argument lambdas under one switch class; kind picks
  * the body. Kind 4 is the text toolbar's action-mode end: its controller forgets the action mode.

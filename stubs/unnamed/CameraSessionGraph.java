@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stands in for the camera library's capture session graph. The stand-in camera has no streams,
  * so the graph only records whether it was closed.

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.Closeable;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+
 /**
  * Stands in for several renamed helpers that share this name: Kotlin's {@code closeFinally}, a
  * host-name check, and the choice-dialog button labels. Material's {@code CornerTreatment}

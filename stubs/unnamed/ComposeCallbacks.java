@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
+import kotlin.Unit;
+
 /**
  * Calls the function objects that the UI toolkit stand-in is handed (click, toggle and
  * text-change callbacks, node factories, composable bodies) whatever function interface they

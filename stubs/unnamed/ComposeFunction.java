@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stands in for the UI toolkit's node constructor type ({@code () -> ComposeUiNode}): makes a new
  * node.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+
 /**
  * Stands in for several library helpers that the decompiled code reached through one renamed
  * class: the database runtime's change counters (SQLite changes() and total_changes()), the UI

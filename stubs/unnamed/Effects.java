@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stands in for the UI toolkit's {@code DisposableEffect} together with the composable button
  * labels of the hotspot-share section (the toolkit keeps such constant lambdas in a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A frame callback of a frame-driven animation: given the frame time it sets the state to the
  * target (nothing is drawn, so there are no steps between).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stands in for the UI toolkit's placement lambdas that hold a placeable and its node, by kind:
  * 18, the child of a {@link ZIndexModifier} placed at its origin. The receiver is the placement

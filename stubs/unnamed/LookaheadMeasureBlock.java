@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stands in for the UI toolkit's lookahead measure block of a node (performLookaheadMeasure's
  * lambda), run while the owner observes its reads. The stand-in measures nothing, so the block

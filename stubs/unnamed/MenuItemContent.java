@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stands in for the body of one context-menu item ({@code ContextMenuItem(label, enabled, colors,
  * onClick)}) as a composable lambda of the menu's colours: a "menuItem" leaf node with the label

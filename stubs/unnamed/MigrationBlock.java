@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * A switch class of small blocks whose kind picks the body; kind 14 is a completion handler of the
  * camera 3A controller (first: the callbacks waiting, second: the controller): when a submitted

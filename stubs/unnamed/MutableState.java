@@ -5,6 +5,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
+
 /**
  * Stands in for the UI toolkit's snapshot state object ({@code SnapshotMutableStateImpl}). A read
  * made while a composition runs registers that composition; a write of a value that differs

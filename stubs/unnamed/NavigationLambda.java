@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The dismiss button of the bank-transfer dialog (InternalUtils.showPreviewContent): as a
  * composable slot it shows a text button whose click runs the given action (the host's close of

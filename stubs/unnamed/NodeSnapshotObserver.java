@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stands in for the UI toolkit's {@code OwnerSnapshotObserver}: runs a node's measure or layout
  * block while observing the state it reads, so that a change to that state calls the kind's

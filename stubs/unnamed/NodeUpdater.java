@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stands in for the UI toolkit's node setters ({@code ComposeUiNode.SetModifier} and the like):
  * a function of (node, value) that writes one property of a {@link LayoutNodeInfo}. The kind

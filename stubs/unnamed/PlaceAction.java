@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stands in for the UI toolkit's placement lambdas of the enter/exit size node, by id: 3 and 4,
  * the child placed at its origin. The receiver is the placement scope ({@link Canvas2}).

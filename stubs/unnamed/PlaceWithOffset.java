@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stands in for the UI toolkit's placement lambda of the enter/exit size node (id 1): the child
  * placed at its aligned offset plus the slide offset, with the node's layer block. The receiver is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stands in for the UI toolkit's placement lambdas of a layout modifier, by kind: 10, the child of
  * a resizable node placed at its origin. The receiver is the placement scope ({@link Canvas2}).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A restart block of the renamed toolkit code, chosen by kind: 2 composes a transition's content
  * again ({@link Transition#Content}) for the state it was given; 6 composes a context menu's items

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The block ResumableTask case 6 launches (kind 20): the runner it took over from the holder is
  * cancelled (when it is a job), so only the newest one runs.

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Stands in for the camera pipeline's graph request processor state that ConfigStore case 5
  * drives: the queue handlers each remove the event they handled, the parameter maps merge

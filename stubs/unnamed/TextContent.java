@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stands in for the UI toolkit's gap buffer of an editing buffer: the editable characters of a
  * text field. The home screen also composes it as a text (kinds 4 and 5: a message, an error).

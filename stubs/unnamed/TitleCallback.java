@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stands in for the semantics block of Material's basic alert dialog ({@code paneTitle = title}):
  * it sets the "paneTitle" property of the {@link SemanticsConfig} it is given. kind is the switch

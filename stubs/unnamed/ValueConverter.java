@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.reflect.Method;
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 /**
  * Stands in for a Kotlin compiler "switch class" of one-argument lambdas; {@link #kind} picks the
  * body:

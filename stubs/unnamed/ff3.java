@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stands in for the text field's key command: h(editor) applies the command with the given id
  * to the selection editor. The cursor and selection commands move within the text; ids it does

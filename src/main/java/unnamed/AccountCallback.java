@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The drawer's account row: opens the account when signed in, else the sign-in (kind 1). */
 public final class AccountCallback implements Action {
     public final boolean signedIn;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The restart blocks of the account composables: each re-runs its composable with the same state,
  * manager and changed flags (bit 0 set). Kinds 0 and 4 re-run renderAccountInfo, 1 and 2

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.d;
 
+import kotlin.Unit;
+
 /**
  * Content of TableReader.actionCard's surface (a function of composer and changed flags): the
  * card's icon tinted in the accent colour, then its title.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of TableReader.actionCard: recomposes it with the same icon, title, action and modifier. */
 public final class ActionCardFrame implements TwoArgFunction {
     public final int iconRes;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content of a button (a switch class, run as (composer, changed)); kind 11: a troubleshooting
  * card's recovery button, labelled with its {@link RecoveryAction}.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A lazy-list item of {@link QuotaContent}: kinds 1 and 2 a button with the action's title, whose
  * click hands the action to its handler; kind 3 the account's section

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of TableReader.alertDialog: recomposes it with the same arguments. */
 public final class AlertDialogFrame implements TwoArgFunction {
     public final Action onDismiss;

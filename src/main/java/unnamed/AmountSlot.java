@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A lazy-list item of {@link QuotaContent} that shows its amount (kinds 4 and 5; no file says how
  * the two differ). QuotaContent built it under the name of the cancellation listener's slot

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
+
 public final class AnimationFragment extends ConfigHasherBase implements EventListener, OffsetListener, FrameListener, PositionListener {
   public View rootView;
   public Density density;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The home screen's calls on the view model, by kind: 3 dismisses the server alert, 4 opens the promo, 5 dismisses it. */
 public final class ApiCallback implements Action {
     public final ApiClientHolder api;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The top and bottom buttons of the recovery panel: kind 1 reloads configs and locations, kind 2
  * opens the recovery help.

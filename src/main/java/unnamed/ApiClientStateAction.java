@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The middle button of the recovery panel: resets the connection, reloads, and closes the panel
  * by clearing both of its states.

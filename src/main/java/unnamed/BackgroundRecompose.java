@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of {@link HomeBackgroundKt#backgroundLayer}: runs it again with the same arguments. */
 public final class BackgroundRecompose implements Function2 {
     public final HomeBackgroundState layer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The content of a count badge (kind 0: the help tab's unread count): the count as text, shown as
  * "99+" above 99.

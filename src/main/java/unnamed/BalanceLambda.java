@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.text.format.Formatter;
 
+import kotlin.Unit;
+
 /** The quota-exhausted dialog's text, naming the day's limit. */
 public final class BalanceLambda implements TwoArgFunction {
     public final Context context;

@@ -2,6 +2,8 @@ package unnamed;
 
 import app.settings.device.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * An action bound to MainActivity and one value. Kind 7 confirms a status message: it is cleared
  * when it is still the one shown.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A no-argument callback bound to one value: running it hands the value to the handler (kind 8:
  * a nav tab's click selects that tab; 18: a troubleshooting card's button hands its recovery action

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The content of a settings row's leading button: an icon in the selected colour while enabled, else in the label colour. */
 public final class ButtonLabel implements TwoArgFunction {
     public final long labelColor;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.d;
 
+import kotlin.Unit;
+
 /**
  * Contents of the renewal screens' cards, composed inside their surfaces (a function of composer
  * and changed flags). Id 4 is TableReader.copyableValueCard's: the label, the value and a button

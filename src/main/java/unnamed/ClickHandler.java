@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A click that calls one action (kind 0: the status card's connect toggle). */
 public final class ClickHandler implements Action {
     public final int kind;

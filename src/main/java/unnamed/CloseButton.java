@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A dialog's close button: clears the state that shows the dialog (the kind names the dialog). */
 public final class CloseButton implements TwoArgFunction {
     public final MutableBitmapState state;

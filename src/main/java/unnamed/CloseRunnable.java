@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CloseRunnable extends Lambda2 implements Action {
     public final int mode;
     public final CloseableTarget target;

@@ -5,6 +5,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * One class standing for several small lambdas. kind selects the case in invoke, and each case
  * casts target and extra to the types it expects, so a kind that does not match the objects fails

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for drawGradientLayer so that the call can be repeated with the same values.
  */

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.Unit;
+
 /**
  * The QR scanner dialog's content: there is no camera preview on this host, so it offers the
  * gallery pick (an image whose QR text scanLauncher's callback imports) and a close button.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The import screen's list while a profile is loaded: the preview (name, protocol, endpoint and
  * the parser's warnings), the name field and the save button, which hands the profile, the chosen

@@ -5,6 +5,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.Unit;
+
 /**
  * The import screen's list while no profile is loaded: the import methods. Clipboard imports the
  * clipboard's text; file picks a file through importLauncher; QR opens the scanner once the camera

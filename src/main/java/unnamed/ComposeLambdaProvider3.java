@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /**
  * The import screen's launched effect (keyed on the initial text): a non-blank initial text is
  * imported at once, with the initial name and the screen's source; otherwise the clipboard is

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /** The import screen's resume handler: offers the clipboard text again (see importFromClipboard). */
 public final class ComposeLambdaProvider4 implements Action {
     public final String text;

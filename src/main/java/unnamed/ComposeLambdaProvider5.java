@@ -15,6 +15,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
+import kotlin.Unit;
+
 /**
  * The import screen's result callbacks, by id: 0 a picked file (its text is imported, source FILE),
  * 1 a scan result (the QR text; for a picked image, the text of the QR code in it, decoded by

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /** The camera permission's result (id 0): granted opens the QR scanner. */
 public final class ComposeLambdaProvider6 implements EventHandler2 {
     public final Context context;

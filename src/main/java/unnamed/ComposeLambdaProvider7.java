@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A dialog's dismiss request (ids 3 scanner, 4 camera notice): hides it by clearing its flag. */
 public final class ComposeLambdaProvider7 implements Action {
     public final MutableBitmapState visible;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A switch class of TableReader's composables, by id: 2 the camera notice's confirm button (hides
  * the notice and asks for the camera permission), 7 a renewal plan card's content, and the restart

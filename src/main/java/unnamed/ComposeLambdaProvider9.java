@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A switch class of dialog contents, by id: 0 the camera notice's dismiss button (hides it), 6 the
  * text input dialog's field, bound to its value state.

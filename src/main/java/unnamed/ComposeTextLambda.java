@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Button labels of the renewal screens, picked by id; each is composable content (composer,
  * changed) that shows one text. Id 7 is the copy button's label (the label given). Id 8 is the

@@ -6,6 +6,8 @@ import android.util.Log;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * One Action whose behaviour is picked by kind; first, second and third hold the values captured
  * for that branch and are cast back to the types that branch expects.

@@ -2,6 +2,8 @@ package unnamed;
 
 import app.settings.device.data.local.VpnConfigEntity;
 
+import kotlin.Unit;
+
 /**
  * The status card's content: the active location, else the stored config the tunnel runs on or the
  * one chosen, else the chosen location group, else "none".

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Handles the Boolean result of sending a form. Kinds 1 to 3 set the problem-report strings; kind
  * 0 and any other value set the contact-developer strings.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The delete-account dialog's confirm button (kind 12): it closes the dialog and asks the manager
  * to delete the account.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A lazy-list item of {@link QuotaContent} that composes the content it is given (kind 5: the list's header). */
 public final class ContentSlot implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import kotlin.Unit;
+
 /**
  * Click actions of the renewal screens' copy buttons, picked by id. Id 0 is
  * TableReader.copyValueButton's: puts the value on the clipboard and tells the user it was copied.

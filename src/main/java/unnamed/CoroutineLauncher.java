@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Function reference whose invoke starts a ConfigSyncWorker on the scope of the bound
  * ApiClientHolder receiver and returns Unit without waiting for it.

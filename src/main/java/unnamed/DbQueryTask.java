@@ -9,6 +9,8 @@ import app.settings.device.survey.SurveyRunEntity;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several database or value operations selected by type, always using key as the
  * operand. Types 0 to 11 each have their own branch, and any other value runs the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The bottom panel's content for the open tab: apps, the location groups and their refresh;
  * subscription, the renewal, payment and referral rows; settings, the language choice and the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A dialog's confirm button, by kind: 7 the server details dialog selects the server and closes;
  * 8 the server alert dialog opens the apps tab to choose another server.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-action dialog pieces, picked by id. Ids 1 to 3 are restart blocks that compose a dialog
  * again with the same two actions (1 TableReader.noticeDialog, 2 confirmDialog, 3 warningDialog).

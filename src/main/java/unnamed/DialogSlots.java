@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The home screen's fixed dialog titles (the toolkit keeps such constant lambdas in a ComposableSingletons class). */
 public final class DialogSlots {
     public static final TwoArgFunction serverTitle = title(StringResources.location_sheet_title);

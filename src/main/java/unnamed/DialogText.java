@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The server details dialog's text (kind 4): the server's label. */
 public final class DialogText implements TwoArgFunction {
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The server alert dialog's title (kind 1): the connection error title. */
 public final class DialogTitle implements TwoArgFunction {
     public final int kind;

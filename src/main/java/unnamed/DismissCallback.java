@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A dialog's dismiss: clears the state that shows it (a flag goes false, a value null); the kind names the dialog. */
 public final class DismissCallback implements Action {
     public final MutableBitmapState state;

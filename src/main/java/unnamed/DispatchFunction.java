@@ -16,6 +16,8 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.Unit;
+
 /**
  * Behaviour is chosen by caseId, and each case casts target and the argument to its own types. A
  * mismatched pairing fails with ClassCastException.

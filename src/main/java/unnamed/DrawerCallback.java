@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The drawer's callbacks, by kind: 4 the settings row (closes the drawer, opens the settings tab,
  * calls onSettingsClick); 5 a server row (hands the server and the current state to the server

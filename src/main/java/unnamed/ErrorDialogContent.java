@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import kotlin.Unit;
+
 /**
  * One class serves three composable bodies, chosen by kind. Kind 0 lays out a box with the
  * content; kind 1 and any other value delegate to other renderers.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Short text of a failure for logs and diagnostics: class name and message. An instance is the
  * composable that shows an error message (the manual import form's error box).

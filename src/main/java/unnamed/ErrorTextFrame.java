@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of TableReader.renewalErrorText: recomposes it with the same error, compact flag
  * and defaults. Id 0 is the block registered when a null error ends the group early, id 1 the one

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The home background's launched effect, keyed by the target layer: when the target differs from
  * the layer shown, the shown layer becomes the previous one, the target becomes the current one and

@@ -2,6 +2,8 @@ package unnamed;
 
 import app.settings.device.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * The feedback dialog that ScreenContent2 shows while its feedback flag is set (the
  * troubleshooting panel's problem-report action and the help panel's problem-report link set it):

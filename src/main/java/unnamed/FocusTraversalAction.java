@@ -5,6 +5,8 @@ import android.view.FocusFinder;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlin.Unit;
+
 public final class FocusTraversalAction extends Lambda2 implements EventHandler2 {
     public final int actionId;
     public final FocusHostNode node;

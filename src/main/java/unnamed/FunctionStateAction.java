@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One of the three choice buttons: calls the choice function with its index and the current
  * state value.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /**
  * The sign-in form's Google button. Google sign-in goes through Play services, which answer as
  * absent here, so the status line shows the Google error text the form resolved.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Path;
 
+import kotlin.Unit;
+
 /**
  * The draw block of the home background's incoming layer: the layer is revealed inside a circle
  * around the origin (the centre when none is given) whose radius grows with progress until it

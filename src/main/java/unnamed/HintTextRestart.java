@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Recomposes AppUtils.hintText with the same text (its restart-group update block). */
 public final class HintTextRestart implements TwoArgFunction {
     public final String text;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Unit;
+
 /** Restart block of {@link HomeBackgroundKt#homeBackground}: runs it again with the same arguments. */
 public final class HomeBackgroundRecompose implements Function2 {
     public final HomeState homeState;

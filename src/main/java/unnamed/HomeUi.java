@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The home screen's parts that ScreenContent2 composes: the state readers, the promo card, the
  * connect control, the drawer, the detail panel (the open tab's or the import panel) and the

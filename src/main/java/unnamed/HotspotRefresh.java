@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callbacks on a {@link HotspotMonitor}: id 0 asks it again whether the hotspot is on (run when
  * the screen resumes), id 1 stops it (run when the section leaves the screen).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of TableReader.methodIcon: composes the icon again with the same id and modifier.
  * The two ids mark the two places it is made (0: the early return for an id without an icon,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * An icon slot of a settings row's input (kind 1: the field's leading icon, 2: its trailing icon,
  * 3: the add button's icon; 9: the troubleshooting card's dismiss icon): an "icon" node tagged with

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ImageDrawAction implements Function2 {
     public final VpnUiState paint;
     public final String label;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /**
  * The manual import form's button: imports the form's text with source MANUAL, publishing the
  * profile or the parser's error message into the screen's states (see TableReader.importProfile).

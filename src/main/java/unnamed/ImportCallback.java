@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The panel's close: leaves import mode (calling onImportClose) when importing, else closes the open tab. */
 public final class ImportCallback implements Action {
     public final Action onImportClose;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Coroutine bodies of the support inbox (a switch class, started as (scope, completion)); kind 1
  * fetches the device's messages from the server, merges them into the inbox (messages made on the

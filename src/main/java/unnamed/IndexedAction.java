@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The quota-exhausted dialog's confirm button (kind 11): an OK that dismisses the dialog. */
 public final class IndexedAction implements TwoArgFunction {
     public final int kind;

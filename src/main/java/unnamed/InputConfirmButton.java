@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The rename (kind 0) and label (kind 1) dialogs' confirm: an empty name sets the error;
  * otherwise onConfirm(name, result setter) runs, the dialog closes and its text is cleared.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Parts of the rename and label dialogs, by kind: 0 and 2 the dismiss button (hides the dialog,
  * clears the error); 1 and 3 the text field (its change writes the text and clears the error).

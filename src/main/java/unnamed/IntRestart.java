@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart blocks of composables whose only argument is their changed flags, by id: 7 recomposes
  * AppUtils.openSettingsButton.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A drawer item's click: a link (a String starting with http) goes to onLinkClick, "share" to
  * onShare, "account" to the account action, anything else to onItemSelected.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LambdaWrapper extends Lambda2 implements Function2<Object, Object, Object>
 {
    public final long seed;

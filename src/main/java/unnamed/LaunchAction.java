@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
+import kotlin.Unit;
+
 /**
  * Starts an activity-result launcher, picked by id. Id 1 is the QR section's save button: it asks
  * the system to create a PNG document, whose uri the launcher's callback then fills with the code.

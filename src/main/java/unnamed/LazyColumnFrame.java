@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of TableReader.lazyColumn: recomposes it with the same arguments. */
 public final class LazyColumnFrame implements TwoArgFunction {
     public final ModifierFactory modifier;

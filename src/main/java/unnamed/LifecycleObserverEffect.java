@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import kotlin.Unit;
+
 /**
  * The renewal screen's lifecycle effect (id 8): while on screen it calls onResume each time the
  * owner activity resumes and onPause each time it pauses (the screen polls the payment status only

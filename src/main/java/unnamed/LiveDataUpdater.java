@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A text field's onValueChange (id 0, the manual import form): stores the new text and clears the
  * error shown for the previous one.

@@ -12,6 +12,8 @@ import app.settings.device.MainActivity;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class MainActivityAction implements Action {
     public final int actionId;
     public final MainActivity activity;

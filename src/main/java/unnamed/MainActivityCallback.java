@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import app.settings.device.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * Callbacks of MainActivity that take one value. Kind 3 shares a loaded referral link through the
  * system share sheet.

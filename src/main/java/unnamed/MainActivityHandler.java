@@ -2,6 +2,8 @@ package unnamed;
 
 import app.settings.device.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * One-argument handlers that the main screen gets from MainActivity: kind 0 opens a link, kind 1
  * picks a payment option, kind 2 switches the app language (stored, then the activity is

@@ -13,6 +13,7 @@ import java.net.URL;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 import org.json.JSONObject;

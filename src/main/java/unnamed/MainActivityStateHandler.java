@@ -2,6 +2,8 @@ package unnamed;
 
 import app.settings.device.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * Writes the main screen's choice back into the state it came from (kind 0: a flag, kind 1: the
  * selected value), which recomposes the screen.

@@ -6,6 +6,8 @@ import app.settings.device.data.local.VpnConfigEntity;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * The main screen's content: the first commit's home composition, ScreenContent2, given the view
  * model's state, the host's callbacks and the screen's remembered states. The panels it opens for

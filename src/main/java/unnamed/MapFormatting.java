@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.Unit;
+
 public abstract class MapFormatting {
     public static final boolean longsEqual(long j, long j2) {
         return j == j2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of TableReader.methodCard: composes the card again with the same arguments. */
 public final class MethodCardFrame implements TwoArgFunction {
     public final String methodId;

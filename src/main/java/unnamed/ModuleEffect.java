@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModuleEffect implements Function2 {
     public final String tag;
     public final int count;

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Unit;
+
 /**
  * Times a TCP connect to a host over a chosen network. The result is cached per host and underlay,
  * in memory and in shared preferences, for one day.

@@ -4,6 +4,8 @@ import app.settings.device.data.local.ConfigNetworkStatsEntity;
 import app.settings.device.data.local.LocationNetworkStatsEntity;
 import app.settings.device.survey.SurveyAppHostEntity;
 
+import kotlin.Unit;
+
 /**
  * Runs one of five fixed statements chosen by kind, binding profileId as parameter 1 and key as
  * parameter 2. Kinds 0 to 2 return the matching row as an entity, or null. Kind 3 and every other

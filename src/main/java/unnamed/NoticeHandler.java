@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The recovery handler of the troubleshooting card that ScreenContent2 shows: the drawer closes;
  * the actions that the screen carries out open what they name (a location or a config: the

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 
+import kotlin.Unit;
+
 /**
  * The hotspot-share section's "open settings" click (id 1): opens the system's hotspot and
  * tethering settings, or the wireless settings where that page is not offered.

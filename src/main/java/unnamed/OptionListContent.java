@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * The item list of an open settings row (inferred from the fields it takes): the summary, one
  * clickable row per option (a click hands the option to onEdit), the hint while there are none,

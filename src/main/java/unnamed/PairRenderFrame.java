@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart blocks of the renewal screens' two-string composables, picked by id: each composes the
  * same function again with the same two strings (1 TableReader.qrCodeSection(content, label), 2

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Button labels of two small panels: the location selector's choice button, and the recovery
  * panel's three buttons (top: reload the configs and locations, middle: reset the connection and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both branches make the same ItemLabel call, so mode does not change the output.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The two callbacks parked while a dialog (the VPN disclosure or the other-VPN conflict) waits
  * for the user: onAccept runs when the user agrees, onDismiss otherwise.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of TableReader.planCard: composes the card again with the same arguments. */
 public final class PlanCardFrame implements TwoArgFunction {
     public final NodeEntry plan;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of TableReader.loadingRow: recomposes it with the same text. */
 public final class ProgressFrame implements TwoArgFunction {
     public final int textRes;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The sign-in form's buttons: 0 checks the code typed in input, 1 goes back from the code entry,
  * 2 sends a sign-in code to the email typed in input.

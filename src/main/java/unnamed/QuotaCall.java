@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A quota step run through runBlocking (ResumableTask case 25); kind 0 keeps a policy text (the
  * JSON the backend answered with) in the quota store, where readPolicy finds it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class QuotaContent implements Lambda1 {
     public final QuotaManager manager;
     public final QuotaState quotaState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composables over the quota state. Made with the state alone (kind 2), it is the delete-account
  * dialog's text: the unlimited wording when no quota limit applies. Kinds 0, 1 and 3 are

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument the content needs. invoke gets the composer scope and the change flags, and
  * forwards them to host.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart blocks of two TableReader composables, told apart by constructor: the import screen
  * (renderSubscriptionCard) and the renewal action buttons (actionButtons). Each calls its

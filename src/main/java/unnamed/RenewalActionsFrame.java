@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of TableReader.renewalActions: composes the button area again with the same arguments. */
 public final class RenewalActionsFrame implements TwoArgFunction {
     public final RenewalState state;

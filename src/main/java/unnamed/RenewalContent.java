@@ -6,6 +6,8 @@ import android.content.Intent;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * The renewal dialog's content (id 0), composed inside the dialog as (composer, changed): a column
  * with the sheet title, the state's error line (TableReader.renewalErrorText), the current step's

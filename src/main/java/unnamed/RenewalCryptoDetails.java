@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders the crypto renewal details. For network and memo, overrideInfo wins over renewalInfo
  * whenever it holds a non-null value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The renewal dialog's place in the subscription panel: a renew row that opens the first commit's
  * renewal screen (TableReader.renewalScreen) over the view model's renewal state and loads the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The crypto renewal details' wallet button (id 1): hands the wallet link to the click handler. */
 public final class RenewalLinkAction implements Action {
     public final int id;

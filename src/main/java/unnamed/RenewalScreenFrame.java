@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of TableReader.renewalScreen: composes the screen again with the same arguments. */
 public final class RenewalScreenFrame implements TwoArgFunction {
     public final StateFlowSource stateSource;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * The result card's list body, which {@link ResultCardContent} remembers and hands to its lazy
  * list: the card's text, then a row per item, whose click hands the item to the callback while the

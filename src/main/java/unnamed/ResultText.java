@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The text of a rename (kind 2) or label (kind 3) result dialog: success for code 0, else the error with its code. */
 public final class ResultText implements TwoArgFunction {
     public final int code;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two drawing behaviours share this class, selected by mode. Mode is fixed by whichever
  * constructor ran.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaleActionMapper implements EventHandler2 {
     public final int mode;
 

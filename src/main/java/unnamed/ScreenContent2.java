@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
+
 /**
  * Body of the home screen content. It holds every state object and callback the screen needs and
  * emits the map, header, status card, drawer, panel, nav bar and dialogs in one composition.

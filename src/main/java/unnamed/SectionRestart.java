@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Recomposes AppUtils.hotspotShareSection with the same arguments (id 2; its restart block). */
 public final class SectionRestart implements TwoArgFunction {
     public final HotspotState state;

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.Path;
 
+import kotlin.Unit;
+
 /**
  * Adds one paragraph's selection outline to the target path, shifted by the paragraph's top.
  */

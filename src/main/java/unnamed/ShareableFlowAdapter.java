@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShareableFlowAdapter extends FlowAdapterBase {
     @Override
     public final ShareableFlowState create(CancelCause cancelCause, int capacity, OverflowPolicy onBufferOverflow) {

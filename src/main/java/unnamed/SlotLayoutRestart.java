@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Recomposes AppUtils.slotLayout with the same arguments (id 1; its restart block). */
 public final class SlotLayoutRestart implements TwoArgFunction {
     public final Action0 onDismissRequest;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SpinnerAnimation implements EventHandler2 {
     public final float scale;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A click that sets a remembered flag of the account screen: 7 opens the delete-account dialog,
  * 10 closes it; 9 opens the email sign-in form, 8 goes back from it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The delete-account dialog's dismiss button (kind 9): it closes the dialog. */
 public final class StateContentLambda implements TwoArgFunction {
     public final MutableState dialogVisible;

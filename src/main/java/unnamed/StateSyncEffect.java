@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /**
  * The home screen's effect keyed by the chosen connection (config id, host, port, protocol): it
  * records that connection for the account as the last one shown.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Closes something, by kind: 2 the scrim's click closes the drawer and the open tab; 3 and 4
  * dismiss the rename and label dialogs (their error is cleared, the dialog hidden).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateTransition implements Action {
     public final int index;
     public final MutableState3 pending;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateUpdateLambda extends LambdaBase implements PairFunction {
     public final ConfigSpec spec;
     public final boolean flag;

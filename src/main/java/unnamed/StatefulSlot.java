@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A slot of a settings row's input that reads the input (kind 1: a clear mark shown while the input holds text). */
 public final class StatefulSlot implements TwoArgFunction {
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of four actions on the config spec, chosen by the step index, and then closes the
  * resource quietly.

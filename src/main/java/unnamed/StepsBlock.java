@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * The steps card of the hotspot-share section. Made with (steps, id, marker) it is the card's
  * content: one text line per step (the endpoints to set up on the other device). Made with

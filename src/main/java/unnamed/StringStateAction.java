@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Picks a named option: the name is written to the selection state and the dialog flag in
  * {@link #other} is cleared.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of TableReader.renewalSuccess: composes it again with the same state. */
 public final class SuccessFrame implements TwoArgFunction {
     public final RenewalState state;

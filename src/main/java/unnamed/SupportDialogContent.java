@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One handler type drives six dialog slots, and index picks the content on every call without ever
  * changing. Cases 0 and 2 draw an icon button. Cases 1, 3, 4 and the default draw a description

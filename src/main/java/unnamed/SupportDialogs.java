@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /**
  * The problem-report and contact-developer dialogs over the first commit's slots: the cancel
  * button and the description with the message field (SupportDialogContent 0 and 1 for the report,

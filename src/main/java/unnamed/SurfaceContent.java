@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Contents of the home screen's surfaces, picked by kind: 0 the menu button (opens the drawer),
  * 1 the "VPN taken by another app" card (its text is a button that retries), 2 a server alert's

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards each emitted value to the delegate. COROUTINE_SUSPENDED is passed back so the caller
  * suspends; any other result becomes Unit.

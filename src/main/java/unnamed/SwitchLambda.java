@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.ViewStructure;
 
+import kotlin.Unit;
+
 /**
  * One four-argument lambda serves three call sites chosen by kind. The type of captured depends on
  * kind.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A nav tab's click (kind 1): closes the drawer and opens the tab; a click on the open tab closes it. */
 public final class TabSelectCallback implements EventHandler2 {
     public final MutableBitmapState drawerOpen;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A text field's change callback (a switch class; kinds 1, 2, 7, 9 and 10: the support dialogs'
  * message fields): the entered text becomes the value of the field's state.

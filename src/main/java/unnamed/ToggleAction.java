@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A click that flips a boolean state (a switch class; kinds 7 and 9: the support dialogs' cancel
  * buttons, which close their open dialog).

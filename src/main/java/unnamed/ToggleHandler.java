@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A row header's click (kind 2: a settings row): hands the handler the opposite of the row's
  * expanded flag, so a click opens a closed row and closes an open one.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A lazy-list item of {@link QuotaContent}: a switch, checked as given, that hands its new state to onToggle. */
 public final class ToggleSlot implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;

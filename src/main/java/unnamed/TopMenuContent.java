@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The header's centre button: ⋯ opens the menu (menuExpanded), which lists the tabs; a tab's row
  * opens its panel and closes the menu.

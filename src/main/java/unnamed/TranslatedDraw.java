@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TranslatedDraw extends Lambda2 implements EventHandler2 {
     public final long time;
     public final ImageFilter paint;

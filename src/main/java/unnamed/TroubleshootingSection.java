@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Composable body for a troubleshooting card. It draws a header row (icon, title and header text,
  * icon button), then a column of bulleted steps, then a row of recovery buttons when there are

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 reads the configuration and returns the default tolerances. Any other kind keeps the
  * node's ripple delegate in step with the configuration.

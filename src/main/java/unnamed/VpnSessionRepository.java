@@ -2,6 +2,8 @@ package unnamed;
 
 import app.settings.device.data.local.VpnSessionEntity;
 
+import kotlin.Unit;
+
 /**
  * Data access for VPN session entities. It also converts its enums to and from their name strings.
  */
