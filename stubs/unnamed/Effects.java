@@ -57,7 +57,7 @@ public final class Effects {
         public void onForgotten() {
             Object dispose = onDispose;
             onDispose = null;
-            if (dispose != null && dispose != Unit.INSTANCE && dispose != kotlin.Unit.INSTANCE) {
+            if (dispose != null && dispose != Unit.INSTANCE) {
                 ComposeCallbacks.call0(dispose);
             }
         }
