@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable List view over an immutable FrozenList held in snapshot state records. Writes build a
  * new FrozenList and install it through the snapshot write path. Reads take the value visible in
@@ -186,7 +188,7 @@ public final class SnapshotStateList implements Parcelable, TrackedState, List, 
                 persistentList = stateListRecord2.value;
             }
             FrozenList addAll = persistentList.appendAll(collection);
-            if (EqualityUtils.areEqual(addAll, persistentList)) {
+            if (Intrinsics.areEqual(addAll, persistentList)) {
                 return false;
             }
             ListStateRecord stateListRecord3 = this.state;
@@ -295,7 +297,7 @@ public final class SnapshotStateList implements Parcelable, TrackedState, List, 
                 persistentList = stateListRecord2.value;
             }
             FrozenList removeAll = persistentList.removeMatching(new CollectionPredicate(0, collection));
-            if (EqualityUtils.areEqual(removeAll, persistentList)) {
+            if (Intrinsics.areEqual(removeAll, persistentList)) {
                 return false;
             }
             ListStateRecord stateListRecord3 = this.state;
@@ -402,7 +404,7 @@ public final class SnapshotStateList implements Parcelable, TrackedState, List, 
             FrozenListBuilder builder = persistentList.builder();
             builder.subList(i, i2).clear();
             FrozenList build = builder.build();
-            if (EqualityUtils.areEqual(build, persistentList)) {
+            if (Intrinsics.areEqual(build, persistentList)) {
                 return;
             }
             ListStateRecord stateListRecord3 = this.state;
