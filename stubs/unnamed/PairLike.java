@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stands in for Kotlin's {@code Pair}.
  */
@@ -15,7 +17,7 @@ public final class PairLike {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof PairLike && Equality.areEqual(first, ((PairLike) other).first) && Equality.areEqual(second, ((PairLike) other).second);
+        return other instanceof PairLike && Intrinsics.areEqual(first, ((PairLike) other).first) && Intrinsics.areEqual(second, ((PairLike) other).second);
     }
 
     @Override

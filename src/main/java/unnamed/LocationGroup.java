@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One selectable location on the main screen: the nodes of one country or city grouped under a
  * stable key, with the node that represents them, the best measured latency and the tiers the
@@ -39,10 +41,10 @@ public final class LocationGroup {
             return false;
         }
         LocationGroup group = (LocationGroup) other;
-        return Equality.areEqual(key, group.key) && Equality.areEqual(label, group.label) && Equality.areEqual(countryCode, group.countryCode)
-                && Equality.areEqual(nodeIds, group.nodeIds) && Equality.areEqual(representativeNodeId, group.representativeNodeId)
-                && Equality.areEqual(serverIp, group.serverIp) && Equality.areEqual(bestLatencyMs, group.bestLatencyMs)
-                && vip == group.vip && premium == group.premium && Equality.areEqual(searchStrings, group.searchStrings);
+        return Intrinsics.areEqual(key, group.key) && Intrinsics.areEqual(label, group.label) && Intrinsics.areEqual(countryCode, group.countryCode)
+                && Intrinsics.areEqual(nodeIds, group.nodeIds) && Intrinsics.areEqual(representativeNodeId, group.representativeNodeId)
+                && Intrinsics.areEqual(serverIp, group.serverIp) && Intrinsics.areEqual(bestLatencyMs, group.bestLatencyMs)
+                && vip == group.vip && premium == group.premium && Intrinsics.areEqual(searchStrings, group.searchStrings);
     }
 
     @Override

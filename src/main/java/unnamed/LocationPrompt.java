@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A prompt that suggests a better location: the group it suggests and why.
  */
@@ -14,8 +16,8 @@ public final class LocationPrompt {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof LocationPrompt && Equality.areEqual(groupKey, ((LocationPrompt) other).groupKey)
-                && Equality.areEqual(reason, ((LocationPrompt) other).reason);
+        return other instanceof LocationPrompt && Intrinsics.areEqual(groupKey, ((LocationPrompt) other).groupKey)
+                && Intrinsics.areEqual(reason, ((LocationPrompt) other).reason);
     }
 
     @Override

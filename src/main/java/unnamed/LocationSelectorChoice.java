@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocationSelectorChoice {
     public static final RankComparator COMPARATOR;
     public final String nodeName;
@@ -58,7 +60,7 @@ public final class LocationSelectorChoice {
             return false;
         }
         LocationSelectorChoice other = (LocationSelectorChoice) obj;
-        return Equality.areEqual(this.nodeName, other.nodeName) && Equality.areEqual(this.label, other.label) && Equality.areEqual(this.countryCode, other.countryCode) && Equality.areEqual(this.latencyMs, other.latencyMs) && Equality.areEqual(this.latencyAgeMs, other.latencyAgeMs) && this.latencyMeasuring == other.latencyMeasuring && Equality.areEqual(this.savedConfigId, other.savedConfigId) && Equality.areEqual(this.serverIp, other.serverIp) && this.vip == other.vip && this.premium == other.premium && Equality.areEqual(this.protocolLabel, other.protocolLabel) && Equality.areEqual(this.groupKey, other.groupKey) && Equality.areEqual(this.groupNodeIds, other.groupNodeIds) && Equality.areEqual(this.searchKeywords, other.searchKeywords);
+        return Intrinsics.areEqual(this.nodeName, other.nodeName) && Intrinsics.areEqual(this.label, other.label) && Intrinsics.areEqual(this.countryCode, other.countryCode) && Intrinsics.areEqual(this.latencyMs, other.latencyMs) && Intrinsics.areEqual(this.latencyAgeMs, other.latencyAgeMs) && this.latencyMeasuring == other.latencyMeasuring && Intrinsics.areEqual(this.savedConfigId, other.savedConfigId) && Intrinsics.areEqual(this.serverIp, other.serverIp) && this.vip == other.vip && this.premium == other.premium && Intrinsics.areEqual(this.protocolLabel, other.protocolLabel) && Intrinsics.areEqual(this.groupKey, other.groupKey) && Intrinsics.areEqual(this.groupNodeIds, other.groupNodeIds) && Intrinsics.areEqual(this.searchKeywords, other.searchKeywords);
     }
 
     public final int hashCode() {

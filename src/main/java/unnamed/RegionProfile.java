@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A split-tunnel profile that the server suggests for a region: the country and revision that
  * identify it, the tunnel mode it asks for, the apps it selects and its raw entries.
@@ -35,8 +37,8 @@ public final class RegionProfile {
             return false;
         }
         RegionProfile profile = (RegionProfile) other;
-        return Equality.areEqual(country, profile.country) && revision == profile.revision && mode == profile.mode
-                && Equality.areEqual(packages, profile.packages) && Equality.areEqual(entries, profile.entries);
+        return Intrinsics.areEqual(country, profile.country) && revision == profile.revision && mode == profile.mode
+                && Intrinsics.areEqual(packages, profile.packages) && Intrinsics.areEqual(entries, profile.entries);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A warning about the subscription that the home screen shows: the kind of warning and, when it
  * is about the end date, that date.
@@ -15,8 +17,8 @@ public final class SubscriptionWarning {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof SubscriptionWarning && Equality.areEqual(kind, ((SubscriptionWarning) other).kind)
-                && Equality.areEqual(endsAt, ((SubscriptionWarning) other).endsAt);
+        return other instanceof SubscriptionWarning && Intrinsics.areEqual(kind, ((SubscriptionWarning) other).kind)
+                && Intrinsics.areEqual(endsAt, ((SubscriptionWarning) other).endsAt);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThreadLocalKey implements kotlin.coroutines.CoroutineContext.Key {
     public final ThreadLocal<?> threadLocal;
 
@@ -14,7 +16,7 @@ public final class ThreadLocalKey implements kotlin.coroutines.CoroutineContext.
         if (!(obj instanceof ThreadLocalKey)) {
             return false;
         }
-        return Equality.areEqual(this.threadLocal, ((ThreadLocalKey) obj).threadLocal);
+        return Intrinsics.areEqual(this.threadLocal, ((ThreadLocalKey) obj).threadLocal);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A (key, value) entry of the tier list that ConnectTask action 8 assembles; the key may be null.
  */
@@ -14,7 +16,7 @@ public final class TierEntry {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof TierEntry && Equality.areEqual(key, ((TierEntry) other).key) && Equality.areEqual(value, ((TierEntry) other).value);
+        return other instanceof TierEntry && Intrinsics.areEqual(key, ((TierEntry) other).key) && Intrinsics.areEqual(value, ((TierEntry) other).value);
     }
 
     @Override
