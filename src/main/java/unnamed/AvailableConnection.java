@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of one node's connection check. nodeName and transport must be non-null; every other
  * reference field may be null.
@@ -40,7 +42,7 @@ public final class AvailableConnection {
     }
 
     /**
-     * Nullable fields go through ObjectsUtil.areEqual. nodeName and transport call equals directly
+     * Nullable fields go through Intrinsics.areEqual. nodeName and transport call equals directly
      * and throw when null.
      */
     @Override
@@ -52,7 +54,7 @@ public final class AvailableConnection {
             return false;
         }
         AvailableConnection availableConnection = (AvailableConnection) obj;
-        return this.nodeName.equals(availableConnection.nodeName) && ObjectsUtil.areEqual(this.nodeDisplayName, availableConnection.nodeDisplayName) && ObjectsUtil.areEqual(this.nodeCountryCode, availableConnection.nodeCountryCode) && this.transport.equals(availableConnection.transport) && this.healthy == availableConnection.healthy && ObjectsUtil.areEqual(this.latencyMs, availableConnection.latencyMs) && ObjectsUtil.areEqual(this.checkedAt, availableConnection.checkedAt) && ObjectsUtil.areEqual(this.failureReason, availableConnection.failureReason) && ObjectsUtil.areEqual(this.locationBackgroundUrls, availableConnection.locationBackgroundUrls) && ObjectsUtil.areEqual(this.nodeExitIp, availableConnection.nodeExitIp) && ObjectsUtil.areEqual(this.nodeAddress, availableConnection.nodeAddress) && ObjectsUtil.areEqual(this.nodeTier, availableConnection.nodeTier) && ObjectsUtil.areEqual(this.nodeId, availableConnection.nodeId);
+        return this.nodeName.equals(availableConnection.nodeName) && Intrinsics.areEqual(this.nodeDisplayName, availableConnection.nodeDisplayName) && Intrinsics.areEqual(this.nodeCountryCode, availableConnection.nodeCountryCode) && this.transport.equals(availableConnection.transport) && this.healthy == availableConnection.healthy && Intrinsics.areEqual(this.latencyMs, availableConnection.latencyMs) && Intrinsics.areEqual(this.checkedAt, availableConnection.checkedAt) && Intrinsics.areEqual(this.failureReason, availableConnection.failureReason) && Intrinsics.areEqual(this.locationBackgroundUrls, availableConnection.locationBackgroundUrls) && Intrinsics.areEqual(this.nodeExitIp, availableConnection.nodeExitIp) && Intrinsics.areEqual(this.nodeAddress, availableConnection.nodeAddress) && Intrinsics.areEqual(this.nodeTier, availableConnection.nodeTier) && Intrinsics.areEqual(this.nodeId, availableConnection.nodeId);
     }
 
     /**

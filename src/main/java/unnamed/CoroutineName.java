@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CoroutineName extends CoroutineContextElement {
     /**
      * Every CoroutineName shares this single key.
@@ -24,7 +26,7 @@ public final class CoroutineName extends CoroutineContextElement {
         if (!(obj instanceof CoroutineName)) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.name, ((CoroutineName) obj).name);
+        return Intrinsics.areEqual(this.name, ((CoroutineName) obj).name);
     }
 
     @Override

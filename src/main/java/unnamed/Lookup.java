@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Lookup {
     public final String code;
     public final boolean completed;
@@ -18,7 +20,7 @@ public final class Lookup {
             return false;
         }
         Lookup lookup = (Lookup) obj;
-        return ObjectsUtil.areEqual(this.code, lookup.code) && this.completed == lookup.completed;
+        return Intrinsics.areEqual(this.code, lookup.code) && this.completed == lookup.completed;
     }
 
     /**

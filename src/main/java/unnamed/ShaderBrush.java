@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ShaderBrush extends DrawRect {
     /**
      * Reset to this same value whenever an unspecified size clears the cached shader.
@@ -42,7 +44,7 @@ public abstract class ShaderBrush extends DrawRect {
         if (!ColorUtil.sameColor(d, j2)) {
             paintHolder.setColor(j2);
         }
-        if (!ObjectsUtil.areEqual((Shader) paintHolder.shader, holder != null ? (Shader) holder.value : null)) {
+        if (!Intrinsics.areEqual((Shader) paintHolder.shader, holder != null ? (Shader) holder.value : null)) {
             paintHolder.setShader(holder != null ? (Shader) holder.value : null);
         }
         // For example, a paint alpha of 255 gives 1.0, so an f of 1.0 leaves the alpha untouched.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * allowedIps must be non-null for equals. Every other field may be null and then hashes to 0.
  */
@@ -39,7 +41,7 @@ public final class WgMeta {
             return false;
         }
         WgMeta wgMeta = (WgMeta) obj;
-        return ObjectsUtil.areEqual(this.endpoint, wgMeta.endpoint) && ObjectsUtil.areEqual(this.serverPublicKey, wgMeta.serverPublicKey) && this.allowedIps.equals(wgMeta.allowedIps) && ObjectsUtil.areEqual(this.persistentKeepalive, wgMeta.persistentKeepalive) && ObjectsUtil.areEqual(this.mtu, wgMeta.mtu) && ObjectsUtil.areEqual(this.rxBytes, wgMeta.rxBytes) && ObjectsUtil.areEqual(this.txBytes, wgMeta.txBytes) && Boolean.FALSE.equals(Boolean.FALSE);
+        return Intrinsics.areEqual(this.endpoint, wgMeta.endpoint) && Intrinsics.areEqual(this.serverPublicKey, wgMeta.serverPublicKey) && this.allowedIps.equals(wgMeta.allowedIps) && Intrinsics.areEqual(this.persistentKeepalive, wgMeta.persistentKeepalive) && Intrinsics.areEqual(this.mtu, wgMeta.mtu) && Intrinsics.areEqual(this.rxBytes, wgMeta.rxBytes) && Intrinsics.areEqual(this.txBytes, wgMeta.txBytes) && Boolean.FALSE.equals(Boolean.FALSE);
     }
 
     /**
