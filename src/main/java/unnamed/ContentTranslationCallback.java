@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentTranslationCallback implements ViewTranslationCallback {
     public static final ContentTranslationCallback INSTANCE = new ContentTranslationCallback();
 
@@ -90,7 +92,7 @@ public final class ContentTranslationCallback implements ViewTranslationCallback
                             if (obj2 == null) {
                                 obj2 = null;
                             }
-                            if (ObjectChecks.equals(obj2, Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(obj2, Boolean.TRUE)) {
                                 Object obj3 = nodePropertyStore.get(TranslationDataKey.SHOW_CALLBACK);
                                 if (obj3 == null) {
                                     obj3 = null;
@@ -147,7 +149,7 @@ public final class ContentTranslationCallback implements ViewTranslationCallback
                             if (obj2 == null) {
                                 obj2 = null;
                             }
-                            if (ObjectChecks.equals(obj2, Boolean.FALSE)) {
+                            if (Intrinsics.areEqual(obj2, Boolean.FALSE)) {
                                 Object obj3 = nodePropertyStore.get(TranslationDataKey.SHOW_CALLBACK);
                                 if (obj3 == null) {
                                     obj3 = null;

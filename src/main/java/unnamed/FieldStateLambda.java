@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FieldStateLambda extends LambdaBase implements Callback2 {
     public final int mode;
     public final FieldModel model;
@@ -35,7 +37,7 @@ public final class FieldStateLambda extends LambdaBase implements Callback2 {
                 TextBuffer buffer = (TextBuffer) arg;
                 SpanHolder spanHolder = fieldModel.holder;
                 if (spanHolder != null) {
-                    if (!ObjectChecks.equals(buffer, spanHolder.buffer)) {
+                    if (!Intrinsics.areEqual(buffer, spanHolder.buffer)) {
                         spanHolder.buffer = buffer;
                         ParagraphLayout paragraphLayout = spanHolder.paragraph;
                         if (paragraphLayout != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Measures its child with unbounded width when the content does not fit, then reports a width
  * clipped to the incoming maximum.
@@ -55,13 +57,13 @@ public final class HorizontalScrollModifier implements ScrollModifier {
          return false;
       } else {
          HorizontalScrollModifier otherModifier = (HorizontalScrollModifier)other;
-         if (!ObjectChecks.areEqual(this.scrollerPosition, otherModifier.scrollerPosition)) {
+         if (!Intrinsics.areEqual(this.scrollerPosition, otherModifier.scrollerPosition)) {
             return false;
          } else if (this.cursorOffset != otherModifier.cursorOffset) {
             return false;
          } else if (!this.transformedText.equals(otherModifier.transformedText)) {
             return false;
-         } else if (!ObjectChecks.areEqual(this.textLayoutResultProvider, otherModifier.textLayoutResultProvider)) {
+         } else if (!Intrinsics.areEqual(this.textLayoutResultProvider, otherModifier.textLayoutResultProvider)) {
             return false;
          } else {
             return true;

@@ -7,6 +7,8 @@ import android.content.Intent;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 public final class SettingsBroadcastReceiver extends BroadcastReceiver {
@@ -24,7 +26,7 @@ public final class SettingsBroadcastReceiver extends BroadcastReceiver {
         switch (this.kind) {
             case 0:
                 String action = intent != null ? intent.getAction() : null;
-                if (ObjectChecks.equals(action, "app.settings.device.CATALOG_REFRESH_REQUESTED")) {
+                if (Intrinsics.areEqual(action, "app.settings.device.CATALOG_REFRESH_REQUESTED")) {
                     this.settingsViewModel.refreshCatalog();
                     return;
                 }
@@ -64,7 +66,7 @@ public final class SettingsBroadcastReceiver extends BroadcastReceiver {
                             break;
                         }
                         Object next = it.next();
-                        if (ObjectChecks.equals(((ShareStatus) next).name(), intent.getStringExtra("state"))) {
+                        if (Intrinsics.areEqual(((ShareStatus) next).name(), intent.getStringExtra("state"))) {
                             obj = next;
                             break;
                         }
@@ -91,7 +93,7 @@ public final class SettingsBroadcastReceiver extends BroadcastReceiver {
             case 3:
                 ApiClientHolder apiClientHolder = this.settingsViewModel;
                 String action2 = intent != null ? intent.getAction() : null;
-                if (ObjectChecks.equals(action2, "app.settings.device.payments.PAID_ACCESS_UPDATED")) {
+                if (Intrinsics.areEqual(action2, "app.settings.device.payments.PAID_ACCESS_UPDATED")) {
                     apiClientHolder.setPaidAccess(true);
                     apiClientHolder.refreshState(true);
                     return;
@@ -100,7 +102,7 @@ public final class SettingsBroadcastReceiver extends BroadcastReceiver {
             default:
                 ApiClientHolder apiClientHolder2 = this.settingsViewModel;
                 String action3 = intent != null ? intent.getAction() : null;
-                if (ObjectChecks.equals(action3, "app.settings.device.SESSION_TRAFFIC_SILENT")) {
+                if (Intrinsics.areEqual(action3, "app.settings.device.SESSION_TRAFFIC_SILENT")) {
                     String stringExtra2 = intent.getStringExtra("configId");
                     Coroutines.launch(CoroutineScopes.viewModelScope(apiClientHolder2), null, null, new TrafficSilentRetry(apiClientHolder2, stringExtra2, intent.getIntExtra("failedProofs", 0), null), 3);
                     return;

@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TrackingDomainFilter {
     public static final TrackingDomainFilter INSTANCE = new TrackingDomainFilter();
 
@@ -97,7 +99,7 @@ public final class TrackingDomainFilter {
                 Iterator otherIterator = otherParts.iterator();
                 while (otherIterator.hasNext()) {
                     String otherPart = (String) otherIterator.next();
-                    if (ObjectChecks.equals(otherPart, currentPart) || (otherPart.length() >= 4 && (StringChecks.endsWith(currentPart, otherPart, false) || StringChecks.endsWith(otherPart, currentPart, false)))) {
+                    if (Intrinsics.areEqual(otherPart, currentPart) || (otherPart.length() >= 4 && (StringChecks.endsWith(currentPart, otherPart, false) || StringChecks.endsWith(otherPart, currentPart, false)))) {
                         return true;
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UrlAnnotationLink extends AnnotationLink {
     public final String url;
     public final LinkStyles styles;
@@ -20,7 +22,7 @@ public final class UrlAnnotationLink extends AnnotationLink {
             if (other instanceof UrlAnnotationLink) {
                 UrlAnnotationLink link = (UrlAnnotationLink) other;
                 String otherUrl = link.url;
-                if (this.url.equals(otherUrl) && ObjectChecks.equals(styles, link.styles)) {
+                if (this.url.equals(otherUrl) && Intrinsics.areEqual(styles, link.styles)) {
                     return true;
                 }
             }
