@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stands in for a renamed key wrapper compared by its text.
  */
@@ -12,7 +14,7 @@ public final class n00 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof n00 && yp1.h(key, ((n00) other).key);
+        return other instanceof n00 && Intrinsics.areEqual(key, ((n00) other).key);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stands in for Kotlin's {@code Triple} under a short renamed name: V first, W second, X third.
  */
@@ -20,7 +22,7 @@ public final class x64 {
             return false;
         }
         x64 triple = (x64) other;
-        return yp1.h(V, triple.V) && yp1.h(W, triple.W) && yp1.h(X, triple.X);
+        return Intrinsics.areEqual(V, triple.V) && Intrinsics.areEqual(W, triple.W) && Intrinsics.areEqual(X, triple.X);
     }
 
     @Override

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Stands in for Kotlin's {@code Intrinsics.areEqual} ({@link #h}) and {@code RangesKt.until}
- * ({@link #h0}), and the UI toolkit's arrangements ({@link #a}, {@link #c}, {@link #f}), under a
- * short renamed name.
+ * Stands in for Kotlin's {@code RangesKt.until} ({@link #h0}), and the UI toolkit's arrangements
+ * ({@link #a}, {@link #c}, {@link #f}), under a short renamed name.
  */
 public final class yp1 {
     /** Arrangement.Start: children packed at the start of a row. */
@@ -33,10 +32,6 @@ public final class yp1 {
     }
 
     private yp1() {
-    }
-
-    public static boolean h(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
     }
 
     /** The range from start up to but not including end; empty when end is not above start. */

@@ -29,6 +29,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
@@ -265,7 +266,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                     hf text = selection.g;
                     // The new value is pushed only when the selection or the text differs from the
                     // current value.
-                    if (!sameSelection || !yp1.h(text, value.a)) {
+                    if (!sameSelection || !Intrinsics.areEqual(text, value.a)) {
                         input.k.h(j04.a(value, text, selection.f, 4));
                     }
                     p84 undo = input.h;
@@ -417,7 +418,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                         break;
                                     }
                                     method = iterator.next();
-                                } while (!yp1.h((String) method, state.paymentMethod));
+                                } while (!Intrinsics.areEqual((String) method, state.paymentMethod));
                                 String currentMethod = (String) method;
                                 // If the node does not offer the previous method, the catalog's
                                 // default for this node is used.
@@ -460,7 +461,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                             if (!iterator.hasNext()) {
                                                 break methodCheck;
                                             }
-                                        } while (!yp1.h((String) iterator.next(), paymentMethod));
+                                        } while (!Intrinsics.areEqual((String) iterator.next(), paymentMethod));
                                         NodeState latest = (NodeState) nodeState.getValue();
                                         nodeState.m(null,
                                                 NodeState.copy(latest, null, null, paymentMethod, null, null, null, null, null, false, 951));
@@ -808,8 +809,8 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                         if (uri != null) {
                             // Only known payment links may be opened
                             allowed: {
-                                if (!yp1.h(uri.getScheme(), "https") || !yp1.h(uri.getHost(), "qr.nspk.ru")) {
-                                    if (yp1.h(uri.getScheme(), "https") && yp1.h(uri.getHost(), "pally.info")
+                                if (!Intrinsics.areEqual(uri.getScheme(), "https") || !Intrinsics.areEqual(uri.getHost(), "qr.nspk.ru")) {
+                                    if (Intrinsics.areEqual(uri.getScheme(), "https") && Intrinsics.areEqual(uri.getHost(), "pally.info")
                                             && uri.getPort() == -1 && uri.getUserInfo() == null
                                             && uri.getQuery() == null && uri.getFragment() == null) {
                                         Pattern pattern = Pattern.compile("^/transfer/[A-Za-z0-9_-]{1,64}$");
@@ -818,8 +819,8 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                             break allowed;
                                         }
                                     }
-                                    if ((!yp1.h(uri.getScheme(), "ton") || !yp1.h(uri.getHost(), "transfer"))
-                                            && (!yp1.h(uri.getScheme(), "trust") || !yp1.h(uri.getHost(), "send"))) {
+                                    if ((!Intrinsics.areEqual(uri.getScheme(), "ton") || !Intrinsics.areEqual(uri.getHost(), "transfer"))
+                                            && (!Intrinsics.areEqual(uri.getScheme(), "trust") || !Intrinsics.areEqual(uri.getHost(), "send"))) {
                                         Log.w("MainActivity", "Rejected unknown payment link");
                                         Toast.makeText(activity, StringResources.payment_open_failed, Toast.LENGTH_SHORT).show();
                                         return kotlin.Unit.INSTANCE;
@@ -986,7 +987,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                             v73 otherEntry = (v73) other;
                                             String otherKey = otherEntry.a.a;
                                             Set otherKeys = s80.U1(s80.I1(otherEntry.b, new n00(otherKey)));
-                                            if (yp1.h(key, otherKey) || !keys.equals(otherKeys)) {
+                                            if (Intrinsics.areEqual(key, otherKey) || !keys.equals(otherKeys)) {
                                                 contains = true;
                                             } else {
                                                 contains = false;
@@ -1004,7 +1005,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                     for (int later = nextPosition; later < size; later++) {
                                         e20 other = (e20) items.get(later);
                                         // A p73 is superseded by any later p73 with an equal key.
-                                        if (other instanceof p73 && yp1.h(((p73) other).a, ((p73) item).a)) {
+                                        if (other instanceof p73 && Intrinsics.areEqual(((p73) other).a, ((p73) item).a)) {
                                             prunedBy = later;
                                             break findPruner;
                                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConfiguredOutput {
     public final int streamId;
     public final vp0 deferrableSurface;
@@ -23,7 +25,7 @@ public final class ConfiguredOutput {
             return false;
         }
         ConfiguredOutput configuredOutput = (ConfiguredOutput) obj;
-        return this.streamId == configuredOutput.streamId && yp1.h(this.deferrableSurface, configuredOutput.deferrableSurface) && this.graph == configuredOutput.graph;
+        return this.streamId == configuredOutput.streamId && Intrinsics.areEqual(this.deferrableSurface, configuredOutput.deferrableSurface) && this.graph == configuredOutput.graph;
     }
 
     @Override

@@ -28,6 +28,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -314,7 +316,7 @@ public class DelegatingHelper implements y33, vy0, g2, ra1, ImageResultSource {
         do {
             value = bq.getValue();
             vp1 = (vp3) value;
-            if (!(vp1 instanceof x33) && !yp1.h(vp1, j84.b)) {
+            if (!(vp1 instanceof x33) && !Intrinsics.areEqual(vp1, j84.b)) {
                 if (!(vp1 instanceof qm0)) {
                     if (vp1 instanceof r21) {
                         // keep the current state

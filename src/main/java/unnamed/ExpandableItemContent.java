@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one row: a globe glyph, the label that translator returns for key, and a chevron whose
@@ -52,7 +53,7 @@ public final class ExpandableItemContent implements ea1 {
             zd setCompositeKey = fc0.f;
             // The composite key is written only when S is set or the stored value differs from
             // compositeKey, so an unchanged key is not written again.
-            if (composer.S || !yp1.h(composer.Q(), compositeKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.Q(), compositeKey)) {
                 xj0.w(compositeKey, composer, compositeKey, setCompositeKey);
             }
             o24.c(composer, fc0.c, rm);

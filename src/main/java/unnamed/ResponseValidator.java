@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -32,7 +33,7 @@ public final class ResponseValidator implements ea1 {
         switch (i) {
             case 0: {
                 // Response check: any status other than 200 returns false without parsing. A 200
-                // passes only when full_name gives true from yp1.h against the expected name.
+                // passes only when full_name gives true from Intrinsics.areEqual against the expected name.
                 int statusCode = (Integer) obj;
                 String body = (String) obj2;
                 // Throws NullPointerException for a null body, even when the status would have
@@ -41,7 +42,7 @@ public final class ResponseValidator implements ea1 {
                 if (statusCode == 200) {
                     Object result;
                     try {
-                        result = yp1.h(new JSONObject(body).getString("full_name"), "octocat/Hello-World");
+                        result = Intrinsics.areEqual(new JSONObject(body).getString("full_name"), "octocat/Hello-World");
                     } catch (Throwable e) {
                         // Malformed JSON, a missing full_name key or a non-string value throws
                         // inside the try. The throwable is wrapped here, so the check yields false
@@ -70,7 +71,7 @@ public final class ResponseValidator implements ea1 {
                         // only when id is exactly 1, so any other id fails without looking at
                         // name. An id that cannot be read as a long throws and is caught below.
                         result = new JSONObject(body).getLong("id") == 1L
-                                && yp1.h(new JSONObject(body).getString("name"), "Roblox");
+                                && Intrinsics.areEqual(new JSONObject(body).getString("name"), "Roblox");
                     } catch (Throwable e) {
                         result = new w83(e);
                     }
@@ -92,7 +93,7 @@ public final class ResponseValidator implements ea1 {
                     try {
                         // Requires the nested path query, then general, then sitename. A missing
                         // or non-object level at any depth throws, and the check returns false.
-                        result = yp1.h(new JSONObject(body).getJSONObject("query").getJSONObject("general")
+                        result = Intrinsics.areEqual(new JSONObject(body).getJSONObject("query").getJSONObject("general")
                                 .getString("sitename"), "Wikipedia");
                     } catch (Throwable e) {
                         result = new w83(e);
@@ -186,7 +187,7 @@ public final class ResponseValidator implements ea1 {
                     zd setCompositeKeyHash = fc0.f;
                     // xj0.w runs when S is set or when Q() differs from compositeKeyHash. A reused
                     // node with an unchanged hash is left as is.
-                    if (composer6.S || !yp1.h(composer6.Q(), compositeKeyHash)) {
+                    if (composer6.S || !Intrinsics.areEqual(composer6.Q(), compositeKeyHash)) {
                         xj0.w(compositeKeyHash, composer6, compositeKeyHash, setCompositeKeyHash);
                     }
                     o24.c(composer6, fc0.c, materializedModifier);
@@ -252,7 +253,7 @@ public final class ResponseValidator implements ea1 {
                     o24.c(composer10, fc0.e, measurePolicy);
                     o24.c(composer10, fc0.d, localMap);
                     zd setCompositeKeyHash = fc0.f;
-                    if (composer10.S || !yp1.h(composer10.Q(), compositeKeyHash)) {
+                    if (composer10.S || !Intrinsics.areEqual(composer10.Q(), compositeKeyHash)) {
                         xj0.w(compositeKeyHash, composer10, compositeKeyHash, setCompositeKeyHash);
                     }
                     o24.c(composer10, fc0.c, materializedModifier);

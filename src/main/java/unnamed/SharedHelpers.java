@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -761,7 +762,7 @@ public abstract class SharedHelpers {
             o24.c(composer, fc0.e, rowPolicy);
             o24.c(composer, fc0.d, locals);
             zd setCompoundKey = fc0.f;
-            if (composer.S || !yp1.h(composer.Q(), compoundKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.Q(), compoundKey)) {
                 xj0.w(compoundKey, composer, compoundKey, setCompoundKey);
             }
             o24.c(composer, fc0.c, materialized);
@@ -1586,7 +1587,7 @@ public abstract class SharedHelpers {
                 zd setLocals = fc0.d;
                 o24.c(composer, setLocals, columnLocals);
                 zd setCompoundKey = fc0.f;
-                if (composer.S || !yp1.h(composer.Q(), columnKey)) {
+                if (composer.S || !Intrinsics.areEqual(composer.Q(), columnKey)) {
                     xj0.w(columnKey, composer, columnKey, setCompoundKey);
                 }
                 zd setModifier = fc0.c;
@@ -1630,7 +1631,7 @@ public abstract class SharedHelpers {
                 }
                 o24.c(composer, setMeasurePolicy, rowPolicy);
                 o24.c(composer, setLocals, rowLocals);
-                if (composer.S || !yp1.h(composer.Q(), rowKey)) {
+                if (composer.S || !Intrinsics.areEqual(composer.Q(), rowKey)) {
                     xj0.w(rowKey, composer, rowKey, setCompoundKey);
                 }
                 o24.c(composer, setModifier, rowMaterialized);
@@ -1707,7 +1708,7 @@ public abstract class SharedHelpers {
                     }
                     o24.c(composer, setMeasurePolicy, resultPolicy);
                     o24.c(composer, setLocals, resultLocals);
-                    if (composer.S || !yp1.h(composer.Q(), resultKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.Q(), resultKey)) {
                         xj0.w(resultKey, composer, resultKey, setCompoundKey);
                     }
                     o24.c(composer, setModifier, resultMaterialized);
