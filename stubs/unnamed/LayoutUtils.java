@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for the UI toolkit's {@code Arrangement.Top} and Kotlin's {@code Intrinsics.areEqual}. */
+/** Stands in for the UI toolkit's {@code Arrangement.Top}. */
 public final class LayoutUtils {
     public static final VerticalArrangement TOP = new VerticalArrangement("Top");
 
@@ -10,9 +10,5 @@ public final class LayoutUtils {
     /** The toolkit's box measure policy (see {@link BoxPolicies#boxMeasurePolicy}) under the name the home background uses. */
     public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(alignment, propagateMinConstraints);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return java.util.Objects.equals(first, second);
     }
 }

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the home screen content. It holds every state object and callback the screen needs and
@@ -409,7 +410,7 @@ public final class ScreenContent2 implements BoxContent {
          boolean showConnected;
          // Both conditions are needed. A CONNECTED status while another server is selected still
          // shows the plain map.
-         if (status == connectedStatus && LayoutUtils.areEqual(selectedServer, connectedServer)) {
+         if (status == connectedStatus && Intrinsics.areEqual(selectedServer, connectedServer)) {
             showConnected = true;
          } else {
             showConnected = false;
@@ -450,7 +451,7 @@ public final class ScreenContent2 implements BoxContent {
          KeyHashSetter rootKeySetter = UiNodeOps.setKeyHash();
          // The key hash is written only on first insertion or when the remembered hash differs
          // from the current one, so an unchanged node is not updated again.
-         if (composer.isInserting() || !LayoutUtils.areEqual(composer.rememberedValue(), rootKey)) {
+         if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
             NodeKeys.applyKeyHash(rootKey, composer, rootKey, rootKeySetter);
          }
          NodeUpdater.set(composer, UiNodeOps.setModifier(), rootMaterialized);
@@ -470,7 +471,7 @@ public final class ScreenContent2 implements BoxContent {
          NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy(), headerPolicy);
          NodeUpdater.set(composer, UiNodeOps.setLocals(), headerLocals);
          KeyHashSetter headerKeySetter = UiNodeOps.setKeyHash();
-         if (composer.isInserting() || !LayoutUtils.areEqual(composer.rememberedValue(), headerKey)) {
+         if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
             NodeKeys.applyKeyHash(headerKey, composer, headerKey, headerKeySetter);
          }
          NodeUpdater.set(composer, UiNodeOps.setModifier(), headerMaterialized);
@@ -506,7 +507,7 @@ public final class ScreenContent2 implements BoxContent {
          NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy(), titlePolicy);
          NodeUpdater.set(composer, UiNodeOps.setLocals(), titleLocals);
          KeyHashSetter titleKeySetter = UiNodeOps.setKeyHash();
-         if (composer.isInserting() || !LayoutUtils.areEqual(composer.rememberedValue(), titleKey)) {
+         if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKey)) {
             NodeKeys.applyKeyHash(titleKey, composer, titleKey, titleKeySetter);
          }
          NodeUpdater.set(composer, UiNodeOps.setModifier(), titleMaterialized);
@@ -588,7 +589,7 @@ public final class ScreenContent2 implements BoxContent {
          NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy(), mapPolicy);
          NodeUpdater.set(composer, UiNodeOps.setLocals(), mapLocals);
          KeyHashSetter mapKeySetter = UiNodeOps.setKeyHash();
-         if (composer.isInserting() || !LayoutUtils.areEqual(composer.rememberedValue(), mapKey)) {
+         if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mapKey)) {
             NodeKeys.applyKeyHash(mapKey, composer, mapKey, mapKeySetter);
          }
          NodeUpdater.set(composer, UiNodeOps.setModifier(), mapMaterialized);
@@ -606,7 +607,7 @@ public final class ScreenContent2 implements BoxContent {
          NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy(), statusPolicy);
          NodeUpdater.set(composer, UiNodeOps.setLocals(), statusLocals);
          KeyHashSetter statusKeySetter = UiNodeOps.setKeyHash();
-         if (composer.isInserting() || !LayoutUtils.areEqual(composer.rememberedValue(), statusKey)) {
+         if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statusKey)) {
             NodeKeys.applyKeyHash(statusKey, composer, statusKey, statusKeySetter);
          }
          NodeUpdater.set(composer, UiNodeOps.setModifier(), statusMaterialized);
