@@ -1,18 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for kotlin.jvm.internal.Intrinsics.areEqual: null-safe equals.
+ * Stand-in for Kotlin's RangesKt.until: an IntRange up to but not including its end.
  */
 public final class ValueUtils {
     private ValueUtils() {
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
-    }
-
-    public static boolean equalOrBothNull(Object a, Object b) {
-        return areEqual(a, b);
     }
 
     /** start until end as an IntRange (empty when end <= start). */

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the import-config column: a heading, a text field, an error box shown only while
  * errorState holds a message, and an import button.
@@ -50,7 +52,7 @@ public final class ConfigFieldContent implements ComposableSlot {
             NodeUpdater setCompositeKeyHash = ComposeNodeFactories.keyHashUpdater;
             // The key hash is rewritten only on insertion or when the remembered value no longer
             // matches the current hash.
-            if (composerScope.inserting || !ValueUtils.areEqual(composerScope.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composerScope.inserting || !Intrinsics.areEqual(composerScope.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposerHelper.updateKeyHash(keyHash, composerScope, keyHash, setCompositeKeyHash);
             }
             NodeUpdates.set(composerScope, ComposeNodeFactories.modifierUpdater, materialized);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WgProfile {
 
     public final String id;
@@ -49,13 +51,13 @@ public final class WgProfile {
             return false;
         }
         WgProfile wgProfile = (WgProfile) object;
-        if (!ValueUtils.areEqual(this.id, wgProfile.id)) {
+        if (!Intrinsics.areEqual(this.id, wgProfile.id)) {
             return false;
         }
-        if (!ValueUtils.areEqual(this.name, wgProfile.name)) {
+        if (!Intrinsics.areEqual(this.name, wgProfile.name)) {
             return false;
         }
-        if (!ValueUtils.areEqual(this.configText, wgProfile.configText)) {
+        if (!Intrinsics.areEqual(this.configText, wgProfile.configText)) {
             return false;
         }
         if (this.isActive != wgProfile.isActive) {
