@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes how a camera closed. Only cameraId and closedReason are required; the other fields may
  * be null when unknown.
@@ -42,7 +44,7 @@ public final class CameraStateClosed extends CameraStateBase {
         CameraStateClosed cameraStateClosed = (CameraStateClosed) obj;
         // closedReason is compared by reference; every other field goes through null-safe
         // areEqual.
-        return ObjectUtil.areEqual(this.cameraId, cameraStateClosed.cameraId) && this.closedReason == cameraStateClosed.closedReason && ObjectUtil.areEqual(this.retryCount, cameraStateClosed.retryCount) && ObjectUtil.areEqual(this.retryDurationNs, cameraStateClosed.retryDurationNs) && ObjectUtil.areEqual(this.cameraException, cameraStateClosed.cameraException) && ObjectUtil.areEqual(this.openDurationNs, cameraStateClosed.openDurationNs) && ObjectUtil.areEqual(this.activeDurationNs, cameraStateClosed.activeDurationNs) && ObjectUtil.areEqual(this.closingDurationNs, cameraStateClosed.closingDurationNs) && ObjectUtil.areEqual(this.errorCode, cameraStateClosed.errorCode);
+        return Intrinsics.areEqual(this.cameraId, cameraStateClosed.cameraId) && this.closedReason == cameraStateClosed.closedReason && Intrinsics.areEqual(this.retryCount, cameraStateClosed.retryCount) && Intrinsics.areEqual(this.retryDurationNs, cameraStateClosed.retryDurationNs) && Intrinsics.areEqual(this.cameraException, cameraStateClosed.cameraException) && Intrinsics.areEqual(this.openDurationNs, cameraStateClosed.openDurationNs) && Intrinsics.areEqual(this.activeDurationNs, cameraStateClosed.activeDurationNs) && Intrinsics.areEqual(this.closingDurationNs, cameraStateClosed.closingDurationNs) && Intrinsics.areEqual(this.errorCode, cameraStateClosed.errorCode);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only nodeId and label are required. The other fields may be null, and serverPriority defaults to
  * 0.
@@ -47,7 +49,7 @@ public final class LocationNode {
             return false;
         }
         LocationNode locationNode = (LocationNode) obj;
-        return ObjectUtil.areEqual(this.nodeId, locationNode.nodeId) && ObjectUtil.areEqual(this.label, locationNode.label) && ObjectUtil.areEqual(this.countryCode, locationNode.countryCode) && ObjectUtil.areEqual(this.tier, locationNode.tier) && this.serverPriority == locationNode.serverPriority && ObjectUtil.areEqual(this.serverHealthy, locationNode.serverHealthy) && ObjectUtil.areEqual(this.latencyMs, locationNode.latencyMs) && ObjectUtil.areEqual(this.serverIp, locationNode.serverIp) && ObjectUtil.areEqual(this.searchLabel, locationNode.searchLabel);
+        return Intrinsics.areEqual(this.nodeId, locationNode.nodeId) && Intrinsics.areEqual(this.label, locationNode.label) && Intrinsics.areEqual(this.countryCode, locationNode.countryCode) && Intrinsics.areEqual(this.tier, locationNode.tier) && this.serverPriority == locationNode.serverPriority && Intrinsics.areEqual(this.serverHealthy, locationNode.serverHealthy) && Intrinsics.areEqual(this.latencyMs, locationNode.latencyMs) && Intrinsics.areEqual(this.serverIp, locationNode.serverIp) && Intrinsics.areEqual(this.searchLabel, locationNode.searchLabel);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextFieldValue {
     public final Buffer text;
     public final long selection;
@@ -49,7 +51,7 @@ public final class TextFieldValue {
             return false;
         }
         TextFieldValue textFieldValue = (TextFieldValue) obj;
-        return SelectionRange.packedEquals(this.selection, textFieldValue.selection) && ObjectUtil.areEqual(this.composition, textFieldValue.composition) && ObjectUtil.areEqual(this.text, textFieldValue.text);
+        return SelectionRange.packedEquals(this.selection, textFieldValue.selection) && Intrinsics.areEqual(this.composition, textFieldValue.composition) && Intrinsics.areEqual(this.text, textFieldValue.text);
     }
 
     @Override
