@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A pair of values kept together (content-type ids, event arguments).
  */
@@ -14,8 +16,8 @@ public final class Spec {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Spec && ValueChecks.areEqual(first, ((Spec) other).first)
-                && ValueChecks.areEqual(second, ((Spec) other).second);
+        return other instanceof Spec && Intrinsics.areEqual(first, ((Spec) other).first)
+                && Intrinsics.areEqual(second, ((Spec) other).second);
     }
 
     @Override

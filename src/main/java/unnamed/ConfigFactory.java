@@ -12,6 +12,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -362,7 +364,7 @@ public final class ConfigFactory {
                 case "HYSTERIA2": {
                     JSONObject config = parsed.getJSONObject("config");
                     boolean insecure = !trustMetadata
-                            && (ValueChecks.areEqual(platform, "43") || ValueChecks.areEqual(nodeId, "ru-msk-5"));
+                            && (Intrinsics.areEqual(platform, "43") || Intrinsics.areEqual(nodeId, "ru-msk-5"));
 
                     JSONObject scheme = config.optJSONObject("server");
                     JSONObject user = config.optJSONObject("user");
@@ -484,7 +486,7 @@ public final class ConfigFactory {
                 }
                 case "MASQUE": {
                     JSONObject config = parsed.getJSONObject("config");
-                    if (ValueChecks.areEqual(config.optString("type"), "masque-client")) {
+                    if (Intrinsics.areEqual(config.optString("type"), "masque-client")) {
                         Object serverValue = config.opt("server");
                         String server;
                         if (serverValue instanceof String) {
@@ -698,7 +700,7 @@ public final class ConfigFactory {
                         parsedError = new FailureResult(th);
                     }
                     JSONObject errorJson = (JSONObject) (parsedError instanceof FailureResult ? null : parsedError);
-                    if (code != 403 || !ValueChecks.areEqual(errorJson != null ? errorJson.optString("reason") : null, "NO_ACTIVE_SUBSCRIPTION")) {
+                    if (code != 403 || !Intrinsics.areEqual(errorJson != null ? errorJson.optString("reason") : null, "NO_ACTIVE_SUBSCRIPTION")) {
                         throw new IOException("Config HTTP " + code);
                     }
                     JSONObject userJson = errorJson.optJSONObject("user");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stand-in for kotlin.Result.Failure (and the completed-exceptionally state): holds the throwable.
  * handled says whether the failure was already dealt with.
@@ -24,7 +26,7 @@ public final class FailedResult {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof FailedResult && ValueChecks.areEqual(exception, ((FailedResult) other).exception);
+        return other instanceof FailedResult && Intrinsics.areEqual(exception, ((FailedResult) other).exception);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * gRPC transport settings of a proxy profile.
  */
@@ -12,7 +14,7 @@ public final class GrpcSettings {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof GrpcSettings && ValueChecks.areEqual(serviceName, ((GrpcSettings) other).serviceName);
+        return other instanceof GrpcSettings && Intrinsics.areEqual(serviceName, ((GrpcSettings) other).serviceName);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * HTTPUpgrade transport settings of a proxy profile: path and Host header.
  */
@@ -18,7 +20,7 @@ public final class HttpUpgradeSettings {
             return false;
         }
         HttpUpgradeSettings up = (HttpUpgradeSettings) other;
-        return ValueChecks.areEqual(path, up.path) && ValueChecks.areEqual(host, up.host);
+        return Intrinsics.areEqual(path, up.path) && Intrinsics.areEqual(host, up.host);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Metadata of a parsed profile plus, for Hysteria2, the settings it asked for (else null).
  */
@@ -18,7 +20,7 @@ public final class ProfileDetails extends DiagnosticContext {
             return false;
         }
         ProfileDetails details = (ProfileDetails) other;
-        return ValueChecks.areEqual(meta, details.meta) && hysteria2 == details.hysteria2;
+        return Intrinsics.areEqual(meta, details.meta) && hysteria2 == details.hysteria2;
     }
 
     @Override

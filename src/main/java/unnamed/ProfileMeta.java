@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Node and transport named in a config profile's metadata.
  */
@@ -18,7 +20,7 @@ public final class ProfileMeta {
             return false;
         }
         ProfileMeta meta = (ProfileMeta) other;
-        return ValueChecks.areEqual(nodeId, meta.nodeId) && ValueChecks.areEqual(transport, meta.transport);
+        return Intrinsics.areEqual(nodeId, meta.nodeId) && Intrinsics.areEqual(transport, meta.transport);
     }
 
     @Override

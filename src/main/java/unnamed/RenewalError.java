@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RenewalError {
     public final RenewalKind kind;
     public final String reason;
@@ -23,10 +25,10 @@ public final class RenewalError {
         if(this.kind != other.kind) {
             return false;
         }
-        if(!ValueChecks.equalOrBothNull(this.reason, other.reason)) {
+        if(!Intrinsics.areEqual(this.reason, other.reason)) {
             return false;
         }
-        if(!ValueChecks.equalOrBothNull(this.httpStatus, other.httpStatus)) {
+        if(!Intrinsics.areEqual(this.httpStatus, other.httpStatus)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * WebSocket transport settings of a proxy profile: path, Host header, and early data (size and
  * header name) when set.
@@ -23,9 +25,9 @@ public final class WebSocketSettings {
             return false;
         }
         WebSocketSettings ws = (WebSocketSettings) other;
-        return ValueChecks.areEqual(path, ws.path) && ValueChecks.areEqual(host, ws.host)
-                && ValueChecks.areEqual(maxEarlyData, ws.maxEarlyData)
-                && ValueChecks.areEqual(earlyDataHeaderName, ws.earlyDataHeaderName);
+        return Intrinsics.areEqual(path, ws.path) && Intrinsics.areEqual(host, ws.host)
+                && Intrinsics.areEqual(maxEarlyData, ws.maxEarlyData)
+                && Intrinsics.areEqual(earlyDataHeaderName, ws.earlyDataHeaderName);
     }
 
     @Override
