@@ -23,6 +23,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Receives core command-client callbacks. It logs client, log and status events, tracks tun
  * connections by protocol, publishes connection updates and broadcasts per-protocol traffic
@@ -77,7 +79,7 @@ public final class CoreEventHandler implements CommandClientHandler {
         Boolean localInbound = null;
         if (connection != null) {
             // True for a tun inbound type or for the inbound named hotspot-share-in.
-            localInbound = Boolean.valueOf(ObjectEquality.areEqual(connection.getInboundType(), "tun") || ObjectEquality.areEqual(connection.getInbound(), "hotspot-share-in"));
+            localInbound = Boolean.valueOf(Intrinsics.areEqual(connection.getInboundType(), "tun") || Intrinsics.areEqual(connection.getInbound(), "hotspot-share-in"));
         }
         String outbound = null;
         if (connection != null) {
@@ -172,7 +174,7 @@ public final class CoreEventHandler implements CommandClientHandler {
                         }
                         // Only tun-inbound connections with a labelled outbound type are tracked.
                         // Other events for untracked IDs are ignored below.
-                        if (ObjectEquality.areEqual(connection.getInboundType(), "tun") && str != null) {
+                        if (Intrinsics.areEqual(connection.getInboundType(), "tun") && str != null) {
                             this.activeConnections.put(id, new Pair(str, Long.valueOf(elapsedRealtime)));
                         }
                     }
