@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** Stand-in for kotlinx.coroutines' CoroutineScope() and cancel, plus Intrinsics.areEqual, as the Xray service calls them. */
+/** Stand-in for kotlinx.coroutines' CoroutineScope() and cancel, as the Xray service calls them. */
 public final class CommonUtils {
     private CommonUtils() {
     }
@@ -15,9 +15,5 @@ public final class CommonUtils {
 
     public static void cancelScope(TaskScope scope, CancellationException cause) {
         ScopeOps.cancel(scope, cause);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return ScopeOps.areEqual(first, second);
     }
 }

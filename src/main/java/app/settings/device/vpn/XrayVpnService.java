@@ -29,6 +29,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.BaseDispatcher;
 import unnamed.Checks;
 import unnamed.CollectionsExt;
@@ -431,7 +433,7 @@ public final class XrayVpnService extends VpnService {
             for (Object entry : packages) {
                 // This app's own package is taken out of the selection so that each mode can
                 // decide separately whether to include it.
-                if (!CommonUtils.areEqual((String) entry, getPackageName())) {
+                if (!Intrinsics.areEqual((String) entry, getPackageName())) {
                     list.add(entry);
                 }
             }
@@ -584,7 +586,7 @@ public final class XrayVpnService extends VpnService {
                     stopCore();
                 } catch (Throwable ignored) {
                 }
-                if (CommonUtils.areEqual(quotaCounted, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(quotaCounted, Boolean.TRUE)) {
                     quotaMonitor().startMonitoring(scope,
                             new ProxyTrafficRef(0, this, XrayVpnService.class, "proxyTrafficTotal",
                             "proxyTrafficTotal()Ljava/lang/Long;", 0, 0, 1));
