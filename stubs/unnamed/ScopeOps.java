@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
@@ -15,9 +14,9 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 /**
- * Stand-in for kotlinx.coroutines' scope functions (CoroutineScope(), cancel, launch) and
- * Intrinsics.areEqual. Launched tasks are Function2 blocks that get a ServiceScope over their own
- * coroutine context and the continuation.
+ * Stand-in for kotlinx.coroutines' scope functions (CoroutineScope(), cancel, launch). Launched
+ * tasks are Function2 blocks that get a ServiceScope over their own coroutine context and the
+ * continuation.
  */
 public final class ScopeOps {
     private ScopeOps() {
@@ -31,10 +30,6 @@ public final class ScopeOps {
 
     public static void cancel(kotlinx.coroutines.CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Objects.equals(first, second);
     }
 
     /**

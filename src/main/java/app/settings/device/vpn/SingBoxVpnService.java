@@ -62,6 +62,8 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ActionLambda;
 import unnamed.AppBroadcastReceiver;
 import unnamed.AppFunctions;
@@ -1166,7 +1168,7 @@ public final class SingBoxVpnService
             }
             while (networkInterfaces.hasMoreElements()) {
                 NetworkInterface nif = networkInterfaces.nextElement();
-                if (ScopeOps.areEqual(nif.getName(), name) || ScopeOps.areEqual(nif.getDisplayName(), name)) {
+                if (Intrinsics.areEqual(nif.getName(), name) || Intrinsics.areEqual(nif.getDisplayName(), name)) {
                     return nif;
                 }
             }
@@ -1562,7 +1564,7 @@ public final class SingBoxVpnService
         // Defense-in-depth: never route our own app through the tunnel, in any mode.
         ArrayList railPackages = new ArrayList();
         for (Object o : allSplitPackages) {
-            if (!ScopeOps.areEqual((String) o, getPackageName())) railPackages.add(o);
+            if (!Intrinsics.areEqual((String) o, getPackageName())) railPackages.add(o);
         }
 
         // The branch is chosen by enum ordinal, so reordering SplitTunnelMode changes which branch
@@ -1745,7 +1747,7 @@ public final class SingBoxVpnService
             }
 
             ServiceAction quotaCallback = new ServiceAction(this, 10);
-            if (ScopeOps.areEqual(noteworthyCrash, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(noteworthyCrash, Boolean.TRUE)) {
                 quotaMonitor().watchRestart(scope, quotaCallback);
             } else if (throttledExit) {
                 quotaMonitor().watchThrottled(scope, quotaCallback);
