@@ -37,6 +37,7 @@ import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -520,7 +521,7 @@ public final class DispatchTask implements EventHandler2 {
                     Edge e = (Edge) input;
                     // Matches edges on the same node whose key differs from this edge's key. With
                     // a null edge, any non-null key matches.
-                    return e.node == node && !LangUtil.areEqual(e.key, edge != null ? edge.key : null);
+                    return e.node == node && !Intrinsics.areEqual(e.key, edge != null ? edge.key : null);
                 }
                 default: {
                     QuotaManager manager = (QuotaManager) this.receiver;
