@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stands in for Kotlin's Intrinsics.compare and areEqual helpers.
+ * Stands in for Kotlin's Intrinsics.compare helper.
  */
 public final class CoreHelpers {
     private CoreHelpers() {
@@ -9,10 +9,6 @@ public final class CoreHelpers {
 
     public static int compareInts(int a, int b) {
         return Integer.compare(a, b);
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
     }
 
     /** Arrangement.Top and Arrangement.Start under the names the settings rows use. */

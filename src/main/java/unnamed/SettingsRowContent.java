@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable content for one expandable settings row. A clickable header holds a tinted icon box,
  * the value with an optional subtitle and min/max labels, and an expand icon. Below it, while
@@ -143,7 +145,7 @@ public final class SettingsRowContent implements BinaryFunction {
             NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
             // The key hash is written only on insertion or when the remembered one differs, so an
             // unchanged hash costs no update on recomposition.
-            if (composer.inserting || !CoreHelpers.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeFactories.setModifier;
@@ -182,7 +184,7 @@ public final class SettingsRowContent implements BinaryFunction {
             }
             NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
             NodeUpdater.set(composer, setLocalMap, headerLocalMap);
-            if (composer.inserting || !CoreHelpers.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 ComposerHelper.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, headerNodeModifier);
@@ -217,7 +219,7 @@ public final class SettingsRowContent implements BinaryFunction {
             }
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
             NodeUpdater.set(composer, setLocalMap, boxLocalMap);
-            if (composer.inserting || !CoreHelpers.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposerHelper.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, boxNodeModifier);
@@ -241,7 +243,7 @@ public final class SettingsRowContent implements BinaryFunction {
             }
             NodeUpdater.set(composer, setMeasurePolicy, textColumnPolicy);
             NodeUpdater.set(composer, setLocalMap, textColumnLocalMap);
-            if (composer.inserting || !CoreHelpers.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
                 ComposerHelper.updateKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, textColumnNodeModifier);
@@ -258,7 +260,7 @@ public final class SettingsRowContent implements BinaryFunction {
             }
             NodeUpdater.set(composer, setMeasurePolicy, nameRowPolicy);
             NodeUpdater.set(composer, setLocalMap, nameRowLocalMap);
-            if (composer.inserting || !CoreHelpers.areEqual(composer.rememberedValue(), nameRowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), nameRowKeyHash)) {
                 ComposerHelper.updateKeyHash(nameRowKeyHash, composer, nameRowKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, nameRowNodeModifier);
@@ -310,7 +312,7 @@ public final class SettingsRowContent implements BinaryFunction {
                 }
                 NodeUpdater.set(composer, setMeasurePolicy, trafficPolicy);
                 NodeUpdater.set(composer, setLocalMap, trafficLocalMap);
-                if (composer.inserting || !CoreHelpers.areEqual(composer.rememberedValue(), trafficKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), trafficKeyHash)) {
                     ComposerHelper.updateKeyHash(trafficKeyHash, composer, trafficKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, trafficNodeModifier);
@@ -379,7 +381,7 @@ public final class SettingsRowContent implements BinaryFunction {
                 }
                 NodeUpdater.set(composer, setMeasurePolicy, panelPolicy);
                 NodeUpdater.set(composer, setLocalMap, panelLocalMap);
-                if (composer.inserting || !CoreHelpers.areEqual(composer.rememberedValue(), panelKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), panelKeyHash)) {
                     ComposerHelper.updateKeyHash(panelKeyHash, composer, panelKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, panelNodeModifier);
@@ -398,7 +400,7 @@ public final class SettingsRowContent implements BinaryFunction {
                 }
                 NodeUpdater.set(composer, setMeasurePolicy, inputRowPolicy);
                 NodeUpdater.set(composer, setLocalMap, inputRowLocalMap);
-                if (composer.inserting || !CoreHelpers.areEqual(composer.rememberedValue(), inputRowKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), inputRowKeyHash)) {
                     ComposerHelper.updateKeyHash(inputRowKeyHash, composer, inputRowKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, inputRowNodeModifier);
