@@ -1,15 +1,11 @@
 package unnamed;
 
 /**
- * Stand-in for Kotlin stdlib helpers: null-safe equals, addSuppressed that ignores self
- * suppression, and int ranges.
+ * Stand-in for Kotlin stdlib helpers: addSuppressed that ignores self suppression, and int
+ * ranges.
  */
 public final class ObjectHelpers {
     private ObjectHelpers() {
-    }
-
-    public static boolean equal(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
     }
 
     /** Kotlin Throwable.addSuppressed: adds unless both are the same throwable. */

@@ -36,6 +36,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Static colour, selection, camera and Compose helpers, plus abstract methods for subclasses. The
  * static caches here are written without synchronization.
@@ -567,7 +569,7 @@ public abstract class InternalUtils implements ComposeHost {
                     // LEGACY_UNKNOWN. A flux-managed candidate also needs fluxAllowed. The
                     // candidate must not be expired at now (a null expiry never expires), and its
                     // fetch mode must not be DISABLED.
-                    if (ObjectHelpers.equal(groupName, targetGroup)
+                    if (Intrinsics.areEqual(groupName, targetGroup)
                             && (config.status == ConfigStatus.ACTIVE && connState != ConnectionState.LEGACY_UNKNOWN)) {
                         ConnectionState fluxManaged = ConnectionState.FLUX_MANAGED;
                         if (connState != fluxManaged || config.fluxAllowed) {
@@ -575,7 +577,7 @@ public abstract class InternalUtils implements ComposeHost {
                             if ((expiry == null || expiry > now) && fetchMode != ConfigFetchMode.DISABLED) {
                                 // For automatic picks in RU with location filters, direct proxies
                                 // not marked ruCompatible are left out.
-                                if (!isManual && geoFilters != null && ObjectHelpers.equal(countryCode, "RU")) {
+                                if (!isManual && geoFilters != null && Intrinsics.areEqual(countryCode, "RU")) {
                                     ProxyConfig proxy = config.proxyConfig;
                                     if (proxy != null && (proxy.type == RouteMode.DIRECT && !proxy.ruCompatible)) {
                                         continue;
@@ -593,7 +595,7 @@ public abstract class InternalUtils implements ComposeHost {
                                     // location filters exist.
                                     if (forceSelection
                                             ? !isManual && connState == fluxManaged && fetchMode == fallbackOnly && geoFilters != null
-                                            : isManual ? fetchMode != fallbackOnly && ObjectHelpers.equal(config.name, preferredConfigName)
+                                            : isManual ? fetchMode != fallbackOnly && Intrinsics.areEqual(config.name, preferredConfigName)
                                             : fetchMode == ConfigFetchMode.AUTO
                                                     || connState == fluxManaged && fetchMode == ConfigFetchMode.MANUAL_ONLY && geoFilters != null) {
                                         eligible.add(item);
@@ -663,7 +665,7 @@ public abstract class InternalUtils implements ComposeHost {
                 // Only an explicit FALSE disables a candidate; null counts as enabled. If every
                 // candidate is disabled, the unfiltered list is kept.
                 for (Object item : available) {
-                    if (!ObjectHelpers.equal(((ConfigCandidate) item).enabled, Boolean.FALSE)) {
+                    if (!Intrinsics.areEqual(((ConfigCandidate) item).enabled, Boolean.FALSE)) {
                         enabledCandidates.add(item);
                     }
                 }
@@ -870,7 +872,7 @@ public abstract class InternalUtils implements ComposeHost {
                             // Direct proxies qualify everywhere except RU, where they must also be
                             // ruCompatible.
                             if (proxyType == direct
-                                    && (!ObjectHelpers.equal(countryCode, "RU") || proxy.type != direct || proxy.ruCompatible)) {
+                                    && (!Intrinsics.areEqual(countryCode, "RU") || proxy.type != direct || proxy.ruCompatible)) {
                                 directProxies.add(fpObj);
                             }
                         }
@@ -2081,7 +2083,7 @@ public abstract class InternalUtils implements ComposeHost {
                     // camera id. groupNumber stays -1 when there is no surface group.
                     AndroidOutputConfig deferredConfig = OutputConfigFactory.create(null, null, deferredType, outputMode,
                             outputTiming, outputProfile, extras, size, shared, groupNumber,
-                            !ObjectHelpers.equal(physicalCameraId, cameraId) ? physicalCameraId : null, 2);
+                            !Intrinsics.areEqual(physicalCameraId, cameraId) ? physicalCameraId : null, 2);
                     // A config that can't be created is logged and skipped rather than failing the
                     // whole build.
                     if (deferredConfig == null) {
@@ -2122,7 +2124,7 @@ public abstract class InternalUtils implements ComposeHost {
                 }
                 AndroidOutputConfig createdConfig = OutputConfigFactory.create(primarySurface, null, null, outputMode,
                         outputTiming, outputProfile, extras, size, shared, groupNumber,
-                        !ObjectHelpers.equal(physicalCameraId, cameraId) ? physicalCameraId : null, 6);
+                        !Intrinsics.areEqual(physicalCameraId, cameraId) ? physicalCameraId : null, 6);
 
                 if (createdConfig == null) {
                     Log.w("CXCP", "Failed to create AndroidOutputConfiguration for " + key);

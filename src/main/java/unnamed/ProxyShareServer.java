@@ -28,6 +28,8 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProxyShareServer {
     public static final List DEFAULT_PORTS = ImmutableLists.listOf(new Integer[0]);
     public volatile ServerSocket serverSocket;
@@ -459,7 +461,7 @@ public final class ProxyShareServer {
             String forwardHost = forwardRequest.host;
             ServerSocket listener = this.serverSocket;
             // A request addressed to this server itself is answered locally
-            if (forwardPort == (listener != null ? listener.getLocalPort() : 0) && ObjectHelpers.equal(forwardHost, this.address.getHostAddress())) {
+            if (forwardPort == (listener != null ? listener.getLocalPort() : 0) && Intrinsics.areEqual(forwardHost, this.address.getHostAddress())) {
                 serveLocalPage(forwardRequest.localRequest, output);
                 return null;
             }
@@ -570,7 +572,7 @@ public final class ProxyShareServer {
                 page.append("");
                 ArrayList otherEntries = new ArrayList();
                 for (Object entry : entries) {
-                    if (!ObjectHelpers.equal((PlatformEntry) entry, selected)) {
+                    if (!Intrinsics.areEqual((PlatformEntry) entry, selected)) {
                         otherEntries.add(entry);
                     }
                 }
@@ -629,7 +631,7 @@ public final class ProxyShareServer {
                 if (updateInfo.bonusEnabled && !current.isEmpty()) {
                     boolean bonusHit = false;
                     for (Object item : current) {
-                        if (ObjectHelpers.equal(((Pair) item).second, googlePlayUrl)) {
+                        if (Intrinsics.areEqual(((Pair) item).second, googlePlayUrl)) {
                             bonusHit = true;
                             break;
                         }
