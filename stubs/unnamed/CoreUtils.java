@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Kotlin stdlib helpers (areEqual, until, Float from bits) and the layout toolkit's
+ * Stand-in for Kotlin stdlib helpers (until, Float from bits) and the layout toolkit's
  * SpaceBetween arrangement.
  */
 public final class CoreUtils {
@@ -17,18 +17,6 @@ public final class CoreUtils {
     /** kotlinx scope.cancel(cause): cancels the scope's job and its children. */
     public static void cancelScope(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
-    }
-
-    public static boolean equals(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
-    }
-
-    public static boolean equal(Object a, Object b) {
-        return equals(a, b);
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return equals(a, b);
     }
 
     /**

@@ -24,6 +24,8 @@ import javax.crypto.Cipher;
 import javax.crypto.Mac;
 import javax.net.ssl.SSLSocket;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -94,7 +96,7 @@ public class ProxyConfigHelper implements ByteCopier, FloatFactory, ConscryptDet
         }
         if (url != null) {
             String host = url.host;
-            if (CoreUtils.equals(url.scheme, "https") && url.port == 443 && url.username.length() <= 0 && url.password.length() <= 0 && url.encodedPath().equals("/")) {
+            if (Intrinsics.areEqual(url.scheme, "https") && url.port == 443 && url.username.length() <= 0 && url.password.length() <= 0 && url.encodedPath().equals("/")) {
                 List queryParts = url.queryParts;
                 String query;
                 if (queryParts == null) {
@@ -343,7 +345,7 @@ public class ProxyConfigHelper implements ByteCopier, FloatFactory, ConscryptDet
                 }
                 if (network.equals("ws")) {
                     JSONObject websocket = config.getJSONObject("websocket");
-                    if (!CoreUtils.equals(websocket.getString("type"), "ws")) {
+                    if (!Intrinsics.areEqual(websocket.getString("type"), "ws")) {
                         ErrorReports.configError("Unsupported WebSocket type");
                         return null;
                     }
@@ -359,7 +361,7 @@ public class ProxyConfigHelper implements ByteCopier, FloatFactory, ConscryptDet
                 }
                 if (network.equals("grpc")) {
                     JSONObject grpc = config.getJSONObject("grpc");
-                    if (!CoreUtils.equals(grpc.getString("type"), "grpc")) {
+                    if (!Intrinsics.areEqual(grpc.getString("type"), "grpc")) {
                         ErrorReports.configError("Unsupported gRPC type");
                         return null;
                     }
@@ -369,7 +371,7 @@ public class ProxyConfigHelper implements ByteCopier, FloatFactory, ConscryptDet
                 }
                 if (network.equals("httpupgrade")) {
                     JSONObject httpUpgrade = config.getJSONObject("httpupgrade");
-                    if (!CoreUtils.equals(httpUpgrade.getString("type"), "httpupgrade")) {
+                    if (!Intrinsics.areEqual(httpUpgrade.getString("type"), "httpupgrade")) {
                         ErrorReports.configError("Unsupported HTTPUpgrade type");
                         return null;
                     }

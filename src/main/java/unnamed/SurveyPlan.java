@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -77,10 +79,10 @@ public final class SurveyPlan {
             return false;
         }
         SurveyPlan surveyPlan = (SurveyPlan) obj;
-        if (!CoreUtils.equal(this.connectedConfigId, surveyPlan.connectedConfigId)) {
+        if (!Intrinsics.areEqual(this.connectedConfigId, surveyPlan.connectedConfigId)) {
             return false;
         }
-        if (!CoreUtils.equal(this.connectedNodeId, surveyPlan.connectedNodeId)) {
+        if (!Intrinsics.areEqual(this.connectedNodeId, surveyPlan.connectedNodeId)) {
             return false;
         }
         // Nodes are compared by identity, not by equals.

@@ -521,7 +521,7 @@ class SuspendTask : SuspendLambdaBase, Function2Like {
         var selected: CoreCandidate? = null
         // The first candidate with the wanted id wins. With no match, selected stays null.
         for (item in candidates) {
-            if (CoreUtils.areEqual((item as CoreCandidate).configId, wantedId)) {
+            if ((item as CoreCandidate).configId == wantedId) {
                 selected = item
                 break
             }
@@ -859,7 +859,7 @@ class SuspendTask : SuspendLambdaBase, Function2Like {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    if (CoreUtils.areEqual(target, holder.current.getValue())) {
+                    if (target == holder.current.getValue()) {
                         return unit
                     }
                     val spec = (second as MutableStateLike).getValue() as TransitionSpec
