@@ -4,8 +4,8 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 /**
- * Stands in for Kotlin standard-library helpers the Kotlin code calls through this name: ranges,
- * null-safe equality and suppressed exceptions.
+ * Stands in for Kotlin standard-library helpers the Kotlin code calls through this name: ranges
+ * and suppressed exceptions.
  */
 public final class KtHelpers {
     private KtHelpers() {
@@ -14,10 +14,6 @@ public final class KtHelpers {
     /** The range {@code from} until {@code to} (exclusive). */
     public static IntRange until(int from, int to) {
         return RangesKt.until(from, to);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
     }
 
     /** Adds {@code suppressed} to {@code error}, unless they are the same. */

@@ -224,7 +224,7 @@ object AppUtils {
                     var found: Any? = null
                     while (iterator.hasNext()) {
                         val candidate = iterator.next()
-                        if (KtHelpers.areEqual((candidate as JSONObject).optString("tag"), optString)) {
+                        if ((candidate as JSONObject).optString("tag") == optString) {
                             found = candidate
                             break
                         }
@@ -790,7 +790,7 @@ object AppUtils {
             Updaters.set(p3, NodeSetters.SET_MEASURE_POLICY, policy)
             Updaters.set(p3, NodeSetters.SET_LOCALS, locals)
             val setKeyHash = NodeSetters.SET_KEY_HASH
-            if (p3.inserting || !KtHelpers.areEqual(p3.rememberedValue(), keyHash)) {
+            if (p3.inserting || p3.rememberedValue() != keyHash) {
                 NodeKeyHelper.updateKeyHash(keyHash, p3, keyHash, setKeyHash)
             }
             Updaters.set(p3, NodeSetters.SET_MODIFIER, materialized)
