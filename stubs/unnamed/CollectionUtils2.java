@@ -117,10 +117,6 @@ public final class CollectionUtils2 {
         return drop(count, items);
     }
 
-    public static boolean listEquals(Object first, Object second) {
-        return Objects.equals(first, second);
-    }
-
     /** Largest of the non-null numbers as a Double, or null when there is none. */
     public static Double maxValue(Object items) {
         Double best = null;

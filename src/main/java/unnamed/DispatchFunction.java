@@ -17,6 +17,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour is chosen by caseId, and each case casts target and the argument to its own types. A
@@ -324,7 +325,7 @@ public final class DispatchFunction implements EventHandler2 {
                     List list2 = (List) entry2.getValue();
                     key2.getClass();
                     // Every expected key must match the captured results. An empty map gives true.
-                    if (!CollectionUtils2.listEquals(list2, captureHolder.results.get(key2))) {
+                    if (!Intrinsics.areEqual(list2, captureHolder.results.get(key2))) {
                         allMatch = false;
                         break;
                     }
