@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in for Kotlin's StringsKt helpers (isBlank, trim, contains/startsWith/endsWith with
- * ignoreCase, equals, removePrefix).
+ * ignoreCase, removePrefix).
  */
 public final class StringUtil {
     private StringUtil() {
@@ -45,10 +45,6 @@ public final class StringUtil {
 
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
         return text.regionMatches(ignoreCase, text.length() - suffix.length(), suffix, 0, suffix.length());
-    }
-
-    public static boolean equals(String a, String b) {
-        return a == null ? b == null : a.equals(b);
     }
 
     /** Removes prefix from text when present, like removePrefix. */

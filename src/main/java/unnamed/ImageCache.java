@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ImageCache {
 
     private static final int memoryCacheSize = 24 * 1024;
@@ -131,7 +133,7 @@ public abstract class ImageCache {
             URI uri = new URI(url);
             String host;
             // Only https URLs with a non-blank host pass; unparsable input returns false.
-            return StringUtil.equals(uri.getScheme(), "https")
+            return Intrinsics.areEqual(uri.getScheme(), "https")
                     && (host = uri.getHost()) != null && !StringUtil.isBlank(host);
         } catch (Throwable e) {
             return false;
