@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
@@ -1858,7 +1859,7 @@ public final class BackendApi {
         try {
             URI uri = new URI(url);
             String host;
-            return StringsKt.equals(uri.getScheme(), "https", false) && (host = uri.getHost()) != null && !StringUtil.isBlank(host);
+            return Intrinsics.areEqual(uri.getScheme(), "https") && (host = uri.getHost()) != null && !StringUtil.isBlank(host);
         } catch (Throwable ignored) {
             return false;
         }
