@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stands in for Play services' PasskeyJsonRequestOptions of a sign-in request: whether passkeys
  * are asked for and the request JSON (fields 1 and 2 of its safe parcel).
@@ -50,7 +52,7 @@ public final class ConfigExtras extends ParcelableBase {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ConfigExtras && supported == ((ConfigExtras) other).supported && ObjectUtils.safeEquals(requestJson, ((ConfigExtras) other).requestJson);
+        return other instanceof ConfigExtras && supported == ((ConfigExtras) other).supported && Intrinsics.areEqual(requestJson, ((ConfigExtras) other).requestJson);
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stands in for Play services' GoogleIdTokenRequestOptions of a sign-in request: whether ID
  * tokens are asked for and the server client id they are for (fields 1 and 2 of its safe parcel).
@@ -50,7 +52,7 @@ public final class ConfigTarget extends ParcelableBase {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ConfigTarget && supported == ((ConfigTarget) other).supported && ObjectUtils.safeEquals(serverClientId, ((ConfigTarget) other).serverClientId);
+        return other instanceof ConfigTarget && supported == ((ConfigTarget) other).supported && Intrinsics.areEqual(serverClientId, ((ConfigTarget) other).serverClientId);
     }
 
     @Override

@@ -22,25 +22,13 @@ public final class ObjectUtils {
         composer.getClass();
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return Objects.equals(first, second);
-    }
-
     /** Null-safe equality: both null, or first.equals(second). */
     /** Null-safe equality (Objects.equal). */
     public static boolean objectsEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
 
-    public static boolean safeEquals(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
-
     public static boolean equal(Object first, Object second) {
-        return Objects.equals(first, second);
-    }
-
-    public static boolean equals(Object first, Object second) {
         return Objects.equals(first, second);
     }
 
@@ -105,11 +93,6 @@ public final class ObjectUtils {
     /** Splits a share link into its parts (the app's ProxyLinkParts). */
     public static ParsedUri parseUri(String link) {
         return ProxyLinkParts.parse(link);
-    }
-
-    /** Kotlin's == on two references (Intrinsics.areEqual). */
-    public static boolean nullSafeEquals(Object first, Object second) {
-        return Objects.equals(first, second);
     }
 
     /** Intrinsics.areEqual(Object, Integer) as the composer's key check calls it. */

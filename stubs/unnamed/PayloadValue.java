@@ -6,6 +6,8 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stands in for Play services' ConnectionResult as a sign-in response carries it: a status code
  * (0 success), an optional resolution and a message (fields 2, 3 and 4 of its safe parcel).
@@ -61,7 +63,7 @@ public final class PayloadValue extends ParcelableBase {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof PayloadValue && statusCode == ((PayloadValue) other).statusCode && ObjectUtils.safeEquals(resolution, ((PayloadValue) other).resolution) && ObjectUtils.safeEquals(message, ((PayloadValue) other).message);
+        return other instanceof PayloadValue && statusCode == ((PayloadValue) other).statusCode && Intrinsics.areEqual(resolution, ((PayloadValue) other).resolution) && Intrinsics.areEqual(message, ((PayloadValue) other).message);
     }
 
     @Override

@@ -8,6 +8,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Account and quota composables, written directly against the composer API. Every start of a
  * restart, replaceable or node group must be matched by one end on every path, including the early
@@ -68,7 +70,7 @@ public abstract class AccountComponents {
             CompositeKeySetter setCompositeKey = ComposeNodeFactories.setCompositeKey;
             // The composite key is written only on insert or when the remembered hash differs, so
             // an unchanged key costs no update.
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), Integer.valueOf(currentHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentHash))) {
                 ComposerHelper.updateCompositeKey(currentHash, composer, currentHash, setCompositeKey);
             }
             CallableReferenceUtils.set(composer, ComposeNodeFactories.setModifier, materializeModifier);
@@ -87,14 +89,14 @@ public abstract class AccountComponents {
                 // "<google label> (a@b), c@d".
                 for (String next : (Iterable<String>) providerIds) {
                     String str2;
-                    if (ObjectUtils.equal(next, "GOOGLE")) {
+                    if (Intrinsics.areEqual(next, "GOOGLE")) {
                         String googleEmail = state.googleEmail;
                         if (googleEmail != null) {
                             str2 = str + " (" + googleEmail + ")";
                         } else {
                             str2 = str;
                         }
-                    } else if (ObjectUtils.equal(next, "EMAIL")) {
+                    } else if (Intrinsics.areEqual(next, "EMAIL")) {
                         str2 = state.email;
                         if (str2 == null) {
                             str2 = "email";
@@ -249,7 +251,7 @@ public abstract class AccountComponents {
             CallableReferenceUtils.set(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
             CallableReferenceUtils.set(composer, ComposeNodeFactories.setLocalMap, currentCompositionLocalMap);
             CompositeKeySetter setCompositeKey = ComposeNodeFactories.setCompositeKey;
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), Integer.valueOf(currentHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentHash))) {
                 ComposerHelper.updateCompositeKey(currentHash, composer, currentHash, setCompositeKey);
             }
             CallableReferenceUtils.set(composer, ComposeNodeFactories.setModifier, materializeModifier);
@@ -482,7 +484,7 @@ public abstract class AccountComponents {
             CallableReferenceUtils.set(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
             CallableReferenceUtils.set(composer, ComposeNodeFactories.setLocalMap, currentCompositionLocalMap);
             CompositeKeySetter setCompositeKey = ComposeNodeFactories.setCompositeKey;
-            if (composer.inserting || !ObjectUtils.equal(composer.rememberedValue(), Integer.valueOf(currentHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentHash))) {
                 ComposerHelper.updateCompositeKey(currentHash, composer, currentHash, setCompositeKey);
             }
             CallableReferenceUtils.set(composer, ComposeNodeFactories.setModifier, materializeModifier);

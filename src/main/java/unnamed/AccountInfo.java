@@ -6,6 +6,8 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccountInfo extends ParcelableBase {
    public static final Parcelable.Creator<AccountInfo> CREATOR = new ParcelCreator(7);
    public final ExtraData extras;
@@ -43,15 +45,15 @@ public final class AccountInfo extends ParcelableBase {
          return false;
       } else {
          AccountInfo that = (AccountInfo)other;
-         return ObjectUtils.equal(this.id, that.id)
-            && ObjectUtils.equal(this.name, that.name)
-            && ObjectUtils.equal(this.email, that.email)
-            && ObjectUtils.equal(this.token, that.token)
-            && ObjectUtils.equal(this.iconUri, that.iconUri)
-            && ObjectUtils.equal(this.label, that.label)
-            && ObjectUtils.equal(this.description, that.description)
-            && ObjectUtils.equal(this.locale, that.locale)
-            && ObjectUtils.equal(this.extras, that.extras);
+         return Intrinsics.areEqual(this.id, that.id)
+            && Intrinsics.areEqual(this.name, that.name)
+            && Intrinsics.areEqual(this.email, that.email)
+            && Intrinsics.areEqual(this.token, that.token)
+            && Intrinsics.areEqual(this.iconUri, that.iconUri)
+            && Intrinsics.areEqual(this.label, that.label)
+            && Intrinsics.areEqual(this.description, that.description)
+            && Intrinsics.areEqual(this.locale, that.locale)
+            && Intrinsics.areEqual(this.extras, that.extras);
       }
    }
 

@@ -34,6 +34,8 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AndroidCompat {
     /**
      * Builds a credential from the Google ID bundle keys. id and idToken are required. Any
@@ -237,7 +239,7 @@ public abstract class AndroidCompat {
         Iterator iterator = AppLanguage.entries.iterator();
         while (iterator.hasNext()) {
             AppLanguage currentLang = (AppLanguage) iterator.next();
-            if (ObjectUtils.equal(currentLang.name(), lang)) {
+            if (Intrinsics.areEqual(currentLang.name(), lang)) {
                 appLang = currentLang;
                 break;
             }

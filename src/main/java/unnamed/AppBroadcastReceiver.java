@@ -9,6 +9,8 @@ import app.settings.device.vpn.SingBoxVpnService;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppBroadcastReceiver extends BroadcastReceiver {
     public final int kind;
     public final Object target;
@@ -71,12 +73,12 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                     return;
                 }
             default:
-                if (ObjectUtils.areEqual(intent != null ? intent.getAction() : none, "app.settings.device.SESSION_TRAFFIC_PROOF")) {
+                if (Intrinsics.areEqual(intent != null ? intent.getAction() : none, "app.settings.device.SESSION_TRAFFIC_PROOF")) {
                     long engineStarted = intent.getLongExtra("engineStarted", -1L);
                     long intervalStarted = intent.getLongExtra("intervalStarted", -1L);
                     long observedAt = intent.getLongExtra("observedAt", -1L);
                     String protocol = intent.getStringExtra("protocol");
-                    if (ObjectUtils.areEqual(protocol, "XRAY")) {
+                    if (Intrinsics.areEqual(protocol, "XRAY")) {
                         long previous = ((VpnSessionManager) this.target).lastTrafficAt;
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         if (engineStarted >= previous && intervalStarted >= engineStarted && intervalStarted >= 0L && observedAt >= intervalStarted

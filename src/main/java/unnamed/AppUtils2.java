@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -187,7 +189,7 @@ public final class AppUtils2 implements PlatformHooks, ComposeHost, HostResolver
         int typefaceStyle;
         // Style 0, NORMAL weight and no family return the shared Typeface.DEFAULT without any
         // lookup. An empty family name counts as none.
-        if (i == 0 && ObjectUtils.equal(fontWeight, FontWeight.NORMAL) && (familyName == null || familyName.length() == 0)) {
+        if (i == 0 && Intrinsics.areEqual(fontWeight, FontWeight.NORMAL) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
         int computedStyle = Coroutines.toTypefaceStyle(fontWeight, i);
@@ -241,7 +243,7 @@ public final class AppUtils2 implements PlatformHooks, ComposeHost, HostResolver
         // The suffixed candidate is kept only if it differs from both default-style typefaces.
         // Matching one of them means the name resolved to nothing specific, so the plain family
         // name is used.
-        if (!(familyName.length() == 0) && (candidate = createTypeface(familyName, fontWeight, i)) != null && !ObjectUtils.equal(candidate, Typeface.create(Typeface.DEFAULT, Coroutines.toTypefaceStyle(fontWeight, i))) && !ObjectUtils.equal(candidate, createTypeface(null, fontWeight, i))) {
+        if (!(familyName.length() == 0) && (candidate = createTypeface(familyName, fontWeight, i)) != null && !Intrinsics.areEqual(candidate, Typeface.create(Typeface.DEFAULT, Coroutines.toTypefaceStyle(fontWeight, i))) && !Intrinsics.areEqual(candidate, createTypeface(null, fontWeight, i))) {
             return candidate;
         }
         return createTypeface(fontFamily.name, fontWeight, i);
@@ -477,7 +479,7 @@ public final class AppUtils2 implements PlatformHooks, ComposeHost, HostResolver
         if (json == null) return null;
         // A missing schemaVersion reads as 0 and is rejected.
         if (json.optInt("schemaVersion") != 1) return null;
-        if (!ObjectUtils.equal(json.optString("network"), networkId)) return null;
+        if (!Intrinsics.areEqual(json.optString("network"), networkId)) return null;
 
         long generatedAt = json.optLong("generatedAt", 0L);
         long expiresAt = json.optLong("expiresAt", 0L);

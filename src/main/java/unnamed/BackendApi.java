@@ -219,7 +219,7 @@ public final class BackendApi {
                         reason = "";
                     }
 
-                    if (ObjectUtils.equal(reason, "SELECTED_NODE_UNAVAILABLE")) {
+                    if (Intrinsics.areEqual(reason, "SELECTED_NODE_UNAVAILABLE")) {
                         throw new SelectedNodeUnavailableException("SELECTED_NODE_UNAVAILABLE");
                     }
 
@@ -563,7 +563,7 @@ public final class BackendApi {
                     // Only a 403 whose JSON reason is NO_ACTIVE_SUBSCRIPTION becomes
                     // SubscriptionRequiredException, with "FREE" when no user object is sent. A
                     // non-JSON error body goes to the generic IOException.
-                    if (status == 403 && ObjectUtils.equal(errorJson != null ? errorJson.optString("reason") : null, "NO_ACTIVE_SUBSCRIPTION")) {
+                    if (status == 403 && Intrinsics.areEqual(errorJson != null ? errorJson.optString("reason") : null, "NO_ACTIVE_SUBSCRIPTION")) {
                         JSONObject userJson = errorJson.optJSONObject("user");
                         throw new SubscriptionRequiredException(
                                 userJson != null ? userJson.optString("subscription", "FREE") : "FREE",
@@ -708,7 +708,7 @@ public final class BackendApi {
                     ResponseBody responseBody = response.body;
                     String responseBodyString = responseBody != null ? responseBody.string() : null;
                     JSONObject responseJson = new JSONObject(responseBodyString != null ? responseBodyString : "");
-                    accepted = responseJson.optBoolean("ok", false) && ObjectUtils.equal(responseJson.optString("eventId"), eventId);
+                    accepted = responseJson.optBoolean("ok", false) && Intrinsics.areEqual(responseJson.optString("eventId"), eventId);
                 }
             } catch (Throwable e) {
                 try {
@@ -1402,7 +1402,7 @@ public final class BackendApi {
 
         if (!StringUtil.isBlank(code) && Sets.of("PREMIUM", "VIP").contains(tier)) {
             Pattern amountPattern = Pattern.compile("[0-9]+\\.[0-9]{2}");
-            if (amountPattern.matcher(amount).matches() && ObjectUtils.equal(json.getString("currency"), "RUB") && periodMonths > 0) {
+            if (amountPattern.matcher(amount).matches() && Intrinsics.areEqual(json.getString("currency"), "RUB") && periodMonths > 0) {
                 return new BankTransferPlan(code, tier, periodMonths, amount);
             }
         }
@@ -1454,7 +1454,7 @@ public final class BackendApi {
         // qrPayload, if any, must pass isSbpQrUrl.
         switch (method) {
             case "SBER_QR":
-                if (!ObjectUtils.equal(currency, "RUB") || qrPayload != null && !isSbpQrUrl(qrPayload) || address != null || memo != null) {
+                if (!Intrinsics.areEqual(currency, "RUB") || qrPayload != null && !isSbpQrUrl(qrPayload) || address != null || memo != null) {
                     Logger2.log("Invalid SBP payment");
                     return null;
                 }
@@ -1513,10 +1513,10 @@ public final class BackendApi {
                 JSONObject actionJson = actionsJson.getJSONObject(actionIter.nextInt());
                 String actionType = actionJson.getString("type");
                 PaymentAction action;
-                if (ObjectUtils.equal(actionType, "bank_opened")) {
+                if (Intrinsics.areEqual(actionType, "bank_opened")) {
                     action = new PaymentAction("bank_opened", null);
                 } else {
-                    if (!ObjectUtils.equal(actionType, "open_url")) {
+                    if (!Intrinsics.areEqual(actionType, "open_url")) {
                         Logger2.log(Concat.join("Unknown payment action: ", actionType));
                         return null;
                     }
@@ -1559,14 +1559,14 @@ public final class BackendApi {
                 switch (method) {
                     case "USDC_BASE":
                     case "USDT_TRC20":
-                        qrMatches = ObjectUtils.equal(renderQrPayload, renderAddress);
+                        qrMatches = Intrinsics.areEqual(renderQrPayload, renderAddress);
                         break;
                     case "TON":
-                        qrMatches = ObjectUtils.equal(renderQrPayload, renderAddress)
+                        qrMatches = Intrinsics.areEqual(renderQrPayload, renderAddress)
                                 || StringsKt.startsWith(renderQrPayload, "ton://transfer/", false);
                         break;
                     default:
-                        qrMatches = ObjectUtils.equal(renderQrPayload, renderAddress) || isSafeWalletLink(renderQrPayload);
+                        qrMatches = Intrinsics.areEqual(renderQrPayload, renderAddress) || isSafeWalletLink(renderQrPayload);
                         break;
                 }
 
@@ -1810,7 +1810,7 @@ public final class BackendApi {
         try {
             URI uri = new URI(url);
             String host;
-            return ObjectUtils.equal(uri.getScheme(), "https") && (host = uri.getHost()) != null && !StringUtil.isBlank(host)
+            return Intrinsics.areEqual(uri.getScheme(), "https") && (host = uri.getHost()) != null && !StringUtil.isBlank(host)
                     && uri.getPort() == -1 && uri.getUserInfo() == null;
         } catch (Throwable ignored) {
             return false;
@@ -1830,7 +1830,7 @@ public final class BackendApi {
         try {
             URI uri = new URI(url);
             String path;
-            return ObjectUtils.equal(uri.getScheme(), "https") && ObjectUtils.equal(uri.getHost(), "qr.nspk.ru")
+            return Intrinsics.areEqual(uri.getScheme(), "https") && Intrinsics.areEqual(uri.getHost(), "qr.nspk.ru")
                     && uri.getPort() == -1 && uri.getUserInfo() == null
                     && (path = uri.getPath()) != null && !StringUtil.isBlank(path);
         } catch (Throwable ignored) {
@@ -1871,8 +1871,8 @@ public final class BackendApi {
         }
         try {
             URI uri = new URI(url);
-            return (ObjectUtils.equal(uri.getScheme(), "ton") && ObjectUtils.equal(uri.getHost(), "transfer"))
-                    || (ObjectUtils.equal(uri.getScheme(), "trust") && ObjectUtils.equal(uri.getHost(), "send"));
+            return (Intrinsics.areEqual(uri.getScheme(), "ton") && Intrinsics.areEqual(uri.getHost(), "transfer"))
+                    || (Intrinsics.areEqual(uri.getScheme(), "trust") && Intrinsics.areEqual(uri.getHost(), "send"));
         } catch (Throwable ignored) {
             return false;
         }

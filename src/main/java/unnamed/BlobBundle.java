@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parcelable bundle of a sequence number and three byte blobs; all four take part in equals,
  * hashCode and the parcel.
@@ -35,7 +37,7 @@ public final class BlobBundle extends ParcelableBase {
         if (obj instanceof BlobBundle) {
             BlobBundle blobBundle = (BlobBundle) obj;
             // The sequence is compared first, then each blob through safeEquals.
-            if (this.sequence == blobBundle.sequence && ObjectUtils.safeEquals(this.blobA, blobBundle.blobA) && ObjectUtils.safeEquals(this.blobB, blobBundle.blobB) && ObjectUtils.safeEquals(this.blobC, blobBundle.blobC)) {
+            if (this.sequence == blobBundle.sequence && Intrinsics.areEqual(this.blobA, blobBundle.blobA) && Intrinsics.areEqual(this.blobB, blobBundle.blobB) && Intrinsics.areEqual(this.blobC, blobBundle.blobC)) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CameraBackendId {
     public final String value;
 
@@ -19,7 +21,7 @@ public final class CameraBackendId {
 
         String otherValue = ((CameraBackendId) other).value;
         // Ids are compared by value string only.
-        return ObjectUtils.areEqual(this.value, otherValue);
+        return Intrinsics.areEqual(this.value, otherValue);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CameraId {
 
     public final String cameraId;
@@ -26,7 +28,7 @@ public final class CameraId {
     public boolean equals(Object o) {
         if (o instanceof CameraId) {
             CameraId other = (CameraId) o;
-            return ObjectUtils.equal(cameraId, other.cameraId);
+            return Intrinsics.areEqual(cameraId, other.cameraId);
         } else {
             return false;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CommitTextOperation implements EditOperation
 {
     public final TextValue text;
@@ -54,7 +56,7 @@ public final class CommitTextOperation implements EditOperation
                 return false;
             }
             // Equality and hash use only the raw text string and the position.
-            if (!ObjectUtils.areEqual(this.text.text, ((CommitTextOperation)o).text.text) || this.cursorPosition != ((CommitTextOperation)o).cursorPosition) {
+            if (!Intrinsics.areEqual(this.text.text, ((CommitTextOperation)o).text.text) || this.cursorPosition != ((CommitTextOperation)o).cursorPosition) {
                 return false;
             }
         }

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class standing for several small lambdas. kind selects the case in invoke, and each case
@@ -139,7 +140,7 @@ public final class ComposableLambdaWrapper extends LambdaBase implements Functio
                     NodeUpdater nodeUpdater2 = ComposeNodeFactories.setCompositionLocalMap;
                     Updater.set(composer3, nodeUpdater2, localMap);
                     NodeUpdater nodeUpdater3 = ComposeNodeFactories.setCompositeKeyHash;
-                    if (composer3.inserting || !ObjectUtils.areEqual(composer3.rememberedValue(), keyHash)) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
                         ComposerHelper.updateKeyHash(keyHash, composer3, keyHash, nodeUpdater3);
                     }
                     NodeUpdater nodeUpdater4 = ComposeNodeFactories.setModifier;
@@ -223,7 +224,7 @@ public final class ComposableLambdaWrapper extends LambdaBase implements Functio
                     NodeUpdater nodeUpdater6 = ComposeNodeFactories.setCompositionLocalMap;
                     Updater.set(composer5, nodeUpdater6, localMap2);
                     NodeUpdater nodeUpdater7 = ComposeNodeFactories.setCompositeKeyHash;
-                    if (composer5.inserting || !ObjectUtils.areEqual(composer5.rememberedValue(), keyHash2)) {
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), keyHash2)) {
                         ComposerHelper.updateKeyHash(keyHash2, composer5, keyHash2, nodeUpdater7);
                     }
                     NodeUpdater nodeUpdater8 = ComposeNodeFactories.setModifier;

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several composable bodies, chosen by kind. Each kind reads the three value fields as
@@ -291,7 +292,7 @@ public final class ComposeContent implements TwoArgFunction {
                             break;
                         }
                         candidate = match = iterator.next();
-                        if (ObjectUtils.areEqual(((AppLanguage) match).name(), string)) {
+                        if (Intrinsics.areEqual(((AppLanguage) match).name(), string)) {
                             break;
                         }
                     }
@@ -560,7 +561,7 @@ public final class ComposeContent implements TwoArgFunction {
                     NodeUpdater keyHashSetter = ComposeNodeFactories.setKeyHash;
                     // The key hash is written only when inserting or when the stored hash differs,
                     // so an unchanged node is not updated again.
-                    if (composerScope.inserting || !ObjectUtils.areEqual(composerScope.rememberedValue(), keyHash)) {
+                    if (composerScope.inserting || !Intrinsics.areEqual(composerScope.rememberedValue(), keyHash)) {
                         HashUtil.applyKeyHash(keyHash, composerScope, keyHash, keyHashSetter);
                     }
                     NodeSetter.set(composerScope, ComposeNodeFactories.setModifier, modifier);
@@ -638,7 +639,7 @@ public final class ComposeContent implements TwoArgFunction {
                     NodeSetter.set(composerScope, ComposeNodeFactories.setMeasurePolicy, policy);
                     NodeSetter.set(composerScope, ComposeNodeFactories.setLocalMap, localMap);
                     NodeUpdater keyHashSetter = ComposeNodeFactories.setKeyHash;
-                    if (composerScope.inserting || !ObjectUtils.areEqual(composerScope.rememberedValue(), keyHash)) {
+                    if (composerScope.inserting || !Intrinsics.areEqual(composerScope.rememberedValue(), keyHash)) {
                         HashUtil.applyKeyHash(keyHash, composerScope, keyHash, keyHashSetter);
                     }
                     NodeSetter.set(composerScope, ComposeNodeFactories.setModifier, modifier);

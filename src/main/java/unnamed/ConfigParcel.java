@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConfigParcel extends ParcelableBase {
 
     public final BooleanParcelable config;
@@ -54,7 +56,7 @@ public final class ConfigParcel extends ParcelableBase {
         }
         ConfigParcel configParcel = (ConfigParcel) obj;
         // equals and hashCode cover the same eight fields, so a new field must be added to both.
-        return ObjectUtils.equal(this.config, configParcel.config) && ObjectUtils.equal(this.target, configParcel.target) && ObjectUtils.equal(this.options, configParcel.options) && ObjectUtils.equal(this.extras, configParcel.extras) && ObjectUtils.equal(this.tag, configParcel.tag) && this.enabled == configParcel.enabled && this.priority == configParcel.priority && this.verified == configParcel.verified;
+        return Intrinsics.areEqual(this.config, configParcel.config) && Intrinsics.areEqual(this.target, configParcel.target) && Intrinsics.areEqual(this.options, configParcel.options) && Intrinsics.areEqual(this.extras, configParcel.extras) && Intrinsics.areEqual(this.tag, configParcel.tag) && this.enabled == configParcel.enabled && this.priority == configParcel.priority && this.verified == configParcel.verified;
     }
 
     public final int hashCode() {

@@ -25,6 +25,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 /**
@@ -147,7 +148,7 @@ public final class ConfigStore extends FunctionReference implements Function2 {
                     String normalizedMode = ApiClientHolder.normalize(mode);
                     // changed is false only when both the group key and the mode
                     // (case-insensitive) equal the current ones.
-                    boolean changed = !(ObjectUtils.areEqual(apiClientHolder.preferredLocationGroup, groupKey) && authPrefs.getLocationMode().equalsIgnoreCase(normalizedMode));
+                    boolean changed = !(Intrinsics.areEqual(apiClientHolder.preferredLocationGroup, groupKey) && authPrefs.getLocationMode().equalsIgnoreCase(normalizedMode));
                     if (changed) {
                         apiClientHolder.onLocationSelectionChanged();
                     }
@@ -205,7 +206,7 @@ public final class ConfigStore extends FunctionReference implements Function2 {
                             Object next;
                             if (iterator.hasNext()) {
                                 next = iterator.next();
-                                if (!ObjectUtils.areEqual(((LocationGroup) next).key, groupKey)) {
+                                if (!Intrinsics.areEqual(((LocationGroup) next).key, groupKey)) {
                                     continue;
                                 }
                             } else {
@@ -256,7 +257,7 @@ public final class ConfigStore extends FunctionReference implements Function2 {
                                     while (true) {
                                         int previous = index - 1;
                                         MapSource event = (MapSource) list.get(index);
-                                        if (ObjectUtils.areEqual(event, cancel) || ObjectUtils.areEqual(event, drop) || ObjectUtils.areEqual(event, finish) || ObjectUtils.areEqual(event, await)) {
+                                        if (Intrinsics.areEqual(event, cancel) || Intrinsics.areEqual(event, drop) || Intrinsics.areEqual(event, finish) || Intrinsics.areEqual(event, await)) {
                                             break chosen;
                                         }
                                         if (event instanceof LoadSource && candidate < 0) {
@@ -336,16 +337,16 @@ public final class ConfigStore extends FunctionReference implements Function2 {
                     MapSource event = (MapSource) list.get(index);
                     Object result;
                     // Drop removes only its own entry.
-                    if (ObjectUtils.areEqual(event, drop)) {
+                    if (Intrinsics.areEqual(event, drop)) {
                         list.remove(index);
-                    } else if (ObjectUtils.areEqual(event, await)) {
+                    } else if (Intrinsics.areEqual(event, await)) {
                         // Await and load may suspend. The suspension marker is returned unchanged
                         // so the caller resumes later.
                         result = handler.handleSuspend(list, continuation);
                         if (result == suspended) {
                             return result;
                         }
-                    } else if (ObjectUtils.areEqual(event, cancel)) {
+                    } else if (Intrinsics.areEqual(event, cancel)) {
                         // Cancel removes itself and every earlier finish, cancel, skip, clear and
                         // reset entry. A reset also clears the pending value. Entries after the
                         // marker are kept.
@@ -358,7 +359,7 @@ public final class ConfigStore extends FunctionReference implements Function2 {
                         int position = 0;
                         while (position < index) {
                             MapSource earlier = (MapSource) list.get(position);
-                            if (!ObjectUtils.areEqual(earlier, finish) && !ObjectUtils.areEqual(earlier, cancel) && !(earlier instanceof SkipSource) && !(earlier instanceof ClearSource)) {
+                            if (!Intrinsics.areEqual(earlier, finish) && !Intrinsics.areEqual(earlier, cancel) && !(earlier instanceof SkipSource) && !(earlier instanceof ClearSource)) {
                                 if (!(earlier instanceof ResetSource)) {
                                     position++;
                                     continue;
@@ -370,7 +371,7 @@ public final class ConfigStore extends FunctionReference implements Function2 {
                             // entries that were before the marker.
                             index--;
                         }
-                    } else if (ObjectUtils.areEqual(event, finish)) {
+                    } else if (Intrinsics.areEqual(event, finish)) {
                         // Finish removes itself but, of the earlier entries, only finish and skip
                         // entries.
                         OwnerTask ownerTask = handler.ownerTask;
@@ -382,7 +383,7 @@ public final class ConfigStore extends FunctionReference implements Function2 {
                         int position = 0;
                         while (position < index) {
                             MapSource earlier = (MapSource) list.get(position);
-                            if (!ObjectUtils.areEqual(earlier, finish) && !(earlier instanceof SkipSource)) {
+                            if (!Intrinsics.areEqual(earlier, finish) && !(earlier instanceof SkipSource)) {
                                 position++;
                                 continue;
                             }
@@ -486,7 +487,7 @@ public final class ConfigStore extends FunctionReference implements Function2 {
                                 String[] recipients = intent.getStringArrayExtra("android.intent.extra.EMAIL");
                                 String body;
                                 if (recipients == null || !ArrayUtils.contains(recipients, "support@vpn-support.example")
-                                        || !ObjectUtils.areEqual(intent.getStringExtra("android.intent.extra.SUBJECT"),
+                                        || !Intrinsics.areEqual(intent.getStringExtra("android.intent.extra.SUBJECT"),
                                         activity.getString(StringResources.renewal_support_email_subject))
                                         || (body = intent.getStringExtra("android.intent.extra.TEXT")) == null
                                         || !StringUtils.contains(body, deviceId, false)) {
@@ -506,7 +507,7 @@ public final class ConfigStore extends FunctionReference implements Function2 {
                                         .appendQueryParameter("text", message).build();
                                 String path = uri.getPath();
                                 String queryText;
-                                if (!ObjectUtils.areEqual(path != null ? StringUtils.removePrefix(path, "/") : null, "15550100199")
+                                if (!Intrinsics.areEqual(path != null ? StringUtils.removePrefix(path, "/") : null, "15550100199")
                                         || (queryText = uri.getQueryParameter("text")) == null
                                         || !StringUtils.contains(queryText, deviceId, false)) {
                                     Log.e("MainActivity", "WhatsApp renewal support intent is incomplete");
@@ -616,7 +617,7 @@ public final class ConfigStore extends FunctionReference implements Function2 {
                                 String headers = response.toString("US-ASCII");
                                 headers.getClass();
                                 // The status code is the second token of the status line
-                                if (!ObjectUtils.areEqual(CollectionUtils2.getOrNull(1, StringUtils.split(StringUtils.substringBefore(headers, "\r\n"), new char[]{' '}, 6)), "200")) {
+                                if (!Intrinsics.areEqual(CollectionUtils2.getOrNull(1, StringUtils.split(StringUtils.substringBefore(headers, "\r\n"), new char[]{' '}, 6)), "200")) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
                                 // On success the open socket goes to the caller. On any failure it

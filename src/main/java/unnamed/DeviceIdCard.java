@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row that shows the device id label on the left and, after a flexible spacer, one of two things:
@@ -52,7 +53,7 @@ public final class DeviceIdCard implements TwoArgFunction {
             KeyHashSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
             // The key hash is written only on first insert or when the remembered value differs,
             // which avoids a redundant update on every recomposition.
-            if (composerScope.inserting || !ObjectUtils.areEqual(composerScope.rememberedValue(), keyHash)) {
+            if (composerScope.inserting || !Intrinsics.areEqual(composerScope.rememberedValue(), keyHash)) {
                 HashUtil.applyCompositeKey(keyHash, composerScope, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerScope, UiNodeOps.SET_MODIFIER, modifier);

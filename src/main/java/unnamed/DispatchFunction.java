@@ -182,7 +182,7 @@ public final class DispatchFunction implements EventHandler2 {
                 Context context = (Application) this.target;
                 ApplicationInfo info = (ApplicationInfo) obj;
                 info.getClass();
-                return Boolean.valueOf(!ObjectUtils.equal(info.packageName, context.getPackageName()));
+                return Boolean.valueOf(!Intrinsics.areEqual(info.packageName, context.getPackageName()));
             case 12:
                 ConnectivityManager connectivityManager = (ConnectivityManager) this.target;
                 Network network = (Network) obj;
@@ -374,7 +374,7 @@ public final class DispatchFunction implements EventHandler2 {
                 edge.getClass();
                 // A non-wildcard edge always matches. A wildcard matches only when target is
                 // non-null and its non-null host equals this host.
-                return Boolean.valueOf(!edge.wildcard || (edge2 != null ? edge2.host : null) != null && ObjectUtils.equal(edge.host, edge2.host));
+                return Boolean.valueOf(!edge.wildcard || (edge2 != null ? edge2.host : null) != null && Intrinsics.areEqual(edge.host, edge2.host));
             default:
                 JobOwner jobOwner = (JobOwner) this.target;
                 Throwable ownerCause = (Throwable) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Connect command carrying the target host and port. */
 public final class Endpoint extends Command {
     public final String host;
@@ -21,7 +23,7 @@ public final class Endpoint extends Command {
             }
             Endpoint endpoint = (Endpoint) obj;
             // Equality uses host and port, the same two fields hashCode combines.
-            if (!ObjectUtils.equal(this.host, endpoint.host)) {
+            if (!Intrinsics.areEqual(this.host, endpoint.host)) {
                 return false;
             }
             if (this.port != endpoint.port) {

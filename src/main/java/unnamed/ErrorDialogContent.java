@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three composable bodies, chosen by kind. Kind 0 lays out a box with the
@@ -79,7 +80,7 @@ public final class ErrorDialogContent extends Lambda2 implements Function2<Objec
                         NodeUpdater nodeUpdater = ComposeNodeFactories.SET_KEY_HASH;
                         // The key hash is written only on insert or when the remembered value
                         // differs, so the node is not updated again with the same value.
-                        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             ComposerHelper.applyKeyHash(keyHash, composer, keyHash, nodeUpdater);
                         }
                         Updater.set(composer, ComposeNodeFactories.SET_MODIFIER, materialized);

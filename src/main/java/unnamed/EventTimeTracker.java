@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sums time per event key; only states marked counted add to totalDuration.
  */
@@ -40,7 +42,7 @@ public final class EventTimeTracker {
                     if (this.timestamps.get(key) == null) {
                         String str = event.outbound;
                         boolean counted = true;
-                        if (VALID_MODES.contains(str != null ? str : "") || ObjectUtils.areEqual(event.allowed, Boolean.FALSE)) {
+                        if (VALID_MODES.contains(str != null ? str : "") || Intrinsics.areEqual(event.allowed, Boolean.FALSE)) {
                             counted = false;
                         }
                         this.timestamps.put(key, new TimestampState(counted));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FailureMeta {
     public final String phase;
     public final Integer serviceStartAttempt;
@@ -21,9 +23,9 @@ public final class FailureMeta {
         if (this == obj) return true;
         if (!(obj instanceof FailureMeta)) return false;
         FailureMeta that = (FailureMeta) obj;
-        return ObjectUtils.areEqual(this.phase, that.phase)
-            && ObjectUtils.areEqual(this.serviceStartAttempt, that.serviceStartAttempt)
-            && ObjectUtils.areEqual(this.serviceRunning, that.serviceRunning)
+        return Intrinsics.areEqual(this.phase, that.phase)
+            && Intrinsics.areEqual(this.serviceStartAttempt, that.serviceStartAttempt)
+            && Intrinsics.areEqual(this.serviceRunning, that.serviceRunning)
             && this.vpnNetworkPresent.equals(that.vpnNetworkPresent)
             && this.prepareRequired.equals(that.prepareRequired)
             && this.savedConfigsCount.equals(that.savedConfigsCount);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A failed outcome in one of three forms that share this class: an import parse failure (error
  * with an optional detail), a boxed failure of a runCatching-style call (exception), or a config
@@ -47,8 +49,8 @@ public final class FailureResult extends ConfigResult {
             }
             FailureResult failureResult = (FailureResult) obj;
             // error is compared by reference, and detail is compared null-safely.
-            if (this.error != failureResult.error || !ObjectUtils.equal(this.detail, failureResult.detail)
-                    || !ObjectUtils.equal(this.exception, failureResult.exception) || this.reason != failureResult.reason) {
+            if (this.error != failureResult.error || !Intrinsics.areEqual(this.detail, failureResult.detail)
+                    || !Intrinsics.areEqual(this.exception, failureResult.exception) || this.reason != failureResult.reason) {
                 return false;
             }
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FlaggedName implements ApiOptionsOptional {
 
     public final boolean enabled;
@@ -32,7 +34,7 @@ public final class FlaggedName implements ApiOptionsOptional {
         FlaggedName outer = (FlaggedName) other;
         // The leading null comparison is constant. Equality depends only on enabled and label,
         // which matches hashCode.
-        return ObjectUtils.equal(null, null) && this.enabled == outer.enabled && ObjectUtils.equal(this.label, outer.label);
+        return ObjectUtils.equal(null, null) && this.enabled == outer.enabled && Intrinsics.areEqual(this.label, outer.label);
     }
 
     @Override

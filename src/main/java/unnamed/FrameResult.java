@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a status value with frame metadata. Null metadata is allowed and equals only another null.
  */
@@ -15,7 +17,7 @@ public final class FrameResult
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof FrameResult && this.status == ((FrameResult)o).status && ObjectUtils.areEqual(this.frameMetadata, ((FrameResult)o).frameMetadata));
+        return this == o || (o instanceof FrameResult && this.status == ((FrameResult)o).status && Intrinsics.areEqual(this.frameMetadata, ((FrameResult)o).frameMetadata));
     }
 
     @Override

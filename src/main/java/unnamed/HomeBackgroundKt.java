@@ -13,6 +13,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class HomeBackgroundKt {
 
     /**
@@ -389,7 +391,7 @@ public abstract class HomeBackgroundKt {
             GradientBrush currentBrush;
             // When the current layer already equals the target, the target brush is reused instead
             // of remembering a third location painter.
-            if (ObjectUtils.areEqual((HomeBackgroundState) currentState.getValue(), target)) {
+            if (Intrinsics.areEqual((HomeBackgroundState) currentState.getValue(), target)) {
                 composer.startReplaceGroup(537024532);
                 composer.endGroup(false);
                 currentBrush = targetBrush;
@@ -427,7 +429,7 @@ public abstract class HomeBackgroundKt {
             NodeUpdates.set(composer, ComposeNodeFactories.SET_MEASURE_POLICY, measurePolicy);
             NodeUpdates.set(composer, ComposeNodeFactories.SET_LOCALS, locals);
             NodeUpdater setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeKeyHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdates.set(composer, ComposeNodeFactories.SET_MODIFIER, materialized);
@@ -646,7 +648,7 @@ public abstract class HomeBackgroundKt {
             NodeUpdates.set(composer, ComposeNodeFactories.SET_MEASURE_POLICY, measurePolicy);
             NodeUpdates.set(composer, ComposeNodeFactories.SET_LOCALS, locals);
             NodeUpdater setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeKeyHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdates.set(composer, ComposeNodeFactories.SET_MODIFIER, materialized);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImeOptions {
 
     public final boolean singleLine;
@@ -34,7 +36,7 @@ public final class ImeOptions {
     }
 
     /**
-     * All six fields take part. hintLocales is compared through ObjectUtils.areEqual.
+     * All six fields take part. hintLocales is compared through Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object other) {
@@ -56,7 +58,7 @@ public final class ImeOptions {
         }
         return this.keyboardType == imeOptions.keyboardType
                 && this.imeAction == imeOptions.imeAction
-                && ObjectUtils.areEqual(this.hintLocales, imeOptions.hintLocales);
+                && Intrinsics.areEqual(this.hintLocales, imeOptions.hintLocales);
     }
 
     public final int hashCode() {

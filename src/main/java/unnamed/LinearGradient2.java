@@ -6,6 +6,8 @@ import android.graphics.Shader;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each offset packs the raw float bits of x in the high 32 bits and y in the low 32 bits. Tiling
  * is always CLAMP, which matches toString.
@@ -64,7 +66,7 @@ public final class LinearGradient2 extends ShaderBrush {
         if (o instanceof LinearGradient2) {
             final LinearGradient2 other = (LinearGradient2)o;
             final List otherColors = other.colors;
-            if (ObjectUtils.areEqual(this.colors, otherColors) && ObjectUtils.areEqual(this.stops, other.stops)
+            if (Intrinsics.areEqual(this.colors, otherColors) && Intrinsics.areEqual(this.stops, other.stops)
                     && Shape.packedEquals(this.startOffset, other.startOffset)
                     && Shape.packedEquals(this.endOffset, other.endOffset)) {
                 return true;

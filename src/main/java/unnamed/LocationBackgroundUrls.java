@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type holding two URLs, either of which may be null.
  */
@@ -21,10 +23,10 @@ public final class LocationBackgroundUrls {
             return false;
         }
         LocationBackgroundUrls locationBackgroundUrls = (LocationBackgroundUrls) obj;
-        if (!ObjectUtils.areEqual(this.dayUrl, locationBackgroundUrls.dayUrl)) {
+        if (!Intrinsics.areEqual(this.dayUrl, locationBackgroundUrls.dayUrl)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.nightUrl, locationBackgroundUrls.nightUrl)) {
+        if (!Intrinsics.areEqual(this.nightUrl, locationBackgroundUrls.nightUrl)) {
             return false;
         }
         return true;

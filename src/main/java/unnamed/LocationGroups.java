@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -140,7 +141,7 @@ public abstract class LocationGroups {
 
             String countryCode = null;
             // The optimal group never gets a country code, even if its members carry one.
-            if (!ObjectUtils.equals(groupKey, "location-v1:optimal")) {
+            if (!Intrinsics.areEqual(groupKey, "location-v1:optimal")) {
                 for (Object m : members) {
                     String cc = normalizeCountryCode(((LocationNode) m).countryCode);
                     if (cc != null) {
@@ -154,7 +155,7 @@ public abstract class LocationGroups {
             // Optimal groups and groups without a country use the most frequent label. Country
             // groups use the shared label when all labels agree; otherwise they use the resolved
             // country name, and fall back to the first distinct label.
-            if (ObjectUtils.equals(groupKey, "location-v1:optimal")) {
+            if (Intrinsics.areEqual(groupKey, "location-v1:optimal")) {
                 displayName = mostFrequentValue(labels);
             } else if (countryCode != null) {
                 List distinctLabels = CollectionUtils2.toList(CollectionUtils2.toSet(labels));
@@ -219,7 +220,7 @@ public abstract class LocationGroups {
                 LocationNode mn = (LocationNode) m;
                 // Only members whose serverHealthy is exactly false are excluded; null counts as
                 // usable. Members with a null latency are skipped.
-                if (!ObjectUtils.equals(mn.serverHealthy, false)) {
+                if (!Intrinsics.areEqual(mn.serverHealthy, false)) {
                     Integer lat = mn.latencyMs;
                     if (lat != null) {
                         latencies.add(lat);

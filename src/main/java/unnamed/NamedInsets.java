@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NamedInsets implements Insets {
     public final String name;
     public final MutableState rectState;
@@ -61,7 +63,7 @@ public final class NamedInsets implements Insets {
         }
 
         NamedInsets otherInsets = (NamedInsets) other;
-        return ObjectUtils.equal(getRect(), otherInsets.getRect());
+        return Intrinsics.areEqual(getRect(), otherInsets.getRect());
     }
 
     @Override

@@ -27,6 +27,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NetworkMonitor {
 
     //region Variables and Init
@@ -241,7 +243,7 @@ public final class NetworkMonitor {
                 break;
             }
             Object candidate = connectedNetworks.get(candidateIdx++);
-            if (ObjectUtils.equals(((ValuePair) candidate).first, manager.getActiveNetwork())) {
+            if (Intrinsics.areEqual(((ValuePair) candidate).first, manager.getActiveNetwork())) {
                 matchedNetwork = candidate;
                 break;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OverscrollConfig {
 
     public final long glowColor;
@@ -25,7 +27,7 @@ public final class OverscrollConfig {
             return false;
 
         OverscrollConfig config = (OverscrollConfig) other;
-        return ColorMath.colorEquals(glowColor, config.glowColor) && ObjectUtils.areEqual(drawPadding, config.drawPadding);
+        return ColorMath.colorEquals(glowColor, config.glowColor) && Intrinsics.areEqual(drawPadding, config.drawPadding);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable paragraph style. equals, hashCode and toString all cover the same nine fields, so a
  * new field must be added to each.
@@ -54,7 +56,7 @@ public final class ParagraphStyle implements StyleAnnotation {
         ParagraphStyle paragraphStyle = (ParagraphStyle) obj;
         // lineHeight goes through TextUnitOps.equal, the same comparison the constructor uses for
         // the unspecified check.
-        if (this.textAlign == paragraphStyle.textAlign && this.textDirection == paragraphStyle.textDirection && TextUnitOps.equal(this.lineHeight, paragraphStyle.lineHeight) && ObjectUtils.areEqual(this.textIndent, paragraphStyle.textIndent) && ObjectUtils.areEqual(this.platformStyle, paragraphStyle.platformStyle) && ObjectUtils.areEqual(this.lineHeightStyle, paragraphStyle.lineHeightStyle) && this.lineBreak == paragraphStyle.lineBreak && this.hyphens == paragraphStyle.hyphens && ObjectUtils.areEqual(this.textMotion, paragraphStyle.textMotion)) {
+        if (this.textAlign == paragraphStyle.textAlign && this.textDirection == paragraphStyle.textDirection && TextUnitOps.equal(this.lineHeight, paragraphStyle.lineHeight) && Intrinsics.areEqual(this.textIndent, paragraphStyle.textIndent) && Intrinsics.areEqual(this.platformStyle, paragraphStyle.platformStyle) && Intrinsics.areEqual(this.lineHeightStyle, paragraphStyle.lineHeightStyle) && this.lineBreak == paragraphStyle.lineBreak && this.hyphens == paragraphStyle.hyphens && Intrinsics.areEqual(this.textMotion, paragraphStyle.textMotion)) {
             return true;
         }
         return false;

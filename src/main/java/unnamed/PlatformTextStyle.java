@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type pairing span and paragraph platform styles; either may be null.
  */
@@ -19,10 +21,10 @@ public final class PlatformTextStyle {
             return false;
         }
         PlatformTextStyle otherStyle = (PlatformTextStyle) other;
-        if (!ObjectUtils.areEqual(this.paragraphStyle, otherStyle.paragraphStyle)) {
+        if (!Intrinsics.areEqual(this.paragraphStyle, otherStyle.paragraphStyle)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.spanStyle, otherStyle.spanStyle)) {
+        if (!Intrinsics.areEqual(this.spanStyle, otherStyle.spanStyle)) {
             return false;
         }
         return true;

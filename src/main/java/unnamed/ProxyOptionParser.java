@@ -12,6 +12,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -515,7 +517,7 @@ public final class ProxyOptionParser {
                         if (!rangeIterator.hasMore) {
                             break;
                         }
-                        if (!ObjectUtils.areEqual(alpn.getString(rangeIterator.nextInt()), "http/1.1")) {
+                        if (!Intrinsics.areEqual(alpn.getString(rangeIterator.nextInt()), "http/1.1")) {
                             OptionErrors.throwInvalidParameter(unsupported, "WebSocket alpn");
                             return null;
                         }
@@ -532,7 +534,7 @@ public final class ProxyOptionParser {
                         if (!rangeIterator.hasMore) {
                             break;
                         }
-                        if (!ObjectUtils.areEqual(alpn.getString(rangeIterator.nextInt()), "")) {
+                        if (!Intrinsics.areEqual(alpn.getString(rangeIterator.nextInt()), "")) {
                             OptionErrors.throwInvalidParameter(unsupported, "gRPC alpn");
                             return null;
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds four styles, each possibly null. Equality and hashing cover all four in order, so swapping
  * two styles makes the objects unequal.
@@ -25,16 +27,16 @@ public final class Quadruple {
         if (object != null && object instanceof Quadruple) {
             Quadruple quadruple = (Quadruple) object;
             SpanStyle spanStyle = quadruple.first;
-            if (!ObjectUtils.areEqual(this.first, spanStyle)) {
+            if (!Intrinsics.areEqual(this.first, spanStyle)) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(this.second, quadruple.second)) {
+            if (!Intrinsics.areEqual(this.second, quadruple.second)) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(this.third, quadruple.third)) {
+            if (!Intrinsics.areEqual(this.third, quadruple.third)) {
                 return false;
             }
-            if (!ObjectUtils.areEqual(this.fourth, quadruple.fourth)) {
+            if (!Intrinsics.areEqual(this.fourth, quadruple.fourth)) {
                 return false;
             }
             return true;

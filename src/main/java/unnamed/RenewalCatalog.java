@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder. equals, hashCode and toString cover all six fields. Only
  * recommendedPollMs may be null; the three lists are dereferenced directly.
@@ -57,7 +59,7 @@ public final class RenewalCatalog {
         if (!this.methodOptions.equals(catalog.methodOptions)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.recommendedPollMs, catalog.recommendedPollMs);
+        return Intrinsics.areEqual(this.recommendedPollMs, catalog.recommendedPollMs);
     }
 
     public final int hashCode() {

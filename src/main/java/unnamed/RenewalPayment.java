@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Payment details for a renewal order.
  */
@@ -62,7 +64,7 @@ public final class RenewalPayment {
 
    /**
     * Compares every field. The six required strings use equals directly and the nullable ones go
-    * through ObjectUtils.areEqual. A field added here must also enter hashCode, or equal objects
+    * through Intrinsics.areEqual. A field added here must also enter hashCode, or equal objects
     * could hash differently.
     */
    @Override
@@ -79,19 +81,19 @@ public final class RenewalPayment {
                && this.status.equals(that.status)
                && this.fulfilled == that.fulfilled
                && this.statusFresh == that.statusFresh
-               && ObjectUtils.areEqual(this.qrPayload, that.qrPayload)
-               && ObjectUtils.areEqual(this.address, that.address)
-               && ObjectUtils.areEqual(this.memo, that.memo)
-               && ObjectUtils.areEqual(this.network, that.network)
-               && ObjectUtils.areEqual(this.walletLink, that.walletLink)
-               && ObjectUtils.areEqual(this.baseAmount, that.baseAmount)
-               && ObjectUtils.areEqual(this.adjustment, that.adjustment)
-               && ObjectUtils.areEqual(this.expiresAt, that.expiresAt)
-               && ObjectUtils.areEqual(this.promisedUntil, that.promisedUntil)
-               && ObjectUtils.areEqual(this.methodLabel, that.methodLabel)
-               && ObjectUtils.areEqual(this.provider, that.provider)
-               && ObjectUtils.areEqual(this.render, that.render)
-               && ObjectUtils.areEqual(this.recommendedPollMs, that.recommendedPollMs)) {
+               && Intrinsics.areEqual(this.qrPayload, that.qrPayload)
+               && Intrinsics.areEqual(this.address, that.address)
+               && Intrinsics.areEqual(this.memo, that.memo)
+               && Intrinsics.areEqual(this.network, that.network)
+               && Intrinsics.areEqual(this.walletLink, that.walletLink)
+               && Intrinsics.areEqual(this.baseAmount, that.baseAmount)
+               && Intrinsics.areEqual(this.adjustment, that.adjustment)
+               && Intrinsics.areEqual(this.expiresAt, that.expiresAt)
+               && Intrinsics.areEqual(this.promisedUntil, that.promisedUntil)
+               && Intrinsics.areEqual(this.methodLabel, that.methodLabel)
+               && Intrinsics.areEqual(this.provider, that.provider)
+               && Intrinsics.areEqual(this.render, that.render)
+               && Intrinsics.areEqual(this.recommendedPollMs, that.recommendedPollMs)) {
                return true;
             }
          }

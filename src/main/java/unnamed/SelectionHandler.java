@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionHandler extends Lambda2 implements EventHandler2 {
 
@@ -59,7 +60,7 @@ public final class SelectionHandler extends Lambda2 implements EventHandler2 {
                         SelectionAction clipboardManager = new SelectionAction(9, nodeCoordinates);
                         RectF2 impl = ApiCallbacks.visibleBounds(nodeCoordinates);
                         RectF2 rect2 = nodeCoordinates.K(nodeCoordinates2, false);
-                        if (ObjectUtils.areEqual((s04) rect.a.b.get(), rect)) {
+                        if (Intrinsics.areEqual((s04) rect.a.b.get(), rect)) {
                             rect.b.e(this.selection, this.filter, handle, clipboardManager, impl, rect2);
                         }
                     }

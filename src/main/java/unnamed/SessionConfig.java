@@ -5,6 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode cover every stored field. sessionParameters, defaultParameters and flags
  * must be non-null, or hashCode throws. input and postviewStream may be null.
@@ -79,7 +81,7 @@ public final class SessionConfig {
             if (other instanceof SessionConfig) {
                 SessionConfig that = (SessionConfig)other;
                 // Ints are compared with ==. All other fields use null-tolerant equality.
-                if (ObjectUtils.areEqual(this.cameraId, that.cameraId) && ObjectUtils.areEqual(this.streams, that.streams) && ObjectUtils.areEqual(this.exclusiveStreamGroups, that.exclusiveStreamGroups) && ObjectUtils.areEqual(this.input, that.input) && ObjectUtils.areEqual(this.postviewStream, that.postviewStream) && this.sessionTemplate == that.sessionTemplate && ObjectUtils.areEqual(this.sessionParameters, that.sessionParameters) && this.sessionMode == that.sessionMode && this.defaultTemplate == that.defaultTemplate && ObjectUtils.areEqual(this.defaultParameters, that.defaultParameters) && ObjectUtils.areEqual(this.defaultListeners, that.defaultListeners) && ObjectUtils.areEqual(this.graphStateListeners, that.graphStateListeners) && ObjectUtils.areEqual(this.requiredParameters, that.requiredParameters) && ObjectUtils.areEqual(this.metadataTransform, that.metadataTransform) && ObjectUtils.areEqual(this.flags, that.flags)) {
+                if (Intrinsics.areEqual(this.cameraId, that.cameraId) && Intrinsics.areEqual(this.streams, that.streams) && Intrinsics.areEqual(this.exclusiveStreamGroups, that.exclusiveStreamGroups) && Intrinsics.areEqual(this.input, that.input) && Intrinsics.areEqual(this.postviewStream, that.postviewStream) && this.sessionTemplate == that.sessionTemplate && Intrinsics.areEqual(this.sessionParameters, that.sessionParameters) && this.sessionMode == that.sessionMode && this.defaultTemplate == that.defaultTemplate && Intrinsics.areEqual(this.defaultParameters, that.defaultParameters) && Intrinsics.areEqual(this.defaultListeners, that.defaultListeners) && Intrinsics.areEqual(this.graphStateListeners, that.graphStateListeners) && Intrinsics.areEqual(this.requiredParameters, that.requiredParameters) && Intrinsics.areEqual(this.metadataTransform, that.metadataTransform) && Intrinsics.areEqual(this.flags, that.flags)) {
                     return true;
                 }
             }

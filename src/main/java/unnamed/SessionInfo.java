@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionInfo {
     public final String subscription;
     public final String subscriptionEndsAt;
@@ -23,16 +25,16 @@ public final class SessionInfo {
                 return false;
             }
             SessionInfo sessionInfo = (SessionInfo) obj;
-            if (!ObjectUtils.equal(this.subscription, sessionInfo.subscription)) {
+            if (!Intrinsics.areEqual(this.subscription, sessionInfo.subscription)) {
                 return false;
             }
-            if (!ObjectUtils.equal(this.subscriptionEndsAt, sessionInfo.subscriptionEndsAt)) {
+            if (!Intrinsics.areEqual(this.subscriptionEndsAt, sessionInfo.subscriptionEndsAt)) {
                 return false;
             }
-            if (!ObjectUtils.equal(this.transport, sessionInfo.transport)) {
+            if (!Intrinsics.areEqual(this.transport, sessionInfo.transport)) {
                 return false;
             }
-            if (!ObjectUtils.equal(this.node, sessionInfo.node)) {
+            if (!Intrinsics.areEqual(this.node, sessionInfo.node)) {
                 return false;
             }
         }

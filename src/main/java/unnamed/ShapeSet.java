@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShapeSet {
     public final CornerSize extraSmall;
     public final CornerSize small;
@@ -33,11 +35,11 @@ public final class ShapeSet {
             ShapeSet shapeSet = (ShapeSet) obj;
             // Fields are compared null-safely in declaration order. Any mismatch makes the sets
             // unequal.
-            if (!ObjectUtils.equal(this.extraSmall, shapeSet.extraSmall)
-                    || !ObjectUtils.equal(this.small, shapeSet.small)
-                    || !ObjectUtils.equal(this.medium, shapeSet.medium)
-                    || !ObjectUtils.equal(this.large, shapeSet.large)
-                    || !ObjectUtils.equal(this.extraLarge, shapeSet.extraLarge)) {
+            if (!Intrinsics.areEqual(this.extraSmall, shapeSet.extraSmall)
+                    || !Intrinsics.areEqual(this.small, shapeSet.small)
+                    || !Intrinsics.areEqual(this.medium, shapeSet.medium)
+                    || !Intrinsics.areEqual(this.large, shapeSet.large)
+                    || !Intrinsics.areEqual(this.extraLarge, shapeSet.extraLarge)) {
                 return false;
             }
         }

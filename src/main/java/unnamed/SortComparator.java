@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The kind field selects the ordering. Only kinds 0 to 4 have named instances; other kinds come
  * from direct construction. Arguments are cast without checks, so a mismatched element type throws
@@ -44,7 +46,7 @@ public final class SortComparator implements Comparator {
                         LayoutNodeInfo rightNode = CloseUtil.requireLayoutNode(rightReceiver);
                         // Identical nodes compare equal. Otherwise the first differing ancestor
                         // decides, by id.
-                        if (!ObjectUtils.areEqual(leftNode, rightNode)) {
+                        if (!Intrinsics.areEqual(leftNode, rightNode)) {
                             // Ancestor chains of both nodes, root first
                             Object[] leftPath = new LayoutNodeInfo[16];
                             int leftSize = 0;
@@ -88,7 +90,7 @@ public final class SortComparator implements Comparator {
                                 while (true) {
                                     // Nodes under different roots differ at index 0 and are
                                     // ordered by root id instead of failing.
-                                    if (!ObjectUtils.areEqual(leftPath[index], rightPath[index])) {
+                                    if (!Intrinsics.areEqual(leftPath[index], rightPath[index])) {
                                         return ObjectUtils.compare(((LayoutNodeInfo) leftPath[index]).getId(), ((LayoutNodeInfo) rightPath[index]).getId());
                                     }
                                     if (index == last) {
@@ -230,7 +232,7 @@ public final class SortComparator implements Comparator {
                     Boolean bool2 = Boolean.FALSE;
                     // Kind 13: entries whose serverHealthy is exactly Boolean.FALSE sort last. A
                     // null value counts as not false and sorts with the healthy ones.
-                    return Comparisons.compareValues(!ObjectUtils.areEqual(bool, bool2), !ObjectUtils.areEqual(((LocationNode) left).serverHealthy, bool2));
+                    return Comparisons.compareValues(!Intrinsics.areEqual(bool, bool2), !Intrinsics.areEqual(((LocationNode) left).serverHealthy, bool2));
                 }
             case 14:
                 {

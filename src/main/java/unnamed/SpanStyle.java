@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable set of text span attributes. Every field takes part in equals and hashCode, so a new
  * field needs a place in equalsFontAttributes or equalsDrawAttributes, in hashCode and in
@@ -166,7 +168,7 @@ public final class SpanStyle implements TextStyleBase {
         if (this == spanStyle) {
             return true;
         }
-        return TextUnitOps.equal(this.fontSize, spanStyle.fontSize) && ObjectUtils.areEqual(this.fontWeight, spanStyle.fontWeight) && ObjectUtils.areEqual(this.fontStyle, spanStyle.fontStyle) && ObjectUtils.areEqual(this.fontSynthesis, spanStyle.fontSynthesis) && ObjectUtils.areEqual(this.fontFamily, spanStyle.fontFamily) && ObjectUtils.areEqual(this.fontFeatureSettings, spanStyle.fontFeatureSettings) && TextUnitOps.equal(this.letterSpacing, spanStyle.letterSpacing) && ObjectUtils.areEqual(this.baselineShift, spanStyle.baselineShift) && ObjectUtils.areEqual(this.textGeometricTransform, spanStyle.textGeometricTransform) && ObjectUtils.areEqual(this.localeList, spanStyle.localeList) && Color.equalsColor(this.background, spanStyle.background) && ObjectUtils.areEqual(this.platformStyle, spanStyle.platformStyle);
+        return TextUnitOps.equal(this.fontSize, spanStyle.fontSize) && Intrinsics.areEqual(this.fontWeight, spanStyle.fontWeight) && Intrinsics.areEqual(this.fontStyle, spanStyle.fontStyle) && Intrinsics.areEqual(this.fontSynthesis, spanStyle.fontSynthesis) && Intrinsics.areEqual(this.fontFamily, spanStyle.fontFamily) && Intrinsics.areEqual(this.fontFeatureSettings, spanStyle.fontFeatureSettings) && TextUnitOps.equal(this.letterSpacing, spanStyle.letterSpacing) && Intrinsics.areEqual(this.baselineShift, spanStyle.baselineShift) && Intrinsics.areEqual(this.textGeometricTransform, spanStyle.textGeometricTransform) && Intrinsics.areEqual(this.localeList, spanStyle.localeList) && Color.equalsColor(this.background, spanStyle.background) && Intrinsics.areEqual(this.platformStyle, spanStyle.platformStyle);
     }
 
     /**
@@ -174,7 +176,7 @@ public final class SpanStyle implements TextStyleBase {
      * with itself is still checked field by field.
      */
     public final boolean equalsDrawAttributes(SpanStyle spanStyle) {
-        return ObjectUtils.areEqual(this.color, spanStyle.color) && ObjectUtils.areEqual(this.textDecoration, spanStyle.textDecoration) && ObjectUtils.areEqual(this.shadow, spanStyle.shadow) && ObjectUtils.areEqual(this.drawStyle, spanStyle.drawStyle);
+        return Intrinsics.areEqual(this.color, spanStyle.color) && Intrinsics.areEqual(this.textDecoration, spanStyle.textDecoration) && Intrinsics.areEqual(this.shadow, spanStyle.shadow) && Intrinsics.areEqual(this.drawStyle, spanStyle.drawStyle);
     }
 
     /**

@@ -10,6 +10,8 @@ import java.util.Set;
 import java.util.SortedSet;
 import java.util.TreeSet;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -73,7 +75,7 @@ public final class SplitTunnelManager {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             if (json.getInt("schemaVersion") != 1 || json.getLong("revision") <= 0L
-                    || !ObjectUtils.areEqual(json.getString("mode"), "VPN_ONLY")) {
+                    || !Intrinsics.areEqual(json.getString("mode"), "VPN_ONLY")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             JSONArray packages = json.getJSONArray("vpnPackages");

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StreamSpecQueryResult {
     public final int maxSupportedFrameRate;
     /**
@@ -26,7 +28,7 @@ public final class StreamSpecQueryResult {
             return false;
         }
         StreamSpecQueryResult streamSpecQueryResult = (StreamSpecQueryResult) obj;
-        if (!ObjectUtils.areEqual(this.streamSpecs, streamSpecQueryResult.streamSpecs)) {
+        if (!Intrinsics.areEqual(this.streamSpecs, streamSpecQueryResult.streamSpecs)) {
             return false;
         }
         if (this.maxSupportedFrameRate == streamSpecQueryResult.maxSupportedFrameRate) {

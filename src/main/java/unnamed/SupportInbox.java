@@ -11,6 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -136,7 +138,7 @@ public final class SupportInbox {
                 transport = "NONE";
             }
             // Only "IDEA" maps to USER_MESSAGE; every other kind is reported as a problem.
-            String feedbackType = ObjectUtils.areEqual(kind, "IDEA") ? "USER_MESSAGE" : "USER_REPORTED_PROBLEM";
+            String feedbackType = Intrinsics.areEqual(kind, "IDEA") ? "USER_MESSAGE" : "USER_REPORTED_PROBLEM";
             ProblemReport payload = new ProblemReport("user_feedback", transport, feedbackType, text, accountId, "2.6.0", null, null, null, null, null, null, null, null, null, null, null, null, null);
             String token;
             // A null or blank token triggers a fresh device-token request before uploading.

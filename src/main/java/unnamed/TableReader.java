@@ -48,6 +48,8 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocket;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -584,7 +586,7 @@ public abstract class TableReader implements ComposableSource {
                         position++;
                         candidate = (JSONObject) found;
                     } while (finalTag == null || finalTag.length() == 0
-                            || !ObjectUtils.areEqual(candidate.optString("tag"), finalTag));
+                            || !Intrinsics.areEqual(candidate.optString("tag"), finalTag));
                     JSONObject selected = (JSONObject) found;
                     Set hosts = ImmutableLists.newOrderedSet();
                     if (selected != null) {
@@ -1224,7 +1226,7 @@ public abstract class TableReader implements ComposableSource {
             NodeUpdate setHash = Updater.SET_HASH;
             // The hash is pushed to the node only when the node is new or the remembered hash
             // differs.
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 NodeHelpers.applyHash(hash, composer, hash, setHash);
             }
             UpdaterOps.set(composer, Updater.SET_MODIFIER, materialized);
@@ -2084,7 +2086,7 @@ public abstract class TableReader implements ComposableSource {
             UpdaterOps.set(composer, Updater.SET_MEASURE_POLICY, rowPolicy);
             UpdaterOps.set(composer, Updater.SET_LOCALS, locals);
             NodeUpdate setHash = Updater.SET_HASH;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 NodeHelpers.applyHash(hash, composer, hash, setHash);
             }
             UpdaterOps.set(composer, Updater.SET_MODIFIER, materialized);
@@ -2123,7 +2125,7 @@ public abstract class TableReader implements ComposableSource {
             UpdaterOps.set(composer, Updater.SET_MEASURE_POLICY, columnPolicy);
             UpdaterOps.set(composer, Updater.SET_LOCALS, locals);
             NodeUpdate setHash = Updater.SET_HASH;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 NodeHelpers.applyHash(hash, composer, hash, setHash);
             }
             UpdaterOps.set(composer, Updater.SET_MODIFIER, materialized);
@@ -2231,7 +2233,7 @@ public abstract class TableReader implements ComposableSource {
             UpdaterOps.set(composer, Updater.SET_MEASURE_POLICY, columnPolicy);
             UpdaterOps.set(composer, Updater.SET_LOCALS, locals);
             NodeUpdate setHash = Updater.SET_HASH;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 NodeHelpers.applyHash(hash, composer, hash, setHash);
             }
             UpdaterOps.set(composer, Updater.SET_MODIFIER, materialized);
@@ -2423,7 +2425,7 @@ public abstract class TableReader implements ComposableSource {
             UpdaterOps.set(composer, Updater.SET_MEASURE_POLICY, columnPolicy);
             UpdaterOps.set(composer, Updater.SET_LOCALS, locals);
             NodeUpdate setHash = Updater.SET_HASH;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 NodeHelpers.applyHash(hash, composer, hash, setHash);
             }
             UpdaterOps.set(composer, Updater.SET_MODIFIER, materialized);
@@ -2511,7 +2513,7 @@ public abstract class TableReader implements ComposableSource {
             NodeUpdate setLocals = Updater.SET_LOCALS;
             UpdaterOps.set(composer, setLocals, locals);
             NodeUpdate setHash = Updater.SET_HASH;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 NodeHelpers.applyHash(hash, composer, hash, setHash);
             }
             NodeUpdate setModifier = Updater.SET_MODIFIER;
@@ -2549,7 +2551,7 @@ public abstract class TableReader implements ComposableSource {
                     }
                     UpdaterOps.set(composer, setPolicy, rowPolicy);
                     UpdaterOps.set(composer, setLocals, rowLocals);
-                    if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), rowHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         NodeHelpers.applyHash(rowHash, composer, rowHash, setHash);
                     }
                     UpdaterOps.set(composer, setModifier, rowMaterialized);
@@ -2585,14 +2587,14 @@ public abstract class TableReader implements ComposableSource {
                     }
                     UpdaterOps.set(composer, setPolicy, rowPolicy);
                     UpdaterOps.set(composer, setLocals, rowLocals);
-                    if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), rowHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         NodeHelpers.applyHash(rowHash, composer, rowHash, setHash);
                     }
                     UpdaterOps.set(composer, setModifier, rowMaterialized);
                     // Retry appears only for an expired or failed payment. Otherwise a spacer
                     // takes its place so the secondary button stays at the row end.
-                    if (!ObjectUtils.areEqual(payment != null ? payment.status : null, "EXPIRED")
-                            && !ObjectUtils.areEqual(payment != null ? payment.status : null, "FAILED")) {
+                    if (!Intrinsics.areEqual(payment != null ? payment.status : null, "EXPIRED")
+                            && !Intrinsics.areEqual(payment != null ? payment.status : null, "FAILED")) {
                         composer.startReplaceGroup(1572778073);
                         BackgroundImages.spacer(composer, androidx.compose.foundation.layout.d.o(root, 1.0F));
                         composer.end(false);
@@ -2646,7 +2648,7 @@ public abstract class TableReader implements ComposableSource {
                     }
                     UpdaterOps.set(composer, setPolicy, rowPolicy);
                     UpdaterOps.set(composer, setLocals, rowLocals);
-                    if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), rowHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         NodeHelpers.applyHash(rowHash, composer, rowHash, setHash);
                     }
                     UpdaterOps.set(composer, setModifier, rowMaterialized);
@@ -2668,7 +2670,7 @@ public abstract class TableReader implements ComposableSource {
                     }
                     UpdaterOps.set(composer, setPolicy, secondRowPolicy);
                     UpdaterOps.set(composer, setLocals, secondRowLocals);
-                    if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), secondRowHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), secondRowHash)) {
                         NodeHelpers.applyHash(secondRowHash, composer, secondRowHash, setHash);
                     }
                     UpdaterOps.set(composer, setModifier, secondRowMaterialized);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThreadConfig {
     public final Executor defaultCameraExecutor;
 
@@ -22,7 +24,7 @@ public final class ThreadConfig {
         if (this != object) {
             if (object instanceof ThreadConfig) {
                 ThreadConfig threadConfig = (ThreadConfig) object;
-                if (ObjectUtils.areEqual(this.defaultCameraExecutor, threadConfig.defaultCameraExecutor)) {
+                if (Intrinsics.areEqual(this.defaultCameraExecutor, threadConfig.defaultCameraExecutor)) {
                     return true;
                 }
             }

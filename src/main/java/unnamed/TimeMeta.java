@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pair of optional timestamp strings; either may be null.
  */
@@ -22,10 +24,10 @@ public final class TimeMeta {
             return false;
         }
         TimeMeta timeMeta = (TimeMeta) other;
-        if (!ObjectUtils.areEqual(this.startedAt, timeMeta.startedAt)) {
+        if (!Intrinsics.areEqual(this.startedAt, timeMeta.startedAt)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.failedAt, timeMeta.failedAt)) {
+        if (!Intrinsics.areEqual(this.failedAt, timeMeta.failedAt)) {
             return false;
         }
         return true;

@@ -14,6 +14,8 @@ import java.text.DateFormat;
 import java.time.Instant;
 import java.util.Date;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TrafficQuotaMonitor {
     public final Context context;
     public volatile UsageCounter quotaCounter;
@@ -73,7 +75,7 @@ public final class TrafficQuotaMonitor {
         String strFormatEpochDate = LocalDateFormat.formatEpochDate(System.currentTimeMillis());
         UsageStore usageStore = this.quotaStore;
         // the notice is shown at most once per day
-        if (ObjectUtils.equal(usageStore.readFile("notice_day"), strFormatEpochDate)) {
+        if (Intrinsics.areEqual(usageStore.readFile("notice_day"), strFormatEpochDate)) {
             return;
         }
         usageStore.writeFile("notice_day", strFormatEpochDate);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Transition driving one state holder, with nested animations and child transitions; a child takes
  * its play time from its parent.
@@ -90,12 +92,12 @@ public final class Transition {
     public final void updateState(final Object targetState) {
         MutableValue target = this.targetState;
         // Does nothing when the requested target equals the current target.
-        if (!ObjectUtils.areEqual(target.getValue(), targetState)) {
+        if (!Intrinsics.areEqual(target.getValue(), targetState)) {
             TransitionSegment segment = new TransitionSegment(target.getValue(), targetState);
             this.segment.setValue(segment);
             // If the previous run had not reached its target, current jumps to that old target, so
             // the new segment starts where the last one was heading.
-            if (!ObjectUtils.areEqual(getCurrentValue(), target.getValue())) {
+            if (!Intrinsics.areEqual(getCurrentValue(), target.getValue())) {
                 Object value = target.getValue();
                 transitionState.currentState.setValue(value);
             }
@@ -175,10 +177,10 @@ public final class Transition {
             Transition child = (Transition) childTransitions.get(i2);
             // Children are advanced only while their target differs from their current value. The
             // check is repeated afterwards because updateTime may have finished the child.
-            if (!ObjectUtils.areEqual(child.targetState.getValue(), child.getCurrentValue())) {
+            if (!Intrinsics.areEqual(child.targetState.getValue(), child.getCurrentValue())) {
                 child.updateTime(playTimeNanos, playTimeUsedInAnimations);
             }
-            if (!ObjectUtils.areEqual(child.targetState.getValue(), child.getCurrentValue())) {
+            if (!Intrinsics.areEqual(child.targetState.getValue(), child.getCurrentValue())) {
                 allFinished = false;
             }
         }
@@ -218,8 +220,8 @@ public final class Transition {
         state.isRunning.setValue(Boolean.FALSE);
         boolean hadTarget = getHasTarget();
         MutableValue target = this.targetState;
-        if (!hadTarget || !ObjectUtils.areEqual(getCurrentValue(), initialState) || !ObjectUtils.areEqual(target.getValue(), targetState)) {
-            if (!ObjectUtils.areEqual(getCurrentValue(), initialState)) {
+        if (!hadTarget || !Intrinsics.areEqual(getCurrentValue(), initialState) || !Intrinsics.areEqual(target.getValue(), targetState)) {
+            if (!Intrinsics.areEqual(getCurrentValue(), initialState)) {
                 state.currentState.setValue(initialState);
             }
             target.setValue(targetState);
@@ -279,7 +281,7 @@ public final class Transition {
             updateState(sourceState);
             // No frame effect when already settled on sourceState with no run started and no
             // update pending.
-            if (ObjectUtils.areEqual(sourceState, getCurrentValue()) && startTimeNanos.getLongValue() == Long.MIN_VALUE && !(Boolean) pendingUpdate.getValue()) {
+            if (Intrinsics.areEqual(sourceState, getCurrentValue()) && startTimeNanos.getLongValue() == Long.MIN_VALUE && !(Boolean) pendingUpdate.getValue()) {
                 composer.startReplaceGroup(1823851483);
                 composer.endReplaceGroup(false);
             } else {

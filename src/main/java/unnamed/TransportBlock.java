@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransportBlock {
     public final String nodeId;
     public final String node;
@@ -19,11 +21,11 @@ public final class TransportBlock {
      * this.transport.equals(null) is false.
      */
     public final boolean blocksFor(String nodeKey, String transportName) {
-        if (ObjectUtils.areEqual(nodeKey, this.nodeId) || ObjectUtils.areEqual(nodeKey, this.node)) {
+        if (Intrinsics.areEqual(nodeKey, this.nodeId) || Intrinsics.areEqual(nodeKey, this.node)) {
             // Transport variants are blocked under their base transport name
-            if (ObjectUtils.areEqual(transportName, "WIREGUARD")) {
+            if (Intrinsics.areEqual(transportName, "WIREGUARD")) {
                 transportName = "WG";
-            } else if (ObjectUtils.areEqual(transportName, "XRAY_XHTTP")) {
+            } else if (Intrinsics.areEqual(transportName, "XRAY_XHTTP")) {
                 transportName = "XRAY";
             }
             if (!this.transport.equals(transportName)) {

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for a troubleshooting card. It draws a header row (icon, title and header text,
@@ -75,7 +76,7 @@ public final class TroubleshootingSection implements Function2 {
             NodeUpdater nodeUpdater3 = ComposeNodeFactories.setCompositeKeyHash;
             // The composite key hash is pushed to the node only on insertion or when it differs
             // from the remembered value.
-            if (composer2.inserting || !ObjectUtils.areEqual(composer2.rememberedValue(), keyHash)) {
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                 ComposerHelper.updateKeyHash(keyHash, composer2, keyHash, nodeUpdater3);
             }
             NodeUpdater nodeUpdater4 = ComposeNodeFactories.setModifier;
@@ -94,7 +95,7 @@ public final class TroubleshootingSection implements Function2 {
             }
             Updater.set(composer2, nodeUpdater, rowPolicy);
             Updater.set(composer2, nodeUpdater2, localMap2);
-            if (composer2.inserting || !ObjectUtils.areEqual(composer2.rememberedValue(), keyHash2)) {
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
                 ComposerHelper.updateKeyHash(keyHash2, composer2, keyHash2, nodeUpdater3);
             }
             Updater.set(composer2, nodeUpdater4, materialized2);
@@ -115,7 +116,7 @@ public final class TroubleshootingSection implements Function2 {
             }
             Updater.set(composer2, nodeUpdater, columnPolicy2);
             Updater.set(composer2, nodeUpdater2, localMap3);
-            if (composer2.inserting || !ObjectUtils.areEqual(composer2.rememberedValue(), keyHash3)) {
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash3)) {
                 ComposerHelper.updateKeyHash(keyHash3, composer2, keyHash3, nodeUpdater3);
             }
             Updater.set(composer2, nodeUpdater4, materialized3);
@@ -152,7 +153,7 @@ public final class TroubleshootingSection implements Function2 {
             }
             Updater.set(composer2, nodeUpdater, columnPolicy3);
             Updater.set(composer2, nodeUpdater2, localMap4);
-            if (composer2.inserting || !ObjectUtils.areEqual(composer2.rememberedValue(), keyHash4)) {
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash4)) {
                 ComposerHelper.updateKeyHash(keyHash4, composer2, keyHash4, nodeUpdater3);
             }
             Updater.set(composer2, nodeUpdater4, materialized4);
@@ -198,7 +199,7 @@ public final class TroubleshootingSection implements Function2 {
                     NodeUpdater nodeUpdater6 = ComposeNodeFactories.setCompositionLocalMap;
                     Updater.set(composer2, nodeUpdater6, localMap5);
                     NodeUpdater nodeUpdater7 = ComposeNodeFactories.setCompositeKeyHash;
-                    if (composer2.inserting || !ObjectUtils.areEqual(composer2.rememberedValue(), keyHash5)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash5)) {
                         ComposerHelper.updateKeyHash(keyHash5, composer2, keyHash5, nodeUpdater7);
                     }
                     NodeUpdater nodeUpdater8 = ComposeNodeFactories.setModifier;
@@ -275,7 +276,7 @@ public final class TroubleshootingSection implements Function2 {
                 Updater.set(composer2, ComposeNodeFactories.setMeasurePolicy, buttonRowPolicy);
                 Updater.set(composer2, ComposeNodeFactories.setCompositionLocalMap, localMap6);
                 NodeUpdater nodeUpdater9 = ComposeNodeFactories.setCompositeKeyHash;
-                if (composer2.inserting || !ObjectUtils.areEqual(composer2.rememberedValue(), keyHash6)) {
+                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash6)) {
                     ComposerHelper.updateKeyHash(keyHash6, composer2, keyHash6, nodeUpdater9);
                 }
                 Updater.set(composer2, ComposeNodeFactories.setModifier, materialized6);

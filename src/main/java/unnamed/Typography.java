@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds fifteen text styles. Fourteen always come from TypographyDefaults; only bodyLarge can
  * differ.
@@ -70,49 +72,49 @@ public final class Typography {
 		}
 		Typography typography = (Typography) other;
 		// Styles are compared in declaration order, and the first mismatch returns false.
-		if (!ObjectUtils.areEqual(this.displayLarge, typography.displayLarge)) {
+		if (!Intrinsics.areEqual(this.displayLarge, typography.displayLarge)) {
 			return false;
 		}
-		if (!ObjectUtils.areEqual(this.displayMedium, typography.displayMedium)) {
+		if (!Intrinsics.areEqual(this.displayMedium, typography.displayMedium)) {
 			return false;
 		}
-		if (!ObjectUtils.areEqual(this.displaySmall, typography.displaySmall)) {
+		if (!Intrinsics.areEqual(this.displaySmall, typography.displaySmall)) {
 			return false;
 		}
-		if (!ObjectUtils.areEqual(this.headlineLarge, typography.headlineLarge)) {
+		if (!Intrinsics.areEqual(this.headlineLarge, typography.headlineLarge)) {
 			return false;
 		}
-		if (!ObjectUtils.areEqual(this.headlineMedium, typography.headlineMedium)) {
+		if (!Intrinsics.areEqual(this.headlineMedium, typography.headlineMedium)) {
 			return false;
 		}
-		if (!ObjectUtils.areEqual(this.headlineSmall, typography.headlineSmall)) {
+		if (!Intrinsics.areEqual(this.headlineSmall, typography.headlineSmall)) {
 			return false;
 		}
-		if (!ObjectUtils.areEqual(this.titleLarge, typography.titleLarge)) {
+		if (!Intrinsics.areEqual(this.titleLarge, typography.titleLarge)) {
 			return false;
 		}
-		if (!ObjectUtils.areEqual(this.titleMedium, typography.titleMedium)) {
+		if (!Intrinsics.areEqual(this.titleMedium, typography.titleMedium)) {
 			return false;
 		}
-		if (!ObjectUtils.areEqual(this.titleSmall, typography.titleSmall)) {
+		if (!Intrinsics.areEqual(this.titleSmall, typography.titleSmall)) {
 			return false;
 		}
-		if (!ObjectUtils.areEqual(this.bodyLarge, typography.bodyLarge)) {
+		if (!Intrinsics.areEqual(this.bodyLarge, typography.bodyLarge)) {
 			return false;
 		}
-		if (!ObjectUtils.areEqual(this.bodyMedium, typography.bodyMedium)) {
+		if (!Intrinsics.areEqual(this.bodyMedium, typography.bodyMedium)) {
 			return false;
 		}
-		if (!ObjectUtils.areEqual(this.bodySmall, typography.bodySmall)) {
+		if (!Intrinsics.areEqual(this.bodySmall, typography.bodySmall)) {
 			return false;
 		}
-		if (!ObjectUtils.areEqual(this.labelLarge, typography.labelLarge)) {
+		if (!Intrinsics.areEqual(this.labelLarge, typography.labelLarge)) {
 			return false;
 		}
-		if (!ObjectUtils.areEqual(this.labelMedium, typography.labelMedium)) {
+		if (!Intrinsics.areEqual(this.labelMedium, typography.labelMedium)) {
 			return false;
 		}
-		if (!ObjectUtils.areEqual(this.labelSmall, typography.labelSmall)) {
+		if (!Intrinsics.areEqual(this.labelSmall, typography.labelSmall)) {
 			return false;
 		}
 		return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueHolderWrapper implements LongSource, FunctionHolder {
    public final Action provider;
 
@@ -21,7 +23,7 @@ public final class ValueHolderWrapper implements LongSource, FunctionHolder {
    public final boolean equals(Object other) {
       if (other instanceof LongSource && other instanceof FunctionHolder) {
          FunctionMarker identity = ((FunctionHolder) other).getIdentity();
-         return ObjectUtils.areEqual(this.provider, identity);
+         return Intrinsics.areEqual(this.provider, identity);
       }
       return false;
    }

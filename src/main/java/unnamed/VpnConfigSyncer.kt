@@ -19,18 +19,18 @@ class VpnConfigSyncer(private val nodeJson: JSONObject, private val configJson: 
         val pattern = Pattern.compile("^flux-v1:(WG|XRAY|XRAY_XHTTP|TUIC|HYSTERIA2|AMNEZIAWG|MASQUE):[1-9][0-9]{0,9}:(0|[1-9][0-9]{0,9})\$")
         require(pattern.matcher(serverConfigId).matches() as Boolean)
         val parts = StringUtil.split(serverConfigId, charArrayOf(':'), 6)
-        require(ObjectUtils.areEqual(parts[1], transport) as Boolean)
+        require((parts[1] == transport) as Boolean)
         val nodeIdPattern = Pattern.compile("^[1-9][0-9]{0,15}\$")
         require(nodeIdPattern.matcher(nodeId).matches() as Boolean)
         val protocol = TransportType.valueOf(nodeJson.getString("protocol"))
         val nodeSegment = parts[3]
         // && binds tighter than ||. A node part of "0" or the XRAY_XHTTP transport always passes,
         // and only AMNEZIAWG can match the node part against nodeId.
-        require(ObjectUtils.areEqual(nodeSegment, "0") || ObjectUtils.areEqual(transport, "XRAY_XHTTP") || ObjectUtils.areEqual(transport, "AMNEZIAWG") && ObjectUtils.areEqual(nodeSegment, nodeId))
+        require(nodeSegment == "0" || transport == "XRAY_XHTTP" || transport == "AMNEZIAWG" && nodeSegment == nodeId)
         // The protocol must follow from the transport: WG needs WIREGUARD, XRAY_XHTTP needs XRAY,
         // and any other transport needs its own name.
         require(
-            ObjectUtils.areEqual(protocol.name, if (ObjectUtils.areEqual(transport, "WG")) "WIREGUARD" else if (ObjectUtils.areEqual(transport, "XRAY_XHTTP")) "XRAY" else transport) as Boolean,
+            (protocol.name == if (transport == "WG") "WIREGUARD" else if (transport == "XRAY_XHTTP") "XRAY" else transport) as Boolean,
         )
         // A missing, zero or negative expiry becomes null, meaning the entry has no expiry.
         val expiresAt: Long? = nodeJson.optLong("expiresAt", 0L).takeIf { it > 0L }
@@ -42,7 +42,7 @@ class VpnConfigSyncer(private val nodeJson: JSONObject, private val configJson: 
                 else -> ConfigFetchMode.DISABLED
             }
         val routeRole = nodeJson.optString("routeRole")
-        require(!ObjectUtils.areEqual(transport, "MASQUE") || routeRole in Sets.of("", "DIRECT"))
+        require(transport != "MASQUE" || routeRole in Sets.of("", "DIRECT"))
         // FALLBACK is kept only when an expiry is set and the policy is not disabled. Unknown
         // roles are disabled.
         val fetchMode =
@@ -60,17 +60,17 @@ class VpnConfigSyncer(private val nodeJson: JSONObject, private val configJson: 
                 ConfigStatus.REVOKED,
             ),
         )
-        if (ObjectUtils.areEqual(transport, "AMNEZIAWG")) {
+        if (transport == "AMNEZIAWG") {
             require(
                 !(
-                    ObjectUtils.areEqual(nodeSegment, "0") && (
-                        nodeId != "9" || !ObjectUtils.areEqual(nodeJson.optString("nodeName"), "fr-marseille-1")
+                    nodeSegment == "0" && (
+                        nodeId != "9" || nodeJson.optString("nodeName") != "fr-marseille-1"
                     )
                     ) as Boolean,
             )
             val countryCode = nodeJson.optString("countryCode")
             val countryPattern = Pattern.compile("^[A-Z]{2}$")
-            require(countryPattern.matcher(countryCode).matches() as Boolean && !ObjectUtils.areEqual(nodeJson.optString("countryCode"), "RU"))
+            require(countryPattern.matcher(countryCode).matches() as Boolean && nodeJson.optString("countryCode") != "RU")
             // An active AMNEZIAWG entry must be manual-only and must expire.
             require(status != ConfigStatus.ACTIVE || fetchMode == ConfigFetchMode.MANUAL_ONLY && expiresAt != null)
         }

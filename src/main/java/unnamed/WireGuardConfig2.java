@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -94,7 +96,7 @@ public abstract class WireGuardConfig2 {
                     break;
                 }
                 entry = it.next();
-                if (!ObjectUtils.nullSafeEquals(((Pair) entry).first, "interface") && !ObjectUtils.nullSafeEquals(((Pair) entry).first, "peer")) {
+                if (!Intrinsics.areEqual(((Pair) entry).first, "interface") && !Intrinsics.areEqual(((Pair) entry).first, "peer")) {
                     break;
                 }
             }
@@ -107,14 +109,14 @@ public abstract class WireGuardConfig2 {
 
             ArrayList arrayList1 = new ArrayList();
             for (Object obj : sectionEntries) {
-                if (ObjectUtils.nullSafeEquals(((Pair) obj).first, "interface")) {
+                if (Intrinsics.areEqual(((Pair) obj).first, "interface")) {
                     arrayList1.add(obj);
                 }
             }
 
             ArrayList arrayList2 = new ArrayList();
             for (Object obj2 : sectionEntries) {
-                if (ObjectUtils.nullSafeEquals(((Pair) obj2).first, "peer")) {
+                if (Intrinsics.areEqual(((Pair) obj2).first, "peer")) {
                     arrayList2.add(obj2);
                 }
             }
@@ -165,7 +167,7 @@ public abstract class WireGuardConfig2 {
                         if (jParam) {
                             // "jc" accepts 0..128 and every other jParamNames key accepts 0..1280.
                             // An out-of-range number fails the same way as unparsable text.
-                            int i = ObjectUtils.nullSafeEquals(key, "jc") ? 128 : 1280;
+                            int i = Intrinsics.areEqual(key, "jc") ? 128 : 1280;
                             Number sIntValue5 = LongParser.parseNumber(str2);
                             if (sIntValue5 != null && (sIntValue5.intValue() < 0 || sIntValue5.intValue() > i)) {
                                 sIntValue5 = null;
@@ -578,7 +580,7 @@ public abstract class WireGuardConfig2 {
     public static final ArrayList getValues(String str, List list) {
         ArrayList arrayListPairFirst = new ArrayList();
         for (Object obj : list) {
-            if (ObjectUtils.nullSafeEquals(((Pair) obj).first, str)) {
+            if (Intrinsics.areEqual(((Pair) obj).first, str)) {
                 arrayListPairFirst.add(obj);
             }
         }
@@ -610,7 +612,7 @@ public abstract class WireGuardConfig2 {
     public static final String getSingleValue(String str, List list) {
         ArrayList arrayListPairFirst = new ArrayList();
         for (Object obj : list) {
-            if (ObjectUtils.nullSafeEquals(((Pair) obj).first, str)) {
+            if (Intrinsics.areEqual(((Pair) obj).first, str)) {
                 arrayListPairFirst.add(obj);
             }
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable settings for one Xray outbound. Every field takes part in equals, hashCode and
  * toString, so a new field must be added to all three to keep them consistent.
@@ -87,40 +89,40 @@ public final class XrayProfile extends ImmutableLists {
         }
         XrayProfile profile = (XrayProfile) other;
         // Fields are compared in declaration order, stopping at the first difference.
-        if (!ObjectUtils.areEqual(this.transport, profile.transport)) {
+        if (!Intrinsics.areEqual(this.transport, profile.transport)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.protocol, profile.protocol)) {
+        if (!Intrinsics.areEqual(this.protocol, profile.protocol)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.security, profile.security)) {
+        if (!Intrinsics.areEqual(this.security, profile.security)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.flow, profile.flow)) {
+        if (!Intrinsics.areEqual(this.flow, profile.flow)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.serverHost, profile.serverHost)) {
+        if (!Intrinsics.areEqual(this.serverHost, profile.serverHost)) {
             return false;
         }
         if (this.serverPort != profile.serverPort) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.sni, profile.sni)) {
+        if (!Intrinsics.areEqual(this.sni, profile.sni)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.realityPublicKey, profile.realityPublicKey)) {
+        if (!Intrinsics.areEqual(this.realityPublicKey, profile.realityPublicKey)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.shortId, profile.shortId)) {
+        if (!Intrinsics.areEqual(this.shortId, profile.shortId)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.fp, profile.fp)) {
+        if (!Intrinsics.areEqual(this.fp, profile.fp)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.uuid, profile.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, profile.uuid)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.username, profile.username)) {
+        if (!Intrinsics.areEqual(this.username, profile.username)) {
             return false;
         }
         if (this.level != profile.level) {
@@ -132,31 +134,31 @@ public final class XrayProfile extends ImmutableLists {
         if (this.udpReady != profile.udpReady) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.network, profile.network)) {
+        if (!Intrinsics.areEqual(this.network, profile.network)) {
             return false;
         }
         if (this.allowInsecure != profile.allowInsecure) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.alpn, profile.alpn)) {
+        if (!Intrinsics.areEqual(this.alpn, profile.alpn)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.websocket, profile.websocket)) {
+        if (!Intrinsics.areEqual(this.websocket, profile.websocket)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.vmessSecurity, profile.vmessSecurity)) {
+        if (!Intrinsics.areEqual(this.vmessSecurity, profile.vmessSecurity)) {
             return false;
         }
         if (this.alterId != profile.alterId) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.password, profile.password)) {
+        if (!Intrinsics.areEqual(this.password, profile.password)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.grpc, profile.grpc)) {
+        if (!Intrinsics.areEqual(this.grpc, profile.grpc)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.httpUpgrade, profile.httpUpgrade)) {
+        if (!Intrinsics.areEqual(this.httpUpgrade, profile.httpUpgrade)) {
             return false;
         }
         return this.visionFallback == profile.visionFallback;
@@ -205,8 +207,8 @@ public final class XrayProfile extends ImmutableLists {
      * "VMess WebSocket + TLS"; "trojan" with "tcp" gives "Trojan".
      */
     public final String getDisplayName() {
-        String suffix = ObjectUtils.areEqual(this.security, "tls") ? " + TLS" : "";
-        if (ObjectUtils.areEqual(this.protocol, "vmess")) {
+        String suffix = Intrinsics.areEqual(this.security, "tls") ? " + TLS" : "";
+        if (Intrinsics.areEqual(this.protocol, "vmess")) {
             // The hashCode switch is guarded by equals. A colliding string fails every guard,
             // falls through the later cases, and ends at the TCP label.
             switch (this.network.hashCode()) {
@@ -226,7 +228,7 @@ public final class XrayProfile extends ImmutableLists {
             }
             return "VMess TCP" + suffix;
         }
-        if (ObjectUtils.areEqual(protocol, "trojan")) {
+        if (Intrinsics.areEqual(protocol, "trojan")) {
             switch (this.network.hashCode()) {
                 case 3804:
                     if (network.equals("ws")) {
@@ -244,16 +246,16 @@ public final class XrayProfile extends ImmutableLists {
             return "Trojan";
         }
         // Any protocol other than "vmess" or "trojan", including null, is labelled VLESS.
-        if (ObjectUtils.areEqual(network, "ws")) {
+        if (Intrinsics.areEqual(network, "ws")) {
             return "VLESS WebSocket" + suffix;
         }
-        if (ObjectUtils.areEqual(network, "grpc")) {
-            return ObjectUtils.areEqual(security, "reality") ? "VLESS Reality gRPC" : "VLESS gRPC";
+        if (Intrinsics.areEqual(network, "grpc")) {
+            return Intrinsics.areEqual(security, "reality") ? "VLESS Reality gRPC" : "VLESS gRPC";
         }
-        if (ObjectUtils.areEqual(network, "httpupgrade")) {
+        if (Intrinsics.areEqual(network, "httpupgrade")) {
             return "VLESS HTTPUpgrade";
         }
-        if (ObjectUtils.areEqual(security, "tls")) {
+        if (Intrinsics.areEqual(security, "tls")) {
             return "VLESS TLS";
         }
         // Reached for every other network when security is not "tls", whatever its actual value.

@@ -7,10 +7,11 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AndroidCompat;
 import unnamed.AppUiUtils;
 import unnamed.NotificationPayload;
-import unnamed.ObjectUtils;
 import unnamed.PushEvent;
 import unnamed.RemoteMessage;
 
@@ -49,7 +50,7 @@ public final class FluxMessagingService extends FirebaseMessagingService {
         // Matches flux_kind against enum names exactly. A missing or unknown kind leaves event
         // null, which falls to the last branch and still shows a notification.
         for (Object entry : PushEvent.ENTRIES) {
-            if (ObjectUtils.equal(((PushEvent) entry).name(), kind)) {
+            if (Intrinsics.areEqual(((PushEvent) entry).name(), kind)) {
                 event = (PushEvent) entry;
                 break;
             }

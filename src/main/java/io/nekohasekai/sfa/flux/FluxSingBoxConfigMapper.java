@@ -2,13 +2,14 @@ package io.nekohasekai.sfa.flux;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ArraysKt;
 import unnamed.Logger2;
-import unnamed.ObjectUtils;
 import unnamed.Preconditions;
 import unnamed.ProxyConfigHelper;
 import unnamed.SingBoxConfigs;
@@ -74,7 +75,7 @@ public final class FluxSingBoxConfigMapper {
             JSONObject outProxy = SingBoxConfigs.buildOutboundProxy(profile, profile.udpReady);
             // Requires config.server plus tls.utls objects on the outbound, else JSONException.
             // Flow defaults to xtls-rprx-vision and the fingerprint defaults to chrome.
-            if (ObjectUtils.areEqual(profile.security, "reality")) {
+            if (Intrinsics.areEqual(profile.security, "reality")) {
                 JSONObject cfgObj = root.getJSONObject("config");
                 String flow = cfgObj.optString("flow", "xtls-rprx-vision");
                 outProxy.put("flow", flow);
