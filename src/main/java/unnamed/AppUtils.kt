@@ -58,7 +58,7 @@ object AppUtils {
      * Keeps one LayoutHolder per slot. When the block changes, every scope that read the old block
      * is invalidated once and then forgotten, but only if the holder is tracked.
      */
-    fun rememberComposableLambda(key: Int, block: TaskMarker, composer: ComposerScope): LayoutHolder {
+    fun rememberComposableLambda(key: Int, block: Any, composer: ComposerScope): LayoutHolder {
         var remembered = composer.rememberedValue()
         if (remembered === EmptySlot.EMPTY) {
             remembered = LayoutHolder(key, true, block)
@@ -1592,36 +1592,10 @@ object AppUtils {
         return isWhitespaceOrSpace(p0)
     }
 
-    /**
-     * The name Java callers use to remember a composable lambda: as rememberComposableLambda, for a
-     * body of any function type. A new body invalidates every scope that read the old one.
-     */
+    /** The name Java callers use for rememberComposableLambda. */
     @JvmStatic
-    fun rememberCoalescingState(key: Int, block: Any, composer: ComposerScope): LayoutHolder {
-        var remembered = composer.rememberedValue()
-        if (remembered === EmptySlot.EMPTY) {
-            remembered = LayoutHolder(key, true, block)
-            composer.updateRememberedValue(remembered)
-        }
-        val holder = remembered as LayoutHolder
-        if (holder.block != block) {
-            holder.block = block
-            val scope = holder.scope
-            if (scope != null) {
-                scope.owner?.invalidate(scope, null)
-                holder.scope = null
-            }
-            val scopes = holder.scopes
-            if (scopes != null) {
-                for (i in 0..<scopes.size) {
-                    val other = scopes.get(i) as RestartScope
-                    other.owner?.invalidate(other, null)
-                }
-                scopes.clear()
-            }
-        }
-        return holder
-    }
+    fun rememberCoalescingState(key: Int, block: Any, composer: ComposerScope): LayoutHolder =
+        rememberComposableLambda(key, block, composer)
 
     /**
      * The name Java DAOs use for invokeSuspendBlock: runs p1 on the database p2, read-only when p3
