@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 
+import kotlin.collections.CollectionsKt;
+
 /** Stand-in for kotlin's collectionSizeOrDefault(10) and emptyList(). */
 public final class ListUtils {
     /** Kotlin's emptyList(). */

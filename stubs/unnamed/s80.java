@@ -47,7 +47,7 @@ public final class s80 {
     }
 
     public static List t1(int count, Iterable items) {
-        return CollectionsKt.drop(count, items);
+        return kotlin.collections.CollectionsKt.drop(items, count);
     }
 
     public static List M1(Iterable items, Comparator comparator) {

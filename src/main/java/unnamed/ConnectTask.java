@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Action whose behaviour is picked by kind; first, second and third hold the values captured
@@ -235,7 +236,7 @@ public final class ConnectTask implements Action {
                 // key, and the rest keep their order, e.g. [a, b, c] becomes [(null, n), b, c].
                 if (n != null && !list.isEmpty()) {
                     final TierEntry first = (TierEntry)CollectionsKt.first(list);
-                    final List rest = CollectionsKt.drop(1, list);
+                    final List rest = CollectionsKt.drop(list, 1);
                     list2 = CollectionsKt.plus(ImmutableLists.listOf(new TierEntry(null, n)), rest);
                 }
                 // The result lists the key ranges first, then the adjusted tiers.
