@@ -14,7 +14,7 @@ public final class ys {
     /** Kotlin's toList of a collection. */
     @SuppressWarnings("unchecked")
     public static <T> java.util.List<T> U(Iterable<T> items) {
-        return (java.util.List<T>) s80.Q1(items);
+        return (java.util.List<T>) kotlin.collections.CollectionsKt.toMutableList(items);
     }
 
     private static ComposerScope scope(qc0 composer) {

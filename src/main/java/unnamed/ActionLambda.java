@@ -29,6 +29,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -352,7 +353,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                 for (InstalledApp app : (Iterable<InstalledApp>) apps) {
                                     list.add(app.packageName);
                                 }
-                                set = s80.U1(list);
+                                set = CollectionsKt.toSet(list);
                             } else {
                                 set = fy0.V;
                             }
@@ -652,12 +653,12 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                             List fields = zr3.O0(zr3.Z0((String) part).toString(), new char[]{';'}, 6);
                             // Tags are lower-cased with Locale.ROOT so the lookup does not depend
                             // on the device locale.
-                            String tag = zr3.U0(zr3.Z0((String) s80.v1(fields)).toString(), '-').toLowerCase(Locale.ROOT);
+                            String tag = zr3.U0(zr3.Z0((String) CollectionsKt.first(fields)).toString(), '-').toLowerCase(Locale.ROOT);
                             x64 range;
                             // Empty tags and the "*" wildcard are skipped, but still advance
                             // position.
                             if (tag.length() != 0 && !tag.equals("*")) {
-                                Iterator iterator = s80.t1(1, fields).iterator();
+                                Iterator iterator = CollectionsKt.drop(fields, 1).iterator();
                                 Object param;
                                 do {
                                     if (!iterator.hasNext()) {
@@ -718,7 +719,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                         SortComparator byWeight = new SortComparator(12);
                         // The first ranked tag found in languageTags wins. If none maps, the
                         // result is "en".
-                        for (x64 range : (List<x64>) s80.M1(accepted, new RankComparator(7, byWeight))) {
+                        for (x64 range : (List<x64>) CollectionsKt.sortedWith(accepted, new RankComparator(7, byWeight))) {
                             String mapped = (String) SetupTextsProvider.languageTags.get(range.V);
                             if (mapped != null) {
                                 language = mapped;
@@ -776,7 +777,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                         lock.lock();
                         Iterable listeners;
                         try {
-                            listeners = s80.Q1((Iterable) registry.c.values());
+                            listeners = CollectionsKt.toList((Iterable) registry.c.values());
                         } finally {
                             lock.unlock();
                         }
@@ -923,9 +924,9 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                         // yields a, b, c at the front. With zero or one item there is nothing to
                         // reverse.
                         if (leading.size() <= 1) {
-                            ordered = s80.Q1(leading);
+                            ordered = CollectionsKt.toList(leading);
                         } else {
-                            ordered = s80.S1(leading);
+                            ordered = CollectionsKt.reversed(leading);
                             Collections.reverse(ordered);
                         }
                         for (e20 item : (List<e20>) ordered) {
@@ -975,7 +976,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                 if (item instanceof v73) {
                                     v73 entry = (v73) item;
                                     String key = entry.a.a;
-                                    Set keys = s80.U1(s80.I1(entry.b, new n00(key)));
+                                    Set keys = CollectionsKt.toSet(CollectionsKt.minus(entry.b, new n00(key)));
                                     int size = items.size();
                                     for (int later = nextPosition; later < size; later++) {
                                         e20 other = (e20) items.get(later);
@@ -986,7 +987,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                         } else if (other instanceof v73) {
                                             v73 otherEntry = (v73) other;
                                             String otherKey = otherEntry.a.a;
-                                            Set otherKeys = s80.U1(s80.I1(otherEntry.b, new n00(otherKey)));
+                                            Set otherKeys = CollectionsKt.toSet(CollectionsKt.minus(otherEntry.b, new n00(otherKey)));
                                             if (Intrinsics.areEqual(key, otherKey) || !keys.equals(otherKeys)) {
                                                 contains = true;
                                             } else {
@@ -1028,7 +1029,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                             position = nextPosition;
                         }
                         ArrayList removedItems = new ArrayList<>();
-                        for (Number number : (List<Number>) s80.L1(pruned)) {
+                        for (Number number : (List<Number>) CollectionsKt.sorted(pruned)) {
                             // Pruned positions were added in increasing order, so subtracting the
                             // number already removed corrects for the shift each removal causes.
                             // For example, positions 1 and 3 remove index 1 and then index 2.

@@ -77,7 +77,7 @@ class ConfigCacheRefresher(
 
                     // The endpoint is updated only when every address resolved.
                     if (!info.all { it.success }) continue
-                    val bestPreferredEndpoint = s80.K1(s80.Q1(s80.T1(info.map { it.value }))) as String
+                    val bestPreferredEndpoint = s80.K1(info.map { it.value }.toMutableSet().toList()) as String
                     session.instance.configDao().updateEndpoint(configIterator.configId, configIterator.fingerprint, bestPreferredEndpoint)
                     // After a successful update, the next refresh is pushed 24 hours out.
                     session.pendingNodes[configIterator.configId] = System.currentTimeMillis() + 86_400_000L

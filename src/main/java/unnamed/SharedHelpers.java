@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -618,7 +619,7 @@ public abstract class SharedHelpers {
         while (cursor.b0()) {
             entries.add(new m71((int)cursor.getLong(idColumn), (int)cursor.getLong(seqColumn), cursor.q(fromColumn), cursor.q(toColumn)));
         }
-        return s80.L1(um0.P(entries));
+        return CollectionsKt.sorted(um0.P(entries));
     }
 
     public static final nx3 queryIndexInfo(final tb3 connection, final String name, final boolean unique) {
@@ -650,18 +651,18 @@ public abstract class SharedHelpers {
                     columnsBySeq.put(seq, columnName);
                     ordersBySeq.put(seq, order);
                 }
-                Iterable sortedColumns = s80.M1((Iterable) columnsBySeq.entrySet(), new b61(21));
+                Iterable sortedColumns = CollectionsKt.sortedWith((Iterable) columnsBySeq.entrySet(), new b61(21));
                 ArrayList columnNames = new ArrayList<>(t80.i1(sortedColumns));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
                     columnNames.add((String) entry.getValue());
                 }
-                List columns = s80.Q1(columnNames);
-                Iterable sortedOrders = s80.M1((Iterable) ordersBySeq.entrySet(), new b61(22));
+                List columns = CollectionsKt.toList(columnNames);
+                Iterable sortedOrders = CollectionsKt.sortedWith((Iterable) ordersBySeq.entrySet(), new b61(22));
                 ArrayList orderNames = new ArrayList<>(t80.i1(sortedOrders));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                     orderNames.add((String) entry.getValue());
                 }
-                List orders = s80.Q1(orderNames);
+                List orders = CollectionsKt.toList(orderNames);
                 index = new nx3(name, unique, columns, orders);
             }
         } catch (Throwable e) {
@@ -2124,7 +2125,7 @@ public abstract class SharedHelpers {
                 list.add((String)next);
             }
         }
-        final String joined = zr3.X0(180, s80.B1(list, ",", null, null, null, 62));
+        final String joined = zr3.X0(180, CollectionsKt.joinToString(list, ",", "", "", -1, "...", null));
         String obj;
         if (joined.length() == 0) {
             obj = "unknown";

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.SortedSet;
 
+import kotlin.collections.CollectionsKt;
+
 public final class VpnServiceLauncher {
     public Context context;
 
@@ -111,7 +113,7 @@ public final class VpnServiceLauncher {
         SortedSet set = ip.getSelectedPackages();
         s.getClass();
         String l = aj.rawJson;
-        List list = s80.Q1(set);
+        List list = CollectionsKt.toList(set);
         try {
             rm2.s(new File(this.context.getFilesDir(), "vpn_log.txt"), System.currentTimeMillis() + "  SINGBOX: connect() -> startForegroundService\n");
         } catch (Exception e) {}
