@@ -349,7 +349,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                             Set set;
                             if (selectAll) {
                                 Iterable apps = (Iterable) appsState.getValue();
-                                ArrayList list = new ArrayList<>(t80.i1(apps));
+                                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(apps, 10));
                                 for (InstalledApp app : (Iterable<InstalledApp>) apps) {
                                     list.add(app.packageName);
                                 }
@@ -361,7 +361,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                             // updated. The count comes from the stored set's size.
                             holder.splitTunnelManager.setSelectedPackages(set);
                             Iterable apps = (Iterable) appsState.getValue();
-                            ArrayList list = new ArrayList<>(t80.i1(apps));
+                            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(apps, 10));
                             for (InstalledApp app : (Iterable<InstalledApp>) apps) {
                                 list.add(InstalledApp.withSelected(app, selectAll));
                             }
@@ -582,7 +582,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                                 if (array != null && object.optBoolean("ok")
                                                         && array.length() == ips.size()) {
                                                     so range = yp1.h0(0, array.length());
-                                                    ArrayList countries = new ArrayList<>(t80.i1(range));
+                                                    ArrayList countries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                                                     Iterator iterator = range.iterator();
                                                     while (((to1) iterator).X) {
                                                         int position = ((to1) iterator).nextInt();

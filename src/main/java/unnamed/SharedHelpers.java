@@ -652,13 +652,13 @@ public abstract class SharedHelpers {
                     ordersBySeq.put(seq, order);
                 }
                 Iterable sortedColumns = CollectionsKt.sortedWith((Iterable) columnsBySeq.entrySet(), new b61(21));
-                ArrayList columnNames = new ArrayList<>(t80.i1(sortedColumns));
+                ArrayList columnNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
                     columnNames.add((String) entry.getValue());
                 }
                 List columns = CollectionsKt.toList(columnNames);
                 Iterable sortedOrders = CollectionsKt.sortedWith((Iterable) ordersBySeq.entrySet(), new b61(22));
-                ArrayList orderNames = new ArrayList<>(t80.i1(sortedOrders));
+                ArrayList orderNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                     orderNames.add((String) entry.getValue());
                 }
