@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -45,7 +47,7 @@ public abstract class Hysteria2UriParser {
                         // Port tokens are not trimmed here, unlike mport tokens, so "443, 8443"
                         // fails the pattern on " 8443".
                         Iterable<String> portTokens = StringExtensions.split(portSpec, new char[]{','}, 6);
-                        ports = new ArrayList(IterableSizes.sizeOrDefault(portTokens));
+                        ports = new ArrayList(CollectionsKt.collectionSizeOrDefault(portTokens, 10));
                         for (String portToken : portTokens) {
                             ((ArrayList) ports).add(normalizePortRange(portToken));
                         }
@@ -63,7 +65,7 @@ public abstract class Hysteria2UriParser {
                         }
                         if (mport != null) {
                             Iterable<String> mportTokens = StringExtensions.split(mport, new char[]{','}, 6);
-                            ArrayList mportList = new ArrayList(IterableSizes.sizeOrDefault(mportTokens));
+                            ArrayList mportList = new ArrayList(CollectionsKt.collectionSizeOrDefault(mportTokens, 10));
                             for (String mportToken : mportTokens) {
                                 mportList.add(normalizePortRange(StringExtensions.trim(mportToken).toString()));
                             }

@@ -8,6 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+
 import org.json.JSONArray;
 
 public abstract class NetworkValidator {
@@ -25,7 +27,7 @@ public abstract class NetworkValidator {
      */
     public static final JSONArray parseAlpnList(String source) {
         java.lang.Iterable parts = StringHelpers.split(source == null ? "" : source, new char[]{','}, 6);
-        ArrayList l = new ArrayList(IterableSizes.sizeOrDefault(parts));
+        ArrayList l = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             l.add(StringHelpers.trim((String) it.next()).toString());
