@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+
 /** @noinspection ALL*/
 public abstract class PaymentUtils {
     /**
@@ -140,7 +142,7 @@ public abstract class PaymentUtils {
         }
 
         if (!matchingOptions.isEmpty()) {
-            ArrayList codes = new ArrayList(IterableHelpers.collectionSize(matchingOptions));
+            ArrayList codes = new ArrayList(CollectionsKt.collectionSizeOrDefault(matchingOptions, 10));
 
             for (Object item : matchingOptions) {
                 codes.add(((RenewalOption) item).code);
