@@ -27,6 +27,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkMonitor {
@@ -123,7 +124,7 @@ public final class NetworkMonitor {
                 }
 
                 // Drop stored ids of networks that are no longer present in this boot
-                Set keepKeys2 = CollectionHelpers.toSet(keepKeys);
+                Set keepKeys2 = CollectionsKt.toSet(keepKeys);
                 SharedPreferences.Editor editor = prefs.edit();
                 Set allKeys = prefs.getAll().keySet();
                 List stale = new ArrayList();
@@ -250,7 +251,7 @@ public final class NetworkMonitor {
         }
 
         ValuePair resolvedMatch = (ValuePair) matchedNetwork;
-        if (resolvedMatch == null && (resolvedMatch = (ValuePair) CollectionHelpers.firstOrNull(connectedNetworks)) == null) {
+        if (resolvedMatch == null && (resolvedMatch = (ValuePair) CollectionsKt.firstOrNull(connectedNetworks)) == null) {
             return null;
         }
 

@@ -83,7 +83,7 @@ public abstract class PaymentUtils {
         if (defaultOption != null) {
             return defaultOption.code;
         }
-        Object first = CollectionHelpers.firstElement(availableMethods);
+        Object first = CollectionsKt.first(availableMethods);
         return (String) first;
     }
 

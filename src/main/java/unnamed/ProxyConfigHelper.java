@@ -24,6 +24,7 @@ import javax.crypto.Cipher;
 import javax.crypto.Mac;
 import javax.net.ssl.SSLSocket;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
@@ -430,7 +431,7 @@ public class ProxyConfigHelper implements ByteCopier, FloatFactory, ConscryptDet
                 JSONArray alpnArray = server.optJSONArray("alpn");
                 if (alpnArray != null) {
                     IndexRange indices = CoreUtils.until(0, alpnArray.length());
-                    alpn = new ArrayList(CollectionHelpers.sizeOf(indices));
+                    alpn = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
                     IndexRangeIterator iterator = (IndexRangeIterator) indices.iterator();
                     while (iterator.hasNext) {
                         alpn.add(alpnArray.getString(iterator.nextInt()));
