@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -262,7 +263,7 @@ public final class BackendApi {
             }
 
             IntRange planRange = ObjectUtils.range(0, plansJson.length());
-            ArrayList<NodeEntry> plans = new ArrayList<NodeEntry>(CollectionUtils.sizeHint(planRange));
+            ArrayList<NodeEntry> plans = new ArrayList<NodeEntry>(CollectionsKt.collectionSizeOrDefault(planRange, 10));
 
             for (IntIterator planIter = (IntIterator) planRange.iterator(); planIter.hasNext(); ) {
                 JSONObject planJson = plansJson.getJSONObject(planIter.nextInt());
@@ -352,7 +353,7 @@ public final class BackendApi {
             }
 
             IntRange methodRange = ObjectUtils.range(0, methodOptionsJson.length());
-            ArrayList<RenewalOption> rawOptions = new ArrayList<RenewalOption>(CollectionUtils.sizeHint(methodRange));
+            ArrayList<RenewalOption> rawOptions = new ArrayList<RenewalOption>(CollectionsKt.collectionSizeOrDefault(methodRange, 10));
 
             for (IntIterator methodIter = (IntIterator) methodRange.iterator(); methodIter.hasNext(); ) {
                 JSONObject methodJson = methodOptionsJson.getJSONObject(methodIter.nextInt());
@@ -366,7 +367,7 @@ public final class BackendApi {
                 }
 
                 IntRange renderRange = ObjectUtils.range(0, renderTypesJson.length());
-                ArrayList<String> renderList = new ArrayList<String>(CollectionUtils.sizeHint(renderRange));
+                ArrayList<String> renderList = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(renderRange, 10));
 
                 for (IntIterator renderIter = (IntIterator) renderRange.iterator(); renderIter.hasNext(); ) {
                     renderList.add(renderTypesJson.optString(renderIter.nextInt()));
@@ -419,7 +420,7 @@ public final class BackendApi {
             }
 
             IntRange methodListRange = ObjectUtils.range(0, methodsJson.length());
-            ArrayList<String> rawMethodList = new ArrayList<String>(CollectionUtils.sizeHint(methodListRange));
+            ArrayList<String> rawMethodList = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(methodListRange, 10));
 
             for (IntIterator listIter = (IntIterator) methodListRange.iterator(); listIter.hasNext(); ) {
                 rawMethodList.add(methodsJson.optString(listIter.nextInt()));
@@ -447,7 +448,7 @@ public final class BackendApi {
                     }
                 }
 
-                ArrayList<String> codes = new ArrayList<String>(CollectionUtils.sizeHint(available));
+                ArrayList<String> codes = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(available, 10));
                 for (Object av : (Iterable<?>) available) {
                     codes.add(((RenewalOption) av).code);
                 }
@@ -1505,7 +1506,7 @@ public final class BackendApi {
             }
 
             IntRange actionRange = ObjectUtils.range(0, actionsJson.length());
-            ArrayList<PaymentAction> actions = new ArrayList<PaymentAction>(CollectionUtils.sizeHint(actionRange));
+            ArrayList<PaymentAction> actions = new ArrayList<PaymentAction>(CollectionsKt.collectionSizeOrDefault(actionRange, 10));
 
             // Only bank_opened and open_url actions are accepted, and open_url must pass
             // isSafeWalletLink. Any other action type drops the whole payment.

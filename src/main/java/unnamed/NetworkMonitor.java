@@ -298,7 +298,7 @@ public final class NetworkMonitor {
         Iterable addrs = linkProps.getLinkAddresses();
 
         ArrayList localAddresses = new ArrayList(
-                CollectionUtils.sizeOf(addrs));
+                CollectionsKt.collectionSizeOrDefault(addrs, 10));
 
         Iterator iter = addrs.iterator();
         while (iter.hasNext()) {

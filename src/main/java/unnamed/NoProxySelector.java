@@ -7,6 +7,8 @@ import java.net.SocketAddress;
 import java.net.URI;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Sends every URI direct. There is no proxy, so failures have nothing to record.
  */
@@ -22,7 +24,7 @@ public final class NoProxySelector extends ProxySelector {
     @Override
     public final List select(URI uri) {
         if (uri != null) {
-            return CollectionUtils.listOf(Proxy.NO_PROXY);
+            return CollectionsKt.listOf(Proxy.NO_PROXY);
         }
         // A null URI is reported through Failures.fail instead of getting a route.
         Failures.fail("uri must not be null");

@@ -13,6 +13,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.text.Charsets;
 
 import org.json.JSONArray;
@@ -529,7 +531,7 @@ public abstract class ProxyUriParser {
             JSONObject grpcConfig = config.put("network", "grpc");
             grpcConfig.put("grpc", ProxyOptionParser.buildGrpcTransport(host, params));
             // grpc adds its own keys to the set of used parameters.
-            return CloseUtil.buildNode(port, uri, protocol, CollectionUtils.combineLinked(VlessSupport.vlessKeys, (Iterable) VlessSupport.vlessExtraKeys), config, false);
+            return CloseUtil.buildNode(port, uri, protocol, SetsKt.plus(VlessSupport.vlessKeys, (Iterable) VlessSupport.vlessExtraKeys), config, false);
           }
 
           return CloseUtil.buildSimpleNode(port, uri, protocol, VlessSupport.vlessKeys, config, false);
@@ -574,7 +576,7 @@ public abstract class ProxyUriParser {
 
           boolean insecure = server.optBoolean("allowInsecure");
           // The used keys are all parameters minus those that CloseUtil.unusedKeys reports.
-          return CloseUtil.buildNode(port, uri, protocol, CollectionUtils.subtract(params.keySet(), (Iterable) CloseUtil.unusedKeys(params)), config, insecure);
+          return CloseUtil.buildNode(port, uri, protocol, CollectionsKt.subtract(params.keySet(), (Iterable) CloseUtil.unusedKeys(params)), config, insecure);
         }
 
         // Everything that reaches here must be ws, grpc or httpupgrade with no security or TLS.
@@ -626,7 +628,7 @@ public abstract class ProxyUriParser {
               unusedTlsKeys.add(element);
             }
           }
-          usedKeys = CollectionUtils.subtract(paramKeys, (Iterable) CollectionUtils2.toSet(unusedTlsKeys));
+          usedKeys = CollectionsKt.subtract(paramKeys, (Iterable) CollectionUtils2.toSet(unusedTlsKeys));
         }
 
         return CloseUtil.buildNode(port, uri, protocol, usedKeys, config, insecure);

@@ -23,6 +23,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -416,7 +417,7 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                                     // The callbacks are copied under the lock so the completion
                                     // handler works on a fixed list even if the callbacks change
                                     // later.
-                                    callbacks = CollectionUtils.copyOf(manager.callbacks);
+                                    callbacks = CollectionsKt.toMutableList(manager.callbacks);
                                 }
                                 final MigrationBlock completion = new MigrationBlock(callbacks, 14, manager);
                                 ((CompletableDeferred) pending).invokeOnCompletion(completion);

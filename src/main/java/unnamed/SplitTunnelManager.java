@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.SortedSet;
 import java.util.TreeSet;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
@@ -107,7 +108,7 @@ public final class SplitTunnelManager {
             if (defaults != null) {
                 JSONArray packages = defaults.getJSONArray("vpnPackages");
                 IndexRange range = ObjectUtils.until(0, packages.length());
-                ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
                 while (true) {
                     IndexRangeIterator rangeIterator = (IndexRangeIterator) iterator;

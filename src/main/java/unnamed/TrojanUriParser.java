@@ -5,6 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -134,7 +136,7 @@ public abstract class TrojanUriParser {
                             if (network.equals("tcp")) {
                                 // tcp also allows a path key. grpc uses its own key set, and ws
                                 // and httpupgrade share the insecure TLS set.
-                                allowedKeys = CollectionUtils.plusElement(ProxyOptionParser.TLS_OPTION_KEYS, "path");
+                                allowedKeys = SetsKt.plus(ProxyOptionParser.TLS_OPTION_KEYS, "path");
                             } else {
                                 Set defaultKeys = ProxyOptionParser.TLS_INSECURE_KEYS;
                                 allowedKeys = network.equals("grpc") ? ProxyOptionParser.GRPC_OPTION_KEYS : ProxyOptionParser.TLS_INSECURE_KEYS;

@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import kotlin.collections.CollectionsKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -37,7 +39,7 @@ public final class WireGuardConfigTask implements Action, kotlin.jvm.functions.F
                 Object result;
                 try {
                     Iterable parts = StringUtils.split(task.addresses, new char[]{','}, 6);
-                    List allowedIps = new ArrayList(CollectionUtils.sizeOrDefault(parts));
+                    List allowedIps = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                     Iterator addresses = parts.iterator();
                     while (addresses.hasNext()) {
                         allowedIps.add(StringUtils.trim((String) addresses.next()).toString());
@@ -52,7 +54,7 @@ public final class WireGuardConfigTask implements Action, kotlin.jvm.functions.F
                             addresses2.add(addr);
                         }
                     }
-                    List allowedIps2 = new ArrayList(CollectionUtils.sizeOrDefault(addresses2));
+                    List allowedIps2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(addresses2, 10));
                     Iterator addrs = addresses2.iterator();
                     while (addrs.hasNext()) {
                         String addr2 = (String) addrs.next();
