@@ -18,6 +18,7 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -39,15 +40,15 @@ public final class BackendApi {
      * The payment methods the client can validate field by field. Any other method is accepted
      * only with a render contract and is filtered out of the plain catalog method list.
      */
-    public static final Set<String> knownMethods = Sets.of(
+    public static final Set<String> knownMethods = SetsKt.setOf(
             "SBER_QR",
             "TON",
             "USDT_TRC20",
             "USDC_BASE");
 
-    public static final Set<String> renderTypes = Sets.of("qr", "crypto", "redirect", "await");
+    public static final Set<String> renderTypes = SetsKt.setOf("qr", "crypto", "redirect", "await");
 
-    public static final Set<String> paymentStatuses = Sets.of("PENDING", "PAID", "EXPIRED", "REVIEW", "FAILED");
+    public static final Set<String> paymentStatuses = SetsKt.setOf("PENDING", "PAID", "EXPIRED", "REVIEW", "FAILED");
 
     public BackendApi(HttpClient httpClient) {
         this.httpClient = httpClient;
@@ -275,7 +276,7 @@ public final class BackendApi {
 
                 // A plan code is 1 to 16 characters of [A-Za-z0-9-], the tier is PREMIUM or VIP,
                 // and the period is 1 to 36 months inclusive, so 37 fails.
-                if (!codePattern.matcher(code).matches() || !Sets.of("PREMIUM", "VIP").contains(tier) || periodMonths < 1 || periodMonths >= 37) {
+                if (!codePattern.matcher(code).matches() || !SetsKt.setOf("PREMIUM", "VIP").contains(tier) || periodMonths < 1 || periodMonths >= 37) {
                     Logger2.log("Invalid renewal plan");
                     return null;
                 }
@@ -1401,7 +1402,7 @@ public final class BackendApi {
         String amount = json.getString("amount");
         int periodMonths = json.getInt("periodMonths");
 
-        if (!StringUtil.isBlank(code) && Sets.of("PREMIUM", "VIP").contains(tier)) {
+        if (!StringUtil.isBlank(code) && SetsKt.setOf("PREMIUM", "VIP").contains(tier)) {
             Pattern amountPattern = Pattern.compile("[0-9]+\\.[0-9]{2}");
             if (amountPattern.matcher(amount).matches() && Intrinsics.areEqual(json.getString("currency"), "RUB") && periodMonths > 0) {
                 return new BankTransferPlan(code, tier, periodMonths, amount);

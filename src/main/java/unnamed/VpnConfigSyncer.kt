@@ -42,7 +42,7 @@ class VpnConfigSyncer(private val nodeJson: JSONObject, private val configJson: 
                 else -> ConfigFetchMode.DISABLED
             }
         val routeRole = nodeJson.optString("routeRole")
-        require(transport != "MASQUE" || routeRole in Sets.of("", "DIRECT"))
+        require(transport != "MASQUE" || routeRole in setOf("", "DIRECT"))
         // FALLBACK is kept only when an expiry is set and the policy is not disabled. Unknown
         // roles are disabled.
         val fetchMode =
@@ -54,7 +54,7 @@ class VpnConfigSyncer(private val nodeJson: JSONObject, private val configJson: 
             }
         val status = ConfigStatus.valueOf(nodeJson.getString("status"))
         require(
-            status in Sets.of(
+            status in setOf(
                 ConfigStatus.ACTIVE,
                 ConfigStatus.DISABLED,
                 ConfigStatus.REVOKED,
