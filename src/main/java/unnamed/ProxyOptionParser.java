@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
@@ -27,12 +28,12 @@ public final class ProxyOptionParser {
     public static final Set FINGERPRINTS;
 
     static {
-        TLS_INSECURE_KEYS = SetFactory.of(new String[]{"host", "path", "", "", "alpn", "insecure", "allowinsecure", "", ""});
-        TLS_OPTION_KEYS = SetFactory.of(new String[]{"host", "", "", "alpn", "insecure", "allowinsecure"});
-        GRPC_OPTION_KEYS = SetFactory.of(new String[]{"host", "", "", "alpn", "insecure", "allowinsecure", "servicename", "mode", "authority"});
+        TLS_INSECURE_KEYS = SetsKt.setOf(new String[]{"host", "path", "", "", "alpn", "insecure", "allowinsecure", "", ""});
+        TLS_OPTION_KEYS = SetsKt.setOf(new String[]{"host", "", "", "alpn", "insecure", "allowinsecure"});
+        GRPC_OPTION_KEYS = SetsKt.setOf(new String[]{"host", "", "", "alpn", "insecure", "allowinsecure", "servicename", "mode", "authority"});
         HTTP_UPGRADE_KEYS = ImmutableLists.of(new String[]{"", "", "alpn", "insecure", "allowinsecure"});
-        VMESS_SECURITY_METHODS = SetFactory.of(new String[]{"auto", "none", "zero", "", "aes-128-gcm", "chacha20-poly1305"});
-        FINGERPRINTS = SetFactory.of(new String[]{"chrome", "firefox", "edge", "safari", "360", "qq", "", "android", "random", "randomized"});
+        VMESS_SECURITY_METHODS = SetsKt.setOf(new String[]{"auto", "none", "zero", "", "aes-128-gcm", "chacha20-poly1305"});
+        FINGERPRINTS = SetsKt.setOf(new String[]{"chrome", "firefox", "edge", "safari", "360", "qq", "", "android", "random", "randomized"});
     }
 
     // The same key sets under the names ProxyUriParser reads them by.
@@ -44,11 +45,11 @@ public final class ProxyOptionParser {
 
     public static boolean isInsecureAllowed(String key, String value) {
         if (value != null && !StringUtils.isBlank(value)) {
-            Set insecureKeys = SetFactory.of(new String[]{"insecure", "allowinsecure", "skip-cert-verify"});
+            Set insecureKeys = SetsKt.setOf(new String[]{"insecure", "allowinsecure", "skip-cert-verify"});
             Locale locale = Locale.ROOT;
             String lowerKey = key.toLowerCase(locale);
             if (insecureKeys.contains(lowerKey)) {
-                Set falseValues = SetFactory.of(new String[]{"0", "false", ""});
+                Set falseValues = SetsKt.setOf(new String[]{"0", "false", ""});
                 String lowerValue = StringUtils.trim(value).toString().toLowerCase(locale);
                 if (falseValues.contains(lowerValue)) {
                     return false;
@@ -79,7 +80,7 @@ public final class ProxyOptionParser {
         if (unknownKey == null) {
             return;
         }
-        Set namedOptions = SetFactory.of(new String[]{"", "", "pinsha256", "", "packetencoding", "", "sockopt", "servicename", "mode"});
+        Set namedOptions = SetsKt.setOf(new String[]{"", "", "pinsha256", "", "packetencoding", "", "sockopt", "servicename", "mode"});
         String lowerKey = unknownKey.toLowerCase(Locale.ROOT);
         String reported = namedOptions.contains(lowerKey) ? lowerKey : "unknown proxy option";
         OptionErrors.throwInvalidParameter(ErrorCode.UNSUPPORTED_OPTION, reported);
@@ -257,7 +258,7 @@ public final class ProxyOptionParser {
                                 return;
                             }
 
-                            Set reservedHeaders = SetFactory.of(new String[]{"host", "connection", "upgrade", "sec-websocket-key",
+                            Set reservedHeaders = SetsKt.setOf(new String[]{"host", "connection", "upgrade", "sec-websocket-key",
                                     "sec-websocket-version", "sec-websocket-extensions"});
                             String lowerHeaderName = earlyDataHeaderName.toLowerCase(Locale.ROOT);
                             if (reservedHeaders.contains(lowerHeaderName)) {
