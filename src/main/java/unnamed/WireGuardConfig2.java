@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
@@ -18,14 +19,14 @@ import org.json.JSONObject;
 public abstract class WireGuardConfig2 {
 
     // "jc","jmin","jmax","s1".."s4","h1".."h4","i1".."i5"
-    public static final Set AMNEZIA_INTERFACE_KEYS = SetHelpers.setOf(new String[]{"jc", "jmin", "jmax", "s1", "s2", "s3", "s4", "h1", "h2", "h3", "h4", "i1", "i2", "i3", "i4", "i5"});
+    public static final Set AMNEZIA_INTERFACE_KEYS = SetsKt.setOf(new String[]{"jc", "jmin", "jmax", "s1", "s2", "s3", "s4", "h1", "h2", "h3", "h4", "i1", "i2", "i3", "i4", "i5"});
 
     /**
      * Any key outside these sets (and, for [Interface], outside the Amnezia set) does not fail
      * parsing. It is collected and reported with an IGNORED_PARAMETERS warning.
      */
-    public static final Set INTERFACE_KEYS = SetHelpers.setOf(new String[]{"privatekey", "address", "dns", "mtu"});
-    public static final Set PEER_KEYS = SetHelpers.setOf(new String[]{"publickey", "endpoint", "allowedips", "persistentkeepalive", "presharedkey"});
+    public static final Set INTERFACE_KEYS = SetsKt.setOf(new String[]{"privatekey", "address", "dns", "mtu"});
+    public static final Set PEER_KEYS = SetsKt.setOf(new String[]{"publickey", "endpoint", "allowedips", "persistentkeepalive", "presharedkey"});
 
     /**
      * Matches the 44-character base64 form of a 32-byte key. The 43rd character may only be one
