@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 public abstract class ProxyUriParser {
 
-  public static final Set SUPPORTED_SCHEMES = ArraySets.toSet(new String[] { "ssr", "socks", "socks5", "hysteria", "juicity", "wireguard", "wg", "naive+https", "shadowtls", "mieru", "sn", "awg" });
+  public static final Set SUPPORTED_SCHEMES = SetsKt.setOf(new String[] { "ssr", "socks", "socks5", "hysteria", "juicity", "wireguard", "wg", "naive+https", "shadowtls", "mieru", "sn", "awg" });
 
   public static ProxyNode parseUri(String input, String name) throws ProxyParseException {
     try {
@@ -168,7 +168,7 @@ public abstract class ProxyUriParser {
           net = "tcp";
         }
 
-        if (!ArraySets.toSet(new String[] { "tcp", "ws", "grpc", "httpupgrade" }).contains(net)) {
+        if (!SetsKt.setOf(new String[] { "tcp", "ws", "grpc", "httpupgrade" }).contains(net)) {
           ParseFailures.throwInvalidParameter(ErrorCode.UNSUPPORTED_OPTION, "net");
           return null;
         }
@@ -180,22 +180,22 @@ public abstract class ProxyUriParser {
         // A header type is checked per network. grpc allows gun, and tcp rejects any header. For
         // ws and httpupgrade the value is only reported as ignored.
         if (net.equals("grpc")) {
-          if (!ArraySets.toSet(new String[] { "", "none", "gun" }).contains(type)) {
+          if (!SetsKt.setOf(new String[] { "", "none", "gun" }).contains(type)) {
             ParseFailures.throwInvalidParameter(ErrorCode.UNSUPPORTED_OPTION, "mode=".concat(type));
             return null;
           }
         } else if (net.equals("tcp")) {
-          if (!ArraySets.toSet(new String[] { "", "none" }).contains(type)) {
+          if (!SetsKt.setOf(new String[] { "", "none" }).contains(type)) {
             ParseFailures.throwInvalidParameter(ErrorCode.UNSUPPORTED_OPTION, "type");
             return null;
           }
-        } else if (!ArraySets.toSet(new String[] { "", "none" }).contains(type)) {
+        } else if (!SetsKt.setOf(new String[] { "", "none" }).contains(type)) {
           ignoredKeys.add("type");
         }
 
         String security = ProxyJsonFields.optStringValue(json, "tls").toLowerCase(Locale.ROOT);
 
-        if (!ArraySets.toSet(new String[] { "", "none", "tls" }).contains(security)) {
+        if (!SetsKt.setOf(new String[] { "", "none", "tls" }).contains(security)) {
           ParseFailures.throwInvalidParameter(ErrorCode.UNSUPPORTED_OPTION, "tls");
           return null;
         }
@@ -545,12 +545,12 @@ public abstract class ProxyUriParser {
 
         if (security.equals("tls") && transport.equals("tcp")) {
           // A path must come from the path parameter. A URI path other than "" or "/" is rejected.
-          if (!ArraySets.toSet(new String[] { "", "/" }).contains((String) uri.path)) {
+          if (!SetsKt.setOf(new String[] { "", "/" }).contains((String) uri.path)) {
             ParseFailures.throwInvalidParameter(ErrorCode.UNSUPPORTED_OPTION, "URI path; use path parameter");
             return null;
           }
 
-          ProxyOptionParser.checkUnknownOptions(params, CollectionUtils.combineLinked(ProxyOptionParser.TCP_TLS_KEYS, (Iterable) ArraySets.toSet(new String[] { "type", "security", "encryption", "headertype", "flow", "path", "packetencoding" })));
+          ProxyOptionParser.checkUnknownOptions(params, CollectionUtils.combineLinked(ProxyOptionParser.TCP_TLS_KEYS, (Iterable) SetsKt.setOf(new String[] { "type", "security", "encryption", "headertype", "flow", "path", "packetencoding" })));
           // Options are normalized only after the whitelist check, so the check sees the keys as
           // written in the URI.
           VlessSupport.normalizeOptions(params);
@@ -581,17 +581,17 @@ public abstract class ProxyUriParser {
 
         // Everything that reaches here must be ws, grpc or httpupgrade with no security or TLS.
         // Reality on other transports also ends up here, for example "type=ws, security=reality".
-        if (!ArraySets.toSet(new String[] { "ws", "grpc", "httpupgrade" }).contains(transport) || !ArraySets.toSet(new String[] { "", "none", "tls" }).contains(security)) {
+        if (!SetsKt.setOf(new String[] { "ws", "grpc", "httpupgrade" }).contains(transport) || !SetsKt.setOf(new String[] { "", "none", "tls" }).contains(security)) {
           String detail = "type=" + transport + ", security=" + String.valueOf(security.length() == 0 ? "none" : security);
           throw new ProxyParseException(ErrorCode.UNSUPPORTED_OPTION, detail);
         }
 
-        if (!ArraySets.toSet(new String[] { "", "/" }).contains((String) uri.path)) {
+        if (!SetsKt.setOf(new String[] { "", "/" }).contains((String) uri.path)) {
           ParseFailures.throwInvalidParameter(ErrorCode.UNSUPPORTED_OPTION, "URI path; use path parameter");
           return null;
         }
 
-        ProxyOptionParser.checkUnknownOptions(params, CollectionUtils.combineLinked(transport.equals("grpc") ? ProxyOptionParser.GRPC_KEYS : ProxyOptionParser.TRANSPORT_KEYS, (Iterable) ArraySets.toSet(new String[] { "type", "security", "encryption", "headertype", "flow", "packetencoding" })));
+        ProxyOptionParser.checkUnknownOptions(params, CollectionUtils.combineLinked(transport.equals("grpc") ? ProxyOptionParser.GRPC_KEYS : ProxyOptionParser.TRANSPORT_KEYS, (Iterable) SetsKt.setOf(new String[] { "type", "security", "encryption", "headertype", "flow", "packetencoding" })));
 
         // flow passes the key whitelist above only so that a non-empty flow is reported as an
         // unsupported option rather than an unknown key.
@@ -673,7 +673,7 @@ public abstract class ProxyUriParser {
 
         LinkedHashMap params = (LinkedHashMap) uri.params;
 
-        Set allowedSecurity = ArraySets.toSet(new String[] { "", "tls" });
+        Set allowedSecurity = SetsKt.setOf(new String[] { "", "tls" });
         String securityParam = (String) params.get("security");
         String security = (securityParam == null ? "" : securityParam).toLowerCase(Locale.ROOT);
         if (!allowedSecurity.contains(security)) {
@@ -681,7 +681,7 @@ public abstract class ProxyUriParser {
           return null;
         }
 
-        Set allowedTypes = ArraySets.toSet(new String[] { "", "tcp" });
+        Set allowedTypes = SetsKt.setOf(new String[] { "", "tcp" });
         String typeParam = (String) params.get("type");
         String type = (typeParam != null ? typeParam : "").toLowerCase(Locale.ROOT);
         if (!allowedTypes.contains(type)) {
@@ -691,7 +691,7 @@ public abstract class ProxyUriParser {
 
         NetworkValidator.checkUnsupportedOptions(params);
         // The same key set both validates the parameters and is passed on as the used keys.
-        LinkedHashSet allowedKeys = CollectionUtils.combineLinked(ProxyOptionParser.TCP_TLS_KEYS, (Iterable) ArraySets.toSet(new String[] { "security", "type" }));
+        LinkedHashSet allowedKeys = CollectionUtils.combineLinked(ProxyOptionParser.TCP_TLS_KEYS, (Iterable) SetsKt.setOf(new String[] { "security", "type" }));
         ProxyOptionParser.checkUnknownOptions(params, allowedKeys);
 
         JSONObject server = ProxyOptionParser.buildServerOptions((String) uri.host, port, true, params, false, false);

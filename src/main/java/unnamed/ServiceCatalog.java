@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.SetsKt;
+
 // List of apps and services to detect; each service carries its packages, probe endpoints and hosts.
 public abstract class ServiceCatalog {
     /**
@@ -133,7 +135,7 @@ public abstract class ServiceCatalog {
                     "chatgpt",
                     "ChatGPT",
                     ImmutableLists.of("com.openai.chatgpt"),
-                    ImmutableLists.of(new EndpointProbe("openai_api", "https://api.openai.com/v1/models", new StatusRange(401, 401, 1), ArraySets.toSet(new Integer[]{403, 451}), ImmutableLists.fromArray(new String[]{"unsupported_country", "location is not supported", "not available in your country"}), null, 0, 96)),
+                    ImmutableLists.of(new EndpointProbe("openai_api", "https://api.openai.com/v1/models", new StatusRange(401, 401, 1), SetsKt.setOf(new Integer[]{403, 451}), ImmutableLists.fromArray(new String[]{"unsupported_country", "location is not supported", "not available in your country"}), null, 0, 96)),
                     ImmutableLists.fromArray(new String[]{
                             "openai.com",
                             "chatgpt.com",
@@ -179,7 +181,7 @@ public abstract class ServiceCatalog {
                     "netflix",
                     "Netflix",
                     ImmutableLists.of("com.netflix.mediaclient"),
-                    ImmutableLists.of(new EndpointProbe("netflix_home", "https://www.netflix.com/", new StatusRange(200, 399, 1), ArraySets.toSet(new Integer[]{403, 451}), null, null, 0, 112)),
+                    ImmutableLists.of(new EndpointProbe("netflix_home", "https://www.netflix.com/", new StatusRange(200, 399, 1), SetsKt.setOf(new Integer[]{403, 451}), null, null, 0, 112)),
                     ImmutableLists.fromArray(new String[]{
                             "netflix.com",
                             "nflxvideo.net",
@@ -218,7 +220,7 @@ public abstract class ServiceCatalog {
                     "claude",
                     "Claude",
                     ImmutableLists.of("com.anthropic.claude"),
-                    ImmutableLists.of(new EndpointProbe("anthropic_api", "https://api.anthropic.com/v1/models", new StatusRange(401, 401, 1), ArraySets.toSet(new Integer[]{403, 451}), ImmutableLists.fromArray(new String[]{"unsupported_country", "location is not supported", "not available in your country"}), null, 0, 96)),
+                    ImmutableLists.of(new EndpointProbe("anthropic_api", "https://api.anthropic.com/v1/models", new StatusRange(401, 401, 1), SetsKt.setOf(new Integer[]{403, 451}), ImmutableLists.fromArray(new String[]{"unsupported_country", "location is not supported", "not available in your country"}), null, 0, 96)),
                     ImmutableLists.fromArray(new String[]{
                             "claude.ai",
                             "claude.com",
@@ -231,7 +233,7 @@ public abstract class ServiceCatalog {
                     "gemini",
                     "Gemini",
                     ImmutableLists.of("com.google.android.apps.bard"),
-                    ImmutableLists.of(new EndpointProbe("gemini_api", "https://generativelanguage.googleapis.com/v1beta/models?key=flux-route-check", new StatusRange(400, 400, 1), ArraySets.toSet(new Integer[]{403, 451}), ImmutableLists.fromArray(new String[]{"unsupported_country", "location is not supported", "not available in your country"}), null, 0, 96)),
+                    ImmutableLists.of(new EndpointProbe("gemini_api", "https://generativelanguage.googleapis.com/v1beta/models?key=flux-route-check", new StatusRange(400, 400, 1), SetsKt.setOf(new Integer[]{403, 451}), ImmutableLists.fromArray(new String[]{"unsupported_country", "location is not supported", "not available in your country"}), null, 0, 96)),
                     ImmutableLists.fromArray(new String[]{
                             "gemini.google.com",
                             "bard.google.com",
@@ -244,7 +246,7 @@ public abstract class ServiceCatalog {
                     "spotify",
                     "Spotify",
                     ImmutableLists.fromArray(new String[]{"com.spotify.music", "com.spotify.lite"}),
-                    ImmutableLists.of(new EndpointProbe("spotify_home", "https://open.spotify.com/", new StatusRange(200, 399, 1), ArraySets.toSet(new Integer[]{403, 451}), null, null, 0, 112)),
+                    ImmutableLists.of(new EndpointProbe("spotify_home", "https://open.spotify.com/", new StatusRange(200, 399, 1), SetsKt.setOf(new Integer[]{403, 451}), null, null, 0, 112)),
                     ImmutableLists.fromArray(new String[]{
                             "spotify.com",
                             "scdn.co",

@@ -4,6 +4,8 @@ import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 /** VLESS link checks shared by ProxyUriParser: REALITY keys, the keys a link may use, option aliases. */
 public final class VlessSupport {
     /** A REALITY public key: an X25519 key, 32 bytes in unpadded base64url (43 characters). */
@@ -12,9 +14,9 @@ public final class VlessSupport {
     public static final Validator shortIdValidator = new Validator(1);
 
     /** Parameters a VLESS REALITY link uses; any other parameter is reported as ignored. */
-    public static final Set vlessKeys = ArraySets.toSet(new String[]{"security", "type", "encryption", "headertype", "flow", "pbk", "sid", "sni", "fp", "packetencoding"});
+    public static final Set vlessKeys = SetsKt.setOf(new String[]{"security", "type", "encryption", "headertype", "flow", "pbk", "sid", "sni", "fp", "packetencoding"});
     /** The further parameters a gRPC transport uses. */
-    public static final Set vlessExtraKeys = ArraySets.toSet(new String[]{"servicename", "mode", "authority"});
+    public static final Set vlessExtraKeys = SetsKt.setOf(new String[]{"servicename", "mode", "authority"});
 
     private VlessSupport() {
     }
