@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -79,7 +81,7 @@ public abstract class ProxyJsonFields {
    static {
       proxyKeys = SetExtensions.plus(ProxyOptionParser.TLS_INSECURE_KEYS, (Iterable)ArrayExtensions.toSet(new String[]{"v", "ps", "add", "port", "id", "aid", "alterId", "net", "type", "tls", "scy", "allowInsecure", "security", "skip-cert-verify"}));
       // Both spellings of allowinsecure are listed, because lookups in this list are exact.
-      tlsKeys = ListExtensions.listOf(new String[]{"sni", "fp", "alpn", "insecure", "allowinsecure", "allowInsecure", "skip-cert-verify"});
+      tlsKeys = CollectionsKt.listOf(new String[]{"sni", "fp", "alpn", "insecure", "allowinsecure", "allowInsecure", "skip-cert-verify"});
       realityKeys = ArrayExtensions.toSet(new String[]{"pbk", "sid", "pinsha256", "ech"});
    }
 }
