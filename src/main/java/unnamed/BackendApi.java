@@ -1698,7 +1698,7 @@ public final class BackendApi {
     }
 
     public static String parseExitIp(JSONObject json) {
-        for (Iterator iterator = ListFactory.listOf(new String[]{json.optString("exitIp"), json.optString("egressIp"),
+        for (Iterator iterator = CollectionsKt.listOf(new String[]{json.optString("exitIp"), json.optString("egressIp"),
                 json.optString("publicIp")}).iterator(); iterator.hasNext(); ) {
             String ip = StringUtil.trim((String) iterator.next()).toString();
             // A loose shape check: 2 to 45 characters of hex digits, colons and dots. 45 covers
