@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HomeBackgroundKt {
@@ -141,7 +142,7 @@ public abstract class HomeBackgroundKt {
                     colors[1] = new PackedColor(color1);
                     long color2 = GraphicsUtils.color(4278919728L);
                     colors[2] = new PackedColor(color2);
-                    List colorList = ComposeHelpers.listOf(colors);
+                    List colorList = CollectionsKt.listOf(colors);
                     long color3 = GraphicsUtils.color(4279749097L);
                     long color4 = GraphicsUtils.color(4279252809L);
                     long color5 = GraphicsUtils.color(4278323471L);
@@ -155,7 +156,7 @@ public abstract class HomeBackgroundKt {
                     colors[1] = new PackedColor(color1);
                     long color2 = GraphicsUtils.color(4292668144L);
                     colors[2] = new PackedColor(color2);
-                    List colorList = ComposeHelpers.listOf(colors);
+                    List colorList = CollectionsKt.listOf(colors);
                     long color3 = GraphicsUtils.color(4284598239L);
                     long color4 = GraphicsUtils.color(4291354086L);
                     long color5 = GraphicsUtils.color(4291354086L);
@@ -229,7 +230,7 @@ public abstract class HomeBackgroundKt {
                     colors[1] = new PackedColor(color1);
                     long color2 = GraphicsUtils.color(4278919728L);
                     colors[2] = new PackedColor(color2);
-                    List colorList = ComposeHelpers.listOf(colors);
+                    List colorList = CollectionsKt.listOf(colors);
                     long color3 = GraphicsUtils.color(4279749097L);
                     long color4 = GraphicsUtils.color(4279252809L);
                     long color5 = GraphicsUtils.color(4278323471L);
@@ -242,7 +243,7 @@ public abstract class HomeBackgroundKt {
                     colors[1] = new PackedColor(color1);
                     long color2 = GraphicsUtils.color(4292668144L);
                     colors[2] = new PackedColor(color2);
-                    List colorList = ComposeHelpers.listOf(colors);
+                    List colorList = CollectionsKt.listOf(colors);
                     long color3 = GraphicsUtils.color(4284598239L);
                     long color4 = GraphicsUtils.color(4291354086L);
                     long color5 = GraphicsUtils.color(4291354086L);
