@@ -1,28 +1,12 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-
 /**
- * Stands in for Kotlin's {@code listOf} (C0, D0), {@code throwIndexOverflow} (W0) and okhttp's
- * {@code RequestBody.create(String, MediaType)} (T), and Kotlin's list builder (V creates it, P
- * builds it) and the barcode library's QR encoder ({@link #e0}) under a short renamed name.
+ * Stands in for okhttp's {@code RequestBody.create(String, MediaType)} (T), and Kotlin's list
+ * builder (V creates it, P builds it) and the barcode library's QR encoder ({@link #e0}) under a
+ * short renamed name.
  */
 public final class um0 {
     private um0() {
-    }
-
-    public static List C0(Object element) {
-        return Collections.singletonList(element);
-    }
-
-    public static List D0(Object[] elements) {
-        return Arrays.asList(elements);
-    }
-
-    public static void W0() {
-        throw new ArithmeticException("Index overflow has happened.");
     }
 
     public static n70 T(String content, rm2 mediaType) {

@@ -186,7 +186,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
             // Typed text is applied only when editable. Otherwise the event is reported as not
             // handled.
             if (editable) {
-                input.a(um0.C0(typedText));
+                input.a(CollectionsKt.listOf(typedText));
                 state.a = null;
             } else {
                 handled = false;
@@ -647,7 +647,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                             // position counts every comma part, including skipped ones. The check
                             // guards against the int counter overflowing.
                             if (position < 0) {
-                                um0.W0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             List fields = zr3.O0(zr3.Z0((String) part).toString(), new char[]{';'}, 6);

@@ -2118,7 +2118,7 @@ public abstract class SharedHelpers {
             s = message;
         }
         final String lowerCase = s.toLowerCase(Locale.ROOT);
-        final List keywords = um0.D0(new String[] { "legacy dns server formats", "legacy dns fakeip", "legacy tun address", "legacy inbound fields", "unknown field", "unknown outbound type", "unknown transport type", "missing default interface", "quic is not included", "not included in this build", "tls is required", "certificate", "server_name", "domain_resolver", "address already in use", "permission denied", "dns server not found", "outbound not found", "duplicate", "deprecated", "removed", "invalid", "unsupported", "empty", "decode", "initialize", "listen", "hysteria2", "tuic" });
+        final List keywords = CollectionsKt.listOf(new String[] { "legacy dns server formats", "legacy dns fakeip", "legacy tun address", "legacy inbound fields", "unknown field", "unknown outbound type", "unknown transport type", "missing default interface", "quic is not included", "not included in this build", "tls is required", "certificate", "server_name", "domain_resolver", "address already in use", "permission denied", "dns server not found", "outbound not found", "duplicate", "deprecated", "removed", "invalid", "unsupported", "empty", "decode", "initialize", "listen", "hysteria2", "tuic" });
         final ArrayList<String> list = new ArrayList<String>();
         for (final Object next : keywords) {
             if (zr3.x0(lowerCase, (String)next, false)) {
@@ -2198,7 +2198,7 @@ public abstract class SharedHelpers {
         }
         // A protocol matches as outbound/<name>[ or as <name>: anywhere in the line, for example
         // "vless: dial failed".
-        final Iterator<String> iterator = um0.D0(new String[]{ "hysteria2", "tuic", "vless", "vmess", "trojan", "wireguard", "shadowsocks" }).iterator();
+        final Iterator<String> iterator = CollectionsKt.listOf(new String[]{ "hysteria2", "tuic", "vless", "vmess", "trojan", "wireguard", "shadowsocks" }).iterator();
         while (iterator.hasNext()) {
             final String protocol = iterator.next();
             if (zr3.x0(lowerCase, "outbound/" + protocol + "[", false) || zr3.x0(lowerCase, protocol + ":", false)) {
