@@ -1,18 +1,8 @@
 package unnamed;
 
-import java.util.List;
-
-/** Stands in for Kotlin's {@code listOf(element)} and its count-overflow check under another renamed name. */
+/** Stands in for Kotlin's CoroutineContext.Element members under another renamed name. */
 public final class KotlinUtils {
     private KotlinUtils() {
-    }
-
-    public static List listOf(Object element) {
-        return KotlinHelpers.listOf(element);
-    }
-
-    public static void throwCountOverflow() {
-        ActionLauncher.throwCountOverflow();
     }
 
     /** CoroutineContext.Element's plus: a context of the element, then other added. */

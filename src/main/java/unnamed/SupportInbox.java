@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
@@ -207,7 +208,7 @@ public final class SupportInbox {
                     if (message.readAt == null) {
                         if (message.id > readUpToId) {
                             if (++unreadSupportCount < 0) {
-                                KotlinUtils.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
