@@ -197,9 +197,4 @@ public final class CollectionUtils2 {
         }
         return min;
     }
-
-    /** Kotlin's addAll(elements) on a mutable collection; true when it changed. */
-    public static boolean addAllTo(Collection target, Iterable elements) {
-        return CollectionHelper.addAll(target, elements);
-    }
 }

@@ -48,6 +48,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocket;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
@@ -568,7 +569,7 @@ public abstract class TableReader implements ComposableSource {
                                 objects.add(item);
                             }
                         }
-                        CollectionUtils2.addAllTo(outbounds, objects);
+                        CollectionsKt.addAll(outbounds, objects);
                     }
                     int size = outbounds.size();
                     int position = 0;
@@ -710,7 +711,7 @@ public abstract class TableReader implements ComposableSource {
                         }
                         // Addresses from every matching outbound are appended in order, so several
                         // outbounds can each contribute hosts.
-                        CollectionUtils2.addAllTo(addresses, found);
+                        CollectionsKt.addAll(addresses, found);
                     }
                     servers = addresses;
                 }
