@@ -299,7 +299,7 @@ public abstract class ProxyUriParser {
             }
           }
 
-          CollectionHelper.addAll(ignoredKeys, unusedPresent);
+          CollectionsKt.addAll(ignoredKeys, unusedPresent);
 
           if (!security.equals("tls") && ProxyJsonFields.hasNonBlankValue(json, "host")) {
             ignoredKeys.add("host");
@@ -333,7 +333,7 @@ public abstract class ProxyUriParser {
             }
           }
 
-          CollectionHelper.addAll(ignoredKeys, unusedTlsKeys);
+          CollectionsKt.addAll(ignoredKeys, unusedTlsKeys);
         }
 
         // ws and httpupgrade share the same server flag. grpc has its own.
