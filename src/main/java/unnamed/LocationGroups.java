@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -287,7 +288,7 @@ public abstract class LocationGroups {
                     trimmedSl = (candidate != null && candidate.length() > 0) ? candidate : null;
                 }
 
-                CollectionsHelper.addAll(searchStrings,
+                CollectionsKt.addAll(searchStrings,
                         ArrayHelpers.filterNotNull(new String[]{trimmedLbl, trimmedSl}));
             }
             List allSearchStrings = CollectionUtils2.toList(CollectionUtils2.toSet(searchStrings));
