@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -588,7 +589,7 @@ public abstract class WireGuardConfig2 {
 
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : arrayListPairFirst) {
-            CollectionExtensions.addAll(arrayList, StringUtils.split((CharSequence) ((Pair) obj2).second, new char[]{','}, 6));
+            CollectionsKt.addAll(arrayList, StringUtils.split((CharSequence) ((Pair) obj2).second, new char[]{','}, 6));
         }
 
         ArrayList arrayList2 = new ArrayList(ListUtils.collectionSize(arrayList));
