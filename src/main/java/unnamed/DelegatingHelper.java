@@ -28,6 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
@@ -375,14 +376,14 @@ public class DelegatingHelper implements y33, vy0, g2, ra1, ImageResultSource {
     private static final String PROFILES_KEY = "profiles_json";
 
     /**
-     * With nothing stored this returns zx0.V. id, name and configText are required, and a missing
+     * With nothing stored this returns emptyList(). id, name and configText are required, and a missing
      * one throws JSONException. isActive defaults to false, version to 1, and lastUpdatedAt to the
      * load time.
      */
     public List loadProfiles() throws JSONException {
         String string = ((ty0) this.delegate).getString(PROFILES_KEY, null);
         if (string == null) {
-            return zx0.V;
+            return CollectionsKt.emptyList();
         }
         JSONArray jsonArray = new JSONArray(string);
         ArrayList list = new ArrayList();
