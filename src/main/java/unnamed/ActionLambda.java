@@ -30,6 +30,7 @@ import java.util.regex.Pattern;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -355,7 +356,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                 }
                                 set = CollectionsKt.toSet(list);
                             } else {
-                                set = fy0.V;
+                                set = SetsKt.emptySet();
                             }
                             // The selection is stored before the app list and the UI count are
                             // updated. The count comes from the stored set's size.
