@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Stands in for Kotlin's CollectionsKt (toList, toSet, sortedWith, joinToString).
+ * Stands in for Kotlin's CollectionsKt (toList, toSet, sortedWith).
  */
 public final class Collections2 {
     private Collections2() {
@@ -35,33 +35,5 @@ public final class Collections2 {
         List<T> result = toList(items);
         Collections.sort(result, comparator);
         return result;
-    }
-
-    /**
-     * Joins items with separator between prefix and postfix (null means empty); transform, when not
-     * null, is a Kotlin (T) -> CharSequence function. defaultsMask is Kotlin's default-argument mask.
-     */
-    public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix,
-            CharSequence postfix, Object transform, int defaultsMask) {
-        StringBuilder builder = new StringBuilder();
-        if (prefix != null) {
-            builder.append(prefix);
-        }
-        boolean first = true;
-        for (Object item : items) {
-            if (!first) {
-                builder.append(separator != null ? separator : ", ");
-            }
-            first = false;
-            if (transform instanceof kotlin.jvm.functions.Function1) {
-                builder.append((CharSequence) ((kotlin.jvm.functions.Function1) transform).invoke(item));
-            } else {
-                builder.append(item);
-            }
-        }
-        if (postfix != null) {
-            builder.append(postfix);
-        }
-        return builder.toString();
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -108,7 +109,7 @@ public abstract class AccountComponents {
                         arrayList.add(str2);
                     }
                 }
-                Object[] args = {Collections2.joinToString(arrayList, ", ", null, null, null, 62)};
+                Object[] args = {CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null)};
                 TextComposables.text(ApiCallbacks.formatStringResource(StringResources.account_signed_in_with, args, composer), null, AppUiUtils.getIconTintColor(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 // The button is disabled while a request is loading. Its action is created once
                 // and bound to the dialog flag.

@@ -1161,7 +1161,7 @@ public final class BackendApi {
             ListBuilder queryBuilder = ComposeCore.newListBuilder();
             queryBuilder.add("all=1");
             // The query always holds "all=1", so the URL always carries it.
-            String query = Collections2.joinToString(ComposeCore.buildList(queryBuilder), "&", null, null, null, 62);
+            String query = CollectionsKt.joinToString(ComposeCore.buildList(queryBuilder), "&", "", "", -1, "...", null);
             String url = StringUtil.isBlank(query)
                     ? api.baseUrl + "/connections/available"
                     : HttpUtil.concat(api.baseUrl, "/connections/available?", query);

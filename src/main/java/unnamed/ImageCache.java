@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImageCache {
@@ -245,7 +246,7 @@ public abstract class ImageCache {
         }
 
         // Delete files in sorted order until the new data fits the disk budget
-        Iterator<File> iterator2 = ((List<File>) Collections2.sortedWith(files2, new SortComparator(20))).iterator();
+        Iterator<File> iterator2 = ((List<File>) CollectionsKt.sortedWith(files2, new SortComparator(20))).iterator();
         while (iterator2.hasNext()) {
             File file2 = iterator2.next();
             // If the incoming data alone exceeds 40 MiB, every listed file is deleted and the
