@@ -3,6 +3,8 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Pair;
+
 /**
  * Stands in for a renamed {@code LruCache}: a synchronised map that drops its least recently used
  * entry beyond {@code maxSize} entries. {@link AuthPrefs} also uses its instance as the lock for

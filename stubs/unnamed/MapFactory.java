@@ -3,6 +3,8 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Pair;
+
 /** Stand-in for kotlin's MapsKt.toMap over pairs or a map. */
 public final class MapFactory {
     private MapFactory() {
@@ -16,7 +18,7 @@ public final class MapFactory {
         }
         for (Object item : (Iterable) source) {
             if (item instanceof Pair) {
-                out.put(((Pair) item).first, ((Pair) item).second);
+                out.put(((Pair) item).getFirst(), ((Pair) item).getSecond());
             } else if (item instanceof Map.Entry) {
                 out.put(((Map.Entry) item).getKey(), ((Map.Entry) item).getValue());
             }
@@ -42,7 +44,7 @@ public final class MapFactory {
     public static Map of(Pair... pairs) {
         Map out = new LinkedHashMap(mapCapacity(pairs.length));
         for (Pair pair : pairs) {
-            out.put(pair.first, pair.second);
+            out.put(pair.getFirst(), pair.getSecond());
         }
         return out;
     }

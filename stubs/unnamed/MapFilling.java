@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Pair;
+
 /** Stand-in for kotlin's MapsKt.putAll(map, pairs). */
 public final class MapFilling {
     private MapFilling() {
@@ -9,7 +11,7 @@ public final class MapFilling {
 
     public static void putAll(Map map, Pair[] pairs) {
         for (Pair pair : pairs) {
-            map.put(pair.first, pair.second);
+            map.put(pair.getFirst(), pair.getSecond());
         }
     }
 }

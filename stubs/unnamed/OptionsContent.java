@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Options content of the preview button (the bank-transfer dialog's text): lists the loaded plans
  * and shows the chosen plan's transfer QR; it toggles premium, bumps the reload counter (which

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Stands in for the UI toolkit's {@code RadialGradient} brush: colours at their stop positions
  * around a packed centre out to a radius. Nothing is drawn with it here.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlin.Pair;
+
 /**
  * Stands in for small library helpers that share this name: running one SQL statement on a
  * connection, splitting HTTP request parts (host:port, header names), and the UI toolkit's

@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -184,11 +185,11 @@ public final class CoreEventHandler implements CommandClientHandler {
                         // This reads the previous timestamp, so it must run before the refresh at
                         // the next put overwrites it.
                         if (event.getDownlinkDelta() > 0) {
-                            Object obj2 = pair.first;
+                            Object obj2 = pair.getFirst();
                             Long l = (Long) linkedHashMap.get(obj2);
-                            linkedHashMap.put(obj2, Long.valueOf(Math.max(l != null ? l.longValue() : 0, ((Number) pair.second).longValue())));
+                            linkedHashMap.put(obj2, Long.valueOf(Math.max(l != null ? l.longValue() : 0, ((Number) pair.getSecond()).longValue())));
                         }
-                        this.activeConnections.put(id, new Pair(pair.first, Long.valueOf(elapsedRealtime)));
+                        this.activeConnections.put(id, new Pair(pair.getFirst(), Long.valueOf(elapsedRealtime)));
                     }
                     // Removal comes after the delta is counted, so the final bytes of a closing
                     // connection still produce a broadcast.

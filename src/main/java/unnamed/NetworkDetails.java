@@ -6,6 +6,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Pair;
+
 /**
  * What NetworkMonitor learns about a network: for cellular the SIM and network operator codes, for
  * the others the link addresses (address, prefix length pairs), default gateways, DNS servers, DHCP

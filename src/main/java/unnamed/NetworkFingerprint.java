@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
+import kotlin.Pair;
+
 /**
  * Builds a text key that identifies a network from a snapshot. It returns null when the snapshot
  * has too little to identify the network.
@@ -55,7 +57,7 @@ public abstract class NetworkFingerprint {
         // addresses are dropped, and the rest become "address/prefix", e.g. prefix 24 gives a
         // "/24" suffix.
         for (Object candidate : linkAddresses) {
-            InetAddress inetAddress = (InetAddress) ((Pair) candidate).first;
+            InetAddress inetAddress = (InetAddress) ((Pair) candidate).getFirst();
             if ((inetAddress instanceof Inet4Address) && isUsableAddress(inetAddress)) {
                 v4Candidates.add(candidate);
             }
@@ -63,8 +65,8 @@ public abstract class NetworkFingerprint {
         ArrayList v4Entries = new ArrayList(ListUtils.sizeOrDefault(v4Candidates));
         for (Object entry : v4Candidates) {
             Pair pair = (Pair) entry;
-            InetAddress address = (InetAddress) pair.first;
-            int prefixLength = ((Number) pair.second).intValue();
+            InetAddress address = (InetAddress) pair.getFirst();
+            int prefixLength = ((Number) pair.getSecond()).intValue();
             StringBuilder sb = new StringBuilder();
             sb.append(formatAddress(address));
             sb.append('/');

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -190,7 +191,7 @@ public final class NetworkLatencyProbe {
             while (i < size) {
                 Object candidate = candidates.get(i);
                 i++;
-                NetworkCapabilities candidateCapabilities = (NetworkCapabilities) ((Pair) candidate).second;
+                NetworkCapabilities candidateCapabilities = (NetworkCapabilities) ((Pair) candidate).getSecond();
                 if (candidateCapabilities.hasCapability(12) && !candidateCapabilities.hasTransport(4)) {
                     usable.add(candidate);
                 }
@@ -200,7 +201,7 @@ public final class NetworkLatencyProbe {
                     CollectionUtils2.sortedWith(usable, new ChainedComparator(14, selector)));
             // With no usable candidate the result is empty; the unusable active network is never
             // used as a fallback.
-            if (best == null || (activeNetwork = (Network) best.first) == null) {
+            if (best == null || (activeNetwork = (Network) best.getFirst()) == null) {
                 return new ConfigService();
             }
         }

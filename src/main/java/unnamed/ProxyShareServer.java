@@ -28,6 +28,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProxyShareServer {
@@ -316,7 +317,7 @@ public final class ProxyShareServer {
             } else if (methodName.equalsIgnoreCase("CONNECT")) {
                 Pair hostPort = SqlExec.parseHostPort(443, requestTarget);
                 if (hostPort != null) {
-                    parsedRequest = new Endpoint((String) hostPort.first, ((Number) hostPort.second).intValue());
+                    parsedRequest = new Endpoint((String) hostPort.getFirst(), ((Number) hostPort.getSecond()).intValue());
                 } else {
                     parsedRequest = null;
                 }
@@ -339,7 +340,7 @@ public final class ProxyShareServer {
                 HashSet seenNames = new HashSet();
                 ArrayList uniqueHeaders = new ArrayList();
                 for (Object pair : headerPairs) {
-                    if (seenNames.add((String) ((Pair) pair).first)) {
+                    if (seenNames.add((String) ((Pair) pair).getFirst())) {
                         uniqueHeaders.add(pair);
                     }
                 }
@@ -371,8 +372,8 @@ public final class ProxyShareServer {
                     }
                     Pair hostPort = SqlExec.parseHostPort(80, authority);
                     if (hostPort != null) {
-                        String host = (String) hostPort.first;
-                        int port = ((Number) hostPort.second).intValue();
+                        String host = (String) hostPort.getFirst();
+                        int port = ((Number) hostPort.getSecond()).intValue();
                         ArrayList nonEmptyLines = new ArrayList();
                         for (Object line : CollectionUtils2.drop(1, lines)) {
                             if (((String) line).length() > 0) {
@@ -626,12 +627,12 @@ public final class ProxyShareServer {
                 page.append("");
                 for (Object item : current) {
                     Pair link = (Pair) item;
-                    Bits.appendLink(page, (String) link.first, (String) link.second, "btn");
+                    Bits.appendLink(page, (String) link.getFirst(), (String) link.getSecond(), "btn");
                 }
                 if (updateInfo.bonusEnabled && !current.isEmpty()) {
                     boolean bonusHit = false;
                     for (Object item : current) {
-                        if (Intrinsics.areEqual(((Pair) item).second, googlePlayUrl)) {
+                        if (Intrinsics.areEqual(((Pair) item).getSecond(), googlePlayUrl)) {
                             bonusHit = true;
                             break;
                         }
@@ -658,7 +659,7 @@ public final class ProxyShareServer {
                         if (index > 0) {
                             page.append("");
                         }
-                        Bits.appendLink(page, (String) link.first, (String) link.second, null);
+                        Bits.appendLink(page, (String) link.getFirst(), (String) link.getSecond(), null);
                         index++;
                     }
                     page.append("");

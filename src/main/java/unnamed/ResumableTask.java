@@ -22,6 +22,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
@@ -658,7 +659,7 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                         final Object element = entries.get(index);
                         index++;
                         final Pair pair = (Pair) element;
-                        target.put(pair.first, pair.second);
+                        target.put(pair.getFirst(), pair.getSecond());
                     }
                     return Unit.INSTANCE;
                 }

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -167,8 +168,8 @@ public final class SortComparator implements Comparator {
                     Pair pair2 = (Pair) right;
                     // Kind 4: rows ordered by the top of each pair's first rect, then by its
                     // bottom.
-                    int compare = Float.compare(((RectF2) pair.first).top, ((RectF2) pair2.first).top);
-                    return compare == 0 ? Float.compare(((RectF2) pair.first).bottom, ((RectF2) pair2.first).bottom) : compare;
+                    int compare = Float.compare(((RectF2) pair.getFirst()).top, ((RectF2) pair2.getFirst()).top);
+                    return compare == 0 ? Float.compare(((RectF2) pair.getFirst()).bottom, ((RectF2) pair2.getFirst()).bottom) : compare;
                 }
             case 5:
                 // Kinds 5 and 6 order the same way, ascending by sortKey.
@@ -214,7 +215,7 @@ public final class SortComparator implements Comparator {
                 // Arguments are swapped, so a higher rank comes first.
                 return Comparisons.compareValues(((SortRanked) right).rank, ((SortRanked) left).rank);
             case 10:
-                return Comparisons.compareValues((String) ((Pair) left).first, (String) ((Pair) right).first);
+                return Comparisons.compareValues((String) ((Pair) left).getFirst(), (String) ((Pair) right).getFirst());
             case 11:
                 {
                     LayoutNodeInfo layoutNodeInfo = (LayoutNodeInfo) left;
@@ -257,8 +258,8 @@ public final class SortComparator implements Comparator {
                     // Networks with a validated connection come first
                     Integer notValidated = 1;
                     Integer validated = 0;
-                    return Comparisons.compareValues(((NetworkCapabilities) ((Pair) left).second).hasCapability(16) ? validated : notValidated,
-                            ((NetworkCapabilities) ((Pair) right).second).hasCapability(16) ? validated : notValidated);
+                    return Comparisons.compareValues(((NetworkCapabilities) ((Pair) left).getSecond()).hasCapability(16) ? validated : notValidated,
+                            ((NetworkCapabilities) ((Pair) right).getSecond()).hasCapability(16) ? validated : notValidated);
                 }
             case 17:
                 // Kind 17: descending by vip.

@@ -21,7 +21,7 @@ class SurveyStatsRepository(val dispatcher: DaoDispatcher) {
      * Each (ip, domain) entry is merged into its row: hits add up and lastSeen becomes ts. A new
      * row takes ts for both timestamps.
      */
-    suspend fun saveHostHits(hits: HashMap<ValuePair, Int>, ts: Long) {
+    suspend fun saveHostHits(hits: HashMap<Pair<String, String>, Int>, ts: Long) {
         hits.forEach { (hk, cnt) ->
             val (ip, dom) = hk.first as String to hk.second as String
             val existing = DbCalls.perform(KeyLookupBlock(2, ip, dom), dispatcher, true, false) as SurveyAppHostEntity?

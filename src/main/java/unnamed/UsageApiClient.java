@@ -4,6 +4,8 @@ import android.os.Build;
 
 import java.util.Locale;
 
+import kotlin.Pair;
+
 import org.json.JSONObject;
 
 public final class UsageApiClient {
@@ -73,7 +75,7 @@ public final class UsageApiClient {
                 try {
                     parsed = new JSONObject(text == null ? "" : text);
                 } catch (Throwable e) {
-                    parsed = new Pair(e);
+                    parsed = new Pair(e, null);
                 }
                 json = (JSONObject) (parsed instanceof Pair ? null : parsed);
                 if (code == 401) {

@@ -18,7 +18,7 @@ internal class VpnEventBatcher(
     private val pendingFlusher = lazy {
         SurveyStatsHolder.repository ?: app.settings.device.survey.SurveyDatabase.getInstance(context).surveyDao()
     }
-    @JvmField val pending = HashMap<ValuePair, Int>()
+    @JvmField val pending = HashMap<Pair<String, String>, Int>()
 
     suspend fun flush() {
         // Copying and clearing under one lock keeps entries added after the copy for the next

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +73,7 @@ public abstract class WireGuardConfig2 {
                         ParseFailures.throwInvalidParameter(ErrorCode.MALFORMED, null);
                         return null;
                     } else if (StringUtils.contains(string, '=')) {
-                        Collection entries = (Collection) pair.second;
+                        Collection entries = (Collection) pair.getSecond();
                         // The line is split at the first '=', so the trailing '=' padding of a
                         // base64 key stays in the value.
                         String first3 = StringUtils.trim(StringUtils.substringBefore(string, '=')).toString();
@@ -98,27 +99,27 @@ public abstract class WireGuardConfig2 {
                     break;
                 }
                 entry = it.next();
-                if (!Intrinsics.areEqual(((Pair) entry).first, "interface") && !Intrinsics.areEqual(((Pair) entry).first, "peer")) {
+                if (!Intrinsics.areEqual(((Pair) entry).getFirst(), "interface") && !Intrinsics.areEqual(((Pair) entry).getFirst(), "peer")) {
                     break;
                 }
             }
             Pair pair2 = (Pair) entry;
             if (pair2 != null) {
                 ErrorCode errorCode = ErrorCode.UNSUPPORTED_OPTION;
-                String sb = "[" + pair2.first + "]";
+                String sb = "[" + pair2.getFirst() + "]";
                 throw new ProxyParseException(errorCode, sb);
             }
 
             ArrayList arrayList1 = new ArrayList();
             for (Object obj : sectionEntries) {
-                if (Intrinsics.areEqual(((Pair) obj).first, "interface")) {
+                if (Intrinsics.areEqual(((Pair) obj).getFirst(), "interface")) {
                     arrayList1.add(obj);
                 }
             }
 
             ArrayList arrayList2 = new ArrayList();
             for (Object obj2 : sectionEntries) {
-                if (Intrinsics.areEqual(((Pair) obj2).first, "peer")) {
+                if (Intrinsics.areEqual(((Pair) obj2).getFirst(), "peer")) {
                     arrayList2.add(obj2);
                 }
             }
@@ -137,12 +138,12 @@ public abstract class WireGuardConfig2 {
             } else {
                 // firstOrNull cannot return null here, because both lists were just checked to
                 // hold exactly one section.
-                List list = (List) ((Pair) CollectionUtils2.firstOrNull(arrayList1)).second;
-                List list2 = (List) ((Pair) CollectionUtils2.firstOrNull(arrayList2)).second;
+                List list = (List) ((Pair) CollectionUtils2.firstOrNull(arrayList1)).getSecond();
+                List list2 = (List) ((Pair) CollectionUtils2.firstOrNull(arrayList2)).getSecond();
                 List jParams = ParamConfig.jParamNames;
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj3 : list) {
-                    if (AMNEZIA_INTERFACE_KEYS.contains(((Pair) obj3).first)) {
+                    if (AMNEZIA_INTERFACE_KEYS.contains(((Pair) obj3).getFirst())) {
                         arrayList3.add(obj3);
                     }
                 }
@@ -156,8 +157,8 @@ public abstract class WireGuardConfig2 {
                     HashSet hashSet = new HashSet();
                     for (Object obj4 : arrayList3) {
                         Pair pair3 = (Pair) obj4;
-                        String key = (String) pair3.first;
-                        String str2 = (String) pair3.second;
+                        String key = (String) pair3.getFirst();
+                        String str2 = (String) pair3.getSecond();
                         // A repeated Amnezia key is MALFORMED and reported upper-cased, e.g. "JC".
                         if (!hashSet.add(key)) {
                             String upperCase = key.toUpperCase(Locale.ROOT);
@@ -461,7 +462,7 @@ public abstract class WireGuardConfig2 {
                             // Keys that are not recognised are reported as ignored parameters
                             ArrayList arrayList5 = new ArrayList(ListUtils.collectionSize(list));
                             for (Object obj : list) {
-                                arrayList5.add((String) ((Pair) obj).first);
+                                arrayList5.add((String) ((Pair) obj).getFirst());
                             }
 
                             ArrayList arrayList6 = new ArrayList();
@@ -474,7 +475,7 @@ public abstract class WireGuardConfig2 {
 
                             ArrayList peerKeyNames = new ArrayList(ListUtils.collectionSize(list2));
                             for (Object obj : list2) {
-                                peerKeyNames.add((String) ((Pair) obj).first);
+                                peerKeyNames.add((String) ((Pair) obj).getFirst());
                             }
 
                             ArrayList arrayList7 = new ArrayList();
@@ -582,14 +583,14 @@ public abstract class WireGuardConfig2 {
     public static final ArrayList getValues(String str, List list) {
         ArrayList arrayListPairFirst = new ArrayList();
         for (Object obj : list) {
-            if (Intrinsics.areEqual(((Pair) obj).first, str)) {
+            if (Intrinsics.areEqual(((Pair) obj).getFirst(), str)) {
                 arrayListPairFirst.add(obj);
             }
         }
 
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : arrayListPairFirst) {
-            CollectionsKt.addAll(arrayList, StringUtils.split((CharSequence) ((Pair) obj2).second, new char[]{','}, 6));
+            CollectionsKt.addAll(arrayList, StringUtils.split((CharSequence) ((Pair) obj2).getSecond(), new char[]{','}, 6));
         }
 
         ArrayList arrayList2 = new ArrayList(ListUtils.collectionSize(arrayList));
@@ -614,7 +615,7 @@ public abstract class WireGuardConfig2 {
     public static final String getSingleValue(String str, List list) {
         ArrayList arrayListPairFirst = new ArrayList();
         for (Object obj : list) {
-            if (Intrinsics.areEqual(((Pair) obj).first, str)) {
+            if (Intrinsics.areEqual(((Pair) obj).getFirst(), str)) {
                 arrayListPairFirst.add(obj);
             }
         }
@@ -622,7 +623,7 @@ public abstract class WireGuardConfig2 {
         ArrayList arrayList = new ArrayList(ListUtils.collectionSize(arrayListPairFirst));
         Iterator it = arrayListPairFirst.iterator();
         while (it.hasNext()) {
-            arrayList.add((String) ((Pair) it.next()).second);
+            arrayList.add((String) ((Pair) it.next()).getSecond());
         }
 
         if (arrayList.size() > 1) {

@@ -31,7 +31,6 @@ import unnamed.RequestContext
 import unnamed.SyncPolicy
 import unnamed.TransportType
 import unnamed.ValidationResult
-import unnamed.ValuePair
 import unnamed.VpnStopReason
 import unnamed.getSession
 import unnamed.insertSession
@@ -116,9 +115,9 @@ class DatabaseTest {
         val dao = SurveyDatabase.getInstance(app).surveyDao()
         val day = 24L * 60 * 60 * 1000
         val now = 100L * day
-        dao.saveHostHits(hashMapOf(ValuePair("com.old", "old.example") to 2), now - 40 * day)
-        dao.saveHostHits(hashMapOf(ValuePair("com.new", "new.example") to 3), now - day)
-        dao.saveHostHits(hashMapOf(ValuePair("com.new", "new.example") to 4), now)
+        dao.saveHostHits(hashMapOf(Pair("com.old", "old.example") to 2), now - 40 * day)
+        dao.saveHostHits(hashMapOf(Pair("com.new", "new.example") to 3), now - day)
+        dao.saveHostHits(hashMapOf(Pair("com.new", "new.example") to 4), now)
         assertEquals(listOf("com.new|new.example|7|${now - day}|$now", "com.old|old.example|2|${now - 40 * day}|${now - 40 * day}"),
             hostRows(dao.dispatcher))
 

@@ -37,7 +37,6 @@ import unnamed.PathEntry
 import unnamed.SplitTunnelManager
 import unnamed.SurveyPlan
 import unnamed.SurveyStatsHolder
-import unnamed.ValuePair
 import unnamed.VpnUiState
 import unnamed.all
 import unnamed.getSession
@@ -72,7 +71,7 @@ class SurveyTest {
     @Test
     fun autoTunnelRecordsHostHitsAndAggregatesTheSession() {
         // A host hit from 40 days ago, which the survey database drops when the tunnel closes.
-        runBlocking { SurveyDatabase.getInstance(app).surveyDao().saveHostHits(hashMapOf(ValuePair("org.old", "old.example") to 1), System.currentTimeMillis() - 40L * 86_400_000) }
+        runBlocking { SurveyDatabase.getInstance(app).surveyDao().saveHostHits(hashMapOf(Pair("org.old", "old.example") to 1), System.currentTimeMillis() - 40L * 86_400_000) }
         val configId = connect()
         assertTrue(CommandServer.current.runningConfig.contains("flux-auto-direct"))
         val session = waitFor { ConfigDatabase.getInstance(app).sessionDao().all().firstOrNull { it.configId == configId } }
