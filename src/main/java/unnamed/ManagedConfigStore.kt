@@ -32,10 +32,10 @@ class ManagedConfigStore(context: Context) {
     }.invoke(null, continuation)
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun load(query: ConfigQuery): List<PairLike> = withContext(Dispatchers.IO) {
+    private suspend fun load(query: ConfigQuery): List<Pair<VpnConfigEntity, ConfigSource>> = withContext(Dispatchers.IO) {
         val entities = AppContainer.getInstance(appContext).database.configDao().getAll(null) as List<VpnConfigEntity>
         entities.filter { !query.managedOnly || it.origin == ConnectionState.FLUX_MANAGED }
-            .mapNotNull { entity -> sourceOf(entity)?.let { PairLike(entity, it) } }
+            .mapNotNull { entity -> sourceOf(entity)?.let { Pair(entity, it) } }
     }
 
     private fun sourceOf(entity: VpnConfigEntity): ConfigSource? = try {

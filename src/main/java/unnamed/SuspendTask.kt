@@ -460,7 +460,7 @@ class SuspendTask : SuspendLambdaBase, Function2Like {
         // drop configs matched by an exclusion rule
         val allowed = ArrayList<Any?>()
         for (item in loaded as Iterable<*>) {
-            val entity = (item as PairLike).first as VpnConfigEntity
+            val entity = (item as Pair<*, *>).first as VpnConfigEntity
             val excluded = (rules as List<ExclusionRule>).any { rule ->
                 rule.matches(entity.nodeId, entity.protocol?.name)
             }
@@ -470,7 +470,7 @@ class SuspendTask : SuspendLambdaBase, Function2Like {
         }
         val candidates = ArrayList<Any?>()
         for (item in allowed) {
-            val pair = item as PairLike
+            val pair = item as Pair<*, *>
             val entity = pair.first as VpnConfigEntity
             val source = pair.second as ConfigSource
             var candidate: CoreCandidate? = null
@@ -480,23 +480,23 @@ class SuspendTask : SuspendLambdaBase, Function2Like {
                 !ArrayOps.toSet(arrayOf(SelectionPolicy.DISABLED, SelectionPolicy.FALLBACK_ONLY))
                     .contains(entity.selectionPolicy)
             ) {
-                val typed: PairLike? = if (source is XrayConfig) {
-                    PairLike(CoreType.XRAY, LambdaGroup(29, source))
+                val typed: Pair<*, *>? = if (source is XrayConfig) {
+                    Pair(CoreType.XRAY, LambdaGroup(29, source))
                 } else if (source is UriConfig) {
                     val link = source.endpoint.uri
                     // A URI config becomes TUIC or HYSTERIA2 by its scheme, with tuic checked
                     // first. Any other scheme is skipped.
                     if (FlowOps.matchScheme(link, "tuic") != null) {
-                        PairLike(CoreType.TUIC, StringLambda(link, 2))
+                        Pair(CoreType.TUIC, StringLambda(link, 2))
                     } else if (FlowOps.matchScheme(link, "hysteria2") == null) {
                         null
                     } else {
-                        PairLike(CoreType.HYSTERIA2, StringLambda(link, 3))
+                        Pair(CoreType.HYSTERIA2, StringLambda(link, 3))
                     }
                 } else if (source is WireguardConfig) {
                     val peer = source.peer
                     // A WireGuard config without a peer is skipped.
-                    if (peer == null) null else PairLike(CoreType.WIREGUARD, ValueLambda(0, peer))
+                    if (peer == null) null else Pair(CoreType.WIREGUARD, ValueLambda(0, peer))
                 } else if (source is UnsupportedConfig) {
                     null
                 } else {
