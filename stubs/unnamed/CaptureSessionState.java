@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Stands in for the camera library's capture-session state (the decompiled code names it
  * {@code Event3}, like the UI toolkit's node coordinator): a request that waits for the session
@@ -7,14 +9,14 @@ package unnamed;
  * camera device here, so a dispatched request only leaves the pending slot.
  */
 public final class CaptureSessionState {
-    public ConfigPendingEntry pendingRequest;
+    public Pair pendingRequest;
     public int requestFlags;
     public CaptureSessionState nextSession;
-    public ConfigPendingEntry lastDispatched;
+    public Pair lastDispatched;
     public boolean closed;
 
     /** Hands request on to the session; with no device, it is only recorded as dispatched. */
-    public void dispatchRequest(ConfigPendingEntry request, int flags) {
+    public void dispatchRequest(Pair request, int flags) {
         if (pendingRequest == request) {
             pendingRequest = null;
         }

@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
 
@@ -1360,7 +1361,7 @@ public class ApiClientHolder {
 
     /** The session's received and sent bytes (-1 before any count). */
     public static Object fetchUsage(ApiClientHolder holder) {
-        return new ConfigPendingEntry(holder.rxBytes.getValue(), holder.txBytes.getValue());
+        return new Pair(holder.rxBytes.getValue(), holder.txBytes.getValue());
     }
 
     /**

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 import org.json.JSONObject;
@@ -266,9 +267,9 @@ public final class NetworkProbeCoroutine
                             // Reachable as soon as one host accepts a TCP connection through the VPN.
                             Iterator iterator = targets.iterator();
                             while (iterator.hasNext()) {
-                                ConfigPendingEntry entry = (ConfigPendingEntry) iterator.next();
-                                String host = (String) entry.first;
-                                int port = ((Number) entry.second).intValue();
+                                Pair entry = (Pair) iterator.next();
+                                String host = (String) entry.getFirst();
+                                int port = ((Number) entry.getSecond()).intValue();
                                 Object outcome;
                                 try {
                                     InetAddress[] addresses = vpnNetwork.getAllByName(host);

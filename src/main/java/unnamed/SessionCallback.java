@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 public final class SessionCallback extends LambdaBase implements Callback {
@@ -29,7 +30,7 @@ public final class SessionCallback extends LambdaBase implements Callback {
         CaptureSessionState session = this.session;
         switch (i) {
             case 0:
-                ConfigPendingEntry request = session.pendingRequest;
+                Pair request = session.pendingRequest;
                 request.getClass();
                 session.dispatchRequest(request, session.requestFlags);
                 return unit;

@@ -48,6 +48,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocket;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -773,13 +774,13 @@ public abstract class TableReader implements ComposableSource {
      * Returns the title and hint for a payment method. Each known id renders inside its own
      * replace group. An unknown id uses its raw id as the title with an empty hint.
      */
-    public static final ConfigPendingEntry renewalMethodLabels(String methodId, ComposerScope composer) {
+    public static final Pair renewalMethodLabels(String methodId, ComposerScope composer) {
         switch (methodId) {
             case "SBER_QR": {
                 composer.startReplaceGroup(141169213);
                 String title = ApiCallbacks.stringResource(StringResources.renewal_method_sbp, composer);
                 String hint = ApiCallbacks.stringResource(StringResources.renewal_method_sbp_hint, composer);
-                ConfigPendingEntry configPendingEntry = new ConfigPendingEntry(title, hint);
+                Pair configPendingEntry = new Pair(title, hint);
                 composer.end(false);
                 return configPendingEntry;
             }
@@ -787,7 +788,7 @@ public abstract class TableReader implements ComposableSource {
                 composer.startReplaceGroup(141176415);
                 String title = ApiCallbacks.stringResource(StringResources.renewal_method_usdt, composer);
                 String hint = ApiCallbacks.stringResource(StringResources.renewal_method_usdt_hint, composer);
-                ConfigPendingEntry configPendingEntry2 = new ConfigPendingEntry(title, hint);
+                Pair configPendingEntry2 = new Pair(title, hint);
                 composer.end(false);
                 return configPendingEntry2;
             }
@@ -795,7 +796,7 @@ public abstract class TableReader implements ComposableSource {
                 composer.startReplaceGroup(141172701);
                 String title = ApiCallbacks.stringResource(StringResources.renewal_method_ton, composer);
                 String hint = ApiCallbacks.stringResource(StringResources.renewal_method_ton_hint, composer);
-                ConfigPendingEntry configPendingEntry3 = new ConfigPendingEntry(title, hint);
+                Pair configPendingEntry3 = new Pair(title, hint);
                 composer.end(false);
                 return configPendingEntry3;
             }
@@ -803,7 +804,7 @@ public abstract class TableReader implements ComposableSource {
                 composer.startReplaceGroup(141180159);
                 String title = ApiCallbacks.stringResource(StringResources.renewal_method_usdc, composer);
                 String hint = ApiCallbacks.stringResource(StringResources.renewal_method_usdc_hint, composer);
-                ConfigPendingEntry configPendingEntry4 = new ConfigPendingEntry(title, hint);
+                Pair configPendingEntry4 = new Pair(title, hint);
                 composer.end(false);
                 return configPendingEntry4;
             }
@@ -813,7 +814,7 @@ public abstract class TableReader implements ComposableSource {
         // The empty group keeps the group structure consistent for unknown ids.
         composer.startReplaceGroup(141183594);
         composer.end(false);
-        return new ConfigPendingEntry(methodId, "");
+        return new Pair(methodId, "");
     }
 
     /**
@@ -1776,7 +1777,7 @@ public abstract class TableReader implements ComposableSource {
             // A null kind maps to -1, which sends it to the free-text branch below.
             mapped = PushKindMapping.$SwitchMap$unnamed$PushKind[kind.ordinal()];
         }
-        ConfigPendingEntry content;
+        Pair content;
         if (mapped != -1) {
             if (mapped != 1) {
                 if (mapped != 2) {
@@ -1790,16 +1791,16 @@ public abstract class TableReader implements ComposableSource {
                     }
                     String string = service.getString(StringResources.push_access_updated_title);
                     String string1 = service.getString(StringResources.push_access_updated_body);
-                    content = new ConfigPendingEntry(string, string1);
+                    content = new Pair(string, string1);
                 } else {
                     String string = service.getString(StringResources.push_test_title);
                     String string1 = service.getString(StringResources.push_test_body);
-                    content = new ConfigPendingEntry(string, string1);
+                    content = new Pair(string, string1);
                 }
             } else {
                 String string = service.getString(StringResources.push_support_reply_title);
                 String string1 = service.getString(StringResources.push_support_reply_body);
-                content = new ConfigPendingEntry(string, string1);
+                content = new Pair(string, string1);
             }
         } else {
             if (title == null) {
@@ -1813,10 +1814,10 @@ public abstract class TableReader implements ComposableSource {
             }
             // A missing body becomes empty text rather than suppressing the notification.
             String text = body == null ? "" : body;
-            content = new ConfigPendingEntry(title, text);
+            content = new Pair(title, text);
         }
-        String contentTitle = (String) content.first;
-        String contentText = (String) content.second;
+        String contentTitle = (String) content.getFirst();
+        String contentText = (String) content.getSecond();
         String tag;
         // The tag is the kind's name, or "FLUX" for free-text pushes.
         if (kind == null || (tag = kind.name()) == null) {
@@ -2175,9 +2176,9 @@ public abstract class TableReader implements ComposableSource {
                 | (composer.changed(method) ? 256 : 128) | (composer.changedBoolean(selected) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ConfigPendingEntry labels = renewalMethodLabels(methodId, composer);
-            String title = (String) labels.first;
-            String hint = (String) labels.second;
+            Pair labels = renewalMethodLabels(methodId, composer);
+            String title = (String) labels.getFirst();
+            String hint = (String) labels.getSecond();
             if (!PaymentUtils.defaultMethods.contains(methodId) && customLabel != null) {
                 if (StringUtils.isBlank(customLabel)) {
                     label = null;
