@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Stands in for the base of a library formatter's number appenders: its source is the pair of the
  * appender and the formatter context that it resolves values in.
@@ -8,6 +10,6 @@ public abstract class NumberAppenderBase {
     public final Object source;
 
     protected NumberAppenderBase(FormatContext context) {
-        this.source = new ValuePair(this, context);
+        this.source = new Pair(this, context);
     }
 }

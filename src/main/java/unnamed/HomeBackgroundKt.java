@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,27 +23,27 @@ public abstract class HomeBackgroundKt {
      * Keys are upper-case two-letter country codes. Lookup upper-cases the server code first, and
      * a missing key yields null.
      */
-    public static final Map countryThemes = MapUtils.mapOf(new ValuePair[] {
-            new ValuePair("BR", new BackgroundTheme()),
-            new ValuePair("DE", new BackgroundTheme()),
-            new ValuePair("FR", new BackgroundTheme()),
-            new ValuePair("TH", new BackgroundTheme()),
-            new ValuePair("RU", new BackgroundTheme()),
-            new ValuePair("US", new BackgroundTheme()),
-            new ValuePair("NL", new BackgroundTheme()),
-            new ValuePair("KR", new BackgroundTheme()),
-            new ValuePair("JP", new BackgroundTheme()),
-            new ValuePair("GB", new BackgroundTheme()),
-            new ValuePair("TR", new BackgroundTheme()),
-            new ValuePair("AT", new BackgroundTheme()),
-            new ValuePair("BG", new BackgroundTheme()),
-            new ValuePair("FI", new BackgroundTheme()),
-            new ValuePair("IT", new BackgroundTheme()),
-            new ValuePair("VN", new BackgroundTheme()),
-            new ValuePair("GR", new BackgroundTheme()),
-            new ValuePair("RO", new BackgroundTheme()),
-            new ValuePair("GE", new BackgroundTheme()),
-            new ValuePair("SG", new BackgroundTheme())
+    public static final Map countryThemes = MapUtils.mapOf(new Pair[] {
+            new Pair("BR", new BackgroundTheme()),
+            new Pair("DE", new BackgroundTheme()),
+            new Pair("FR", new BackgroundTheme()),
+            new Pair("TH", new BackgroundTheme()),
+            new Pair("RU", new BackgroundTheme()),
+            new Pair("US", new BackgroundTheme()),
+            new Pair("NL", new BackgroundTheme()),
+            new Pair("KR", new BackgroundTheme()),
+            new Pair("JP", new BackgroundTheme()),
+            new Pair("GB", new BackgroundTheme()),
+            new Pair("TR", new BackgroundTheme()),
+            new Pair("AT", new BackgroundTheme()),
+            new Pair("BG", new BackgroundTheme()),
+            new Pair("FI", new BackgroundTheme()),
+            new Pair("IT", new BackgroundTheme()),
+            new Pair("VN", new BackgroundTheme()),
+            new Pair("GR", new BackgroundTheme()),
+            new Pair("RO", new BackgroundTheme()),
+            new Pair("GE", new BackgroundTheme()),
+            new Pair("SG", new BackgroundTheme())
     });
 
     public static final BackgroundTheme defaultTheme = new BackgroundTheme();
@@ -597,21 +598,21 @@ public abstract class HomeBackgroundKt {
             Object remembered1 = composer.rememberedValue();
             if (layerChanged1 || remembered1 == empty) {
                 // Transparent until 58% of the height, then fading into the layer's bottom color.
-                ValuePair[] stops = new ValuePair[3];
+                Pair[] stops = new Pair[3];
                 Float start = 0.0F;
                 long transparent = PackedColor.TRANSPARENT;
                 PackedColor startColor = new PackedColor(transparent);
-                stops[0] = new ValuePair(start, startColor);
+                stops[0] = new Pair(start, startColor);
                 Float middle = 0.58F;
                 PackedColor middleColor = new PackedColor(transparent);
-                stops[1] = new ValuePair(middle, middleColor);
+                stops[1] = new Pair(middle, middleColor);
                 Float end = 1.0F;
                 long fadeColor = layer.fadeColor;
                 PackedColor endColor = new PackedColor(fadeColor);
-                stops[2] = new ValuePair(end, endColor);
+                stops[2] = new Pair(end, endColor);
                 // A copy of the stop array is taken before its colors and positions are split into
                 // parallel lists of equal length.
-                ValuePair[] stopsCopy = Arrays.copyOf(stops, 3);
+                Pair[] stopsCopy = Arrays.copyOf(stops, 3);
                 // Each offset packs two floats into one long, x in the high 32 bits and y in the
                 // low 32. Start is (0, 0) and end is (0, +infinity), so the fade runs vertically
                 // from the top to the full height of the drawn area.
@@ -621,13 +622,13 @@ public abstract class HomeBackgroundKt {
                 int length = stopsCopy.length;
                 ArrayList colors = new ArrayList<>(length);
                 for (int index = 0; index < length; index++) {
-                    long value = ((PackedColor) stopsCopy[index].second).value;
+                    long value = ((PackedColor) stopsCopy[index].getSecond()).value;
                     colors.add(new PackedColor(value));
                 }
                 int length1 = stopsCopy.length;
                 ArrayList positions = new ArrayList<>(length1);
                 for (int index = 0; index < length1; index++) {
-                    positions.add(Float.valueOf(((Number) stopsCopy[index].first).floatValue()));
+                    positions.add(Float.valueOf(((Number) stopsCopy[index].getFirst()).floatValue()));
                 }
                 remembered1 = new LinearGradientBrush(colors, positions, startOffset, endOffset);
                 composer.updateRememberedValue(remembered1);

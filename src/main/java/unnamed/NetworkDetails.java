@@ -17,7 +17,7 @@ import kotlin.Pair;
 public final class NetworkDetails extends NetworkSnapshot {
     /** The monitor's class of the network (hides the snapshot's NetworkType). */
     public final NetworkClass type;
-    /** ValuePair(InetAddress, Integer prefix length) entries, as the monitor made them. */
+    /** Pair(InetAddress, Integer prefix length) entries, as the monitor made them. */
     public final List linkAddresses;
     public final List gateways;
     public final List dnsServers;
@@ -60,9 +60,9 @@ public final class NetworkDetails extends NetworkSnapshot {
         }
         ArrayList<Object> pairs = new ArrayList<Object>(entries.size());
         for (Object entry : entries) {
-            if (entry instanceof ValuePair) {
-                ValuePair pair = (ValuePair) entry;
-                pairs.add(new Pair<Object, Object>(pair.first, pair.second));
+            if (entry instanceof Pair) {
+                Pair pair = (Pair) entry;
+                pairs.add(new Pair<Object, Object>(pair.getFirst(), pair.getSecond()));
             } else {
                 pairs.add(entry);
             }

@@ -27,6 +27,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -223,11 +224,11 @@ public final class NetworkMonitor {
         List connectedNetworks = new ArrayList();
         for (Network net : networks) {
             NetworkCapabilities capabilities = manager.getNetworkCapabilities(net);
-            ValuePair entry = null;
+            Pair entry = null;
             if (capabilities != null &&
                     !capabilities.hasTransport(4) &&
                     capabilities.hasCapability(12)) {
-                entry = new ValuePair(net, capabilities);
+                entry = new Pair(net, capabilities);
             }
             if (entry != null) {
                 connectedNetworks.add(entry);
@@ -244,19 +245,19 @@ public final class NetworkMonitor {
                 break;
             }
             Object candidate = connectedNetworks.get(candidateIdx++);
-            if (Intrinsics.areEqual(((ValuePair) candidate).first, manager.getActiveNetwork())) {
+            if (Intrinsics.areEqual(((Pair) candidate).getFirst(), manager.getActiveNetwork())) {
                 matchedNetwork = candidate;
                 break;
             }
         }
 
-        ValuePair resolvedMatch = (ValuePair) matchedNetwork;
-        if (resolvedMatch == null && (resolvedMatch = (ValuePair) CollectionsKt.firstOrNull(connectedNetworks)) == null) {
+        Pair resolvedMatch = (Pair) matchedNetwork;
+        if (resolvedMatch == null && (resolvedMatch = (Pair) CollectionsKt.firstOrNull(connectedNetworks)) == null) {
             return null;
         }
 
-        Network chosenNetwork = (Network) resolvedMatch.first;
-        NetworkCapabilities chosenCapabilities = (NetworkCapabilities) resolvedMatch.second;
+        Network chosenNetwork = (Network) resolvedMatch.getFirst();
+        NetworkCapabilities chosenCapabilities = (NetworkCapabilities) resolvedMatch.getSecond();
 
         NetworkClass networkType;
         if (chosenCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
@@ -305,7 +306,7 @@ public final class NetworkMonitor {
             LinkAddress linkAddr = (LinkAddress) iter.next();
             Object addr = linkAddr.getAddress();
             Object prefix = Integer.valueOf(linkAddr.getPrefixLength());
-            localAddresses.add(new ValuePair(addr, prefix));
+            localAddresses.add(new Pair(addr, prefix));
         }
 
         Iterable allRoutes = linkProps.getRoutes();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public abstract class PaddedNumberAppender extends NumberAppenderBase {
     public abstract int fraction(int value);
 
@@ -11,7 +13,7 @@ public abstract class PaddedNumberAppender extends NumberAppenderBase {
 
     public final void appendPaddedNumber(StringBuilder sb, int primary, int secondary) {
         // The adjusted value is written first, followed by its fraction padded to six digits.
-        int adjustedValue = FormatContext.resolveValue(primary, secondary, (FormatContext) ((ValuePair) this.source).second);
+        int adjustedValue = FormatContext.resolveValue(primary, secondary, (FormatContext) ((Pair) this.source).getSecond());
 
         appendValue(adjustedValue, sb);
         int value = fraction(adjustedValue);

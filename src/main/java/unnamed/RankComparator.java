@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Pair;
+
 /**
  * kind picks the ordering, and context must be the type that case casts it to. Most cases ask the
  * inner comparator first and only break its ties. The one-argument constructor always uses kind
@@ -157,11 +159,11 @@ public final class RankComparator implements Comparator {
             case 14:
                 int compare8 = ((SelectorComparator) context).compare(obj, obj2);
                 if (compare8 == 0) {
-                    NetworkCapabilities networkCapabilities = (NetworkCapabilities) ((ValuePair) obj).second;
+                    NetworkCapabilities networkCapabilities = (NetworkCapabilities) ((Pair) obj).getSecond();
                     ConcurrentHashMap cache = NetworkLatencyProbe.latencyCache;
                     // Wi-Fi first, then Ethernet, then cellular, then any other transport
                     Integer transportRank = networkCapabilities.hasTransport(1) ? 0 : networkCapabilities.hasTransport(3) ? 1 : networkCapabilities.hasTransport(0) ? 2 : 3;
-                    NetworkCapabilities networkCapabilities2 = (NetworkCapabilities) ((ValuePair) obj2).second;
+                    NetworkCapabilities networkCapabilities2 = (NetworkCapabilities) ((Pair) obj2).getSecond();
                     int transportRank2 = networkCapabilities2.hasTransport(1) ? 0 : networkCapabilities2.hasTransport(3) ? 1 : networkCapabilities2.hasTransport(0) ? 2 : 3;
                     compare8 = CompareUtil.compareValues(transportRank, transportRank2);
                 }

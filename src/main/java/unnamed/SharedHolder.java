@@ -56,6 +56,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Pair;
+
 /**
  * kind records which constructor built the holder, and that decides the types in primary and
  * secondary. Each method casts them for one kind only, so calling it on another kind fails with
@@ -264,7 +266,7 @@ public class SharedHolder implements DbDriver, ZoomControl, EmojiSpanHandler, Fu
     }
 
     public static final SharedHolder defaultInstance =
-            new SharedHolder(new ValuePair(0.0f, 0.0f), 1, new ValuePair(1.0f, 1.0f));
+            new SharedHolder(new Pair(0.0f, 0.0f), 1, new Pair(1.0f, 1.0f));
 
     public static final SharedHolder emptyInstance = new SharedHolder(null, 3, null);
 
