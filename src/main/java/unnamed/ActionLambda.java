@@ -558,7 +558,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                             String body = new JSONObject().put("ips", new JSONArray(ips)).toString();
                             n70 requestBody = um0.T(body, rm2.L("application/json; charset=utf-8"));
                             po builder = new po(8);
-                            builder.E(zr3.a1(lookup.baseUrl, '/') + "/client/ip-countries");
+                            builder.E(StringsKt.trimEnd(lookup.baseUrl, '/') + "/client/ip-countries");
                             builder.z("POST", requestBody);
                             kz2 request = builder.m();
                             rl2 client = (rl2) lookup.httpClient.getValue();
@@ -640,7 +640,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                         String header = (String) obj;
                         SetupTextsProvider provider = (SetupTextsProvider) W;
                         // Parses an Accept-Language style list into (tag, weight, position) entries
-                        Iterable parts = zr3.O0(header != null ? header : empty, new char[]{','}, 6);
+                        Iterable parts = StringsKt.split(header != null ? header : empty, new char[]{','}, false, 0);
                         ArrayList ranges = new ArrayList<>();
                         int position = 0;
                         for (Object part : parts) {
@@ -651,10 +651,10 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            List fields = zr3.O0(zr3.Z0((String) part).toString(), new char[]{';'}, 6);
+                            List fields = StringsKt.split(StringsKt.trim((String) part).toString(), new char[]{';'}, false, 0);
                             // Tags are lower-cased with Locale.ROOT so the lookup does not depend
                             // on the device locale.
-                            String tag = zr3.U0(zr3.Z0((String) CollectionsKt.first(fields)).toString(), '-').toLowerCase(Locale.ROOT);
+                            String tag = zr3.U0(StringsKt.trim((String) CollectionsKt.first(fields)).toString(), '-').toLowerCase(Locale.ROOT);
                             x64 range;
                             // Empty tags and the "*" wildcard are skipped, but still advance
                             // position.
@@ -667,14 +667,14 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                         break;
                                     }
                                     param = iterator.next();
-                                } while (!StringsKt.startsWith(zr3.Z0((String) param).toString(), "q=", false));
+                                } while (!StringsKt.startsWith(StringsKt.trim((String) param).toString(), "q=", false));
                                 String quality = (String) param;
                                 double weight;
                                 // A missing, non-numeric or unparsable q value counts as 1.0. For
                                 // example, "de;q=0.7" gives 0.7, while "de;q=x" and "de" both give
                                 // 1.0.
                                 if (quality != null) {
-                                    String qualityValue = zr3.Z0(zr3.S0(quality, '=')).toString();
+                                    String qualityValue = StringsKt.trim(StringsKt.substringAfter(quality, '=', quality)).toString();
                                     if (qualityValue != null) {
                                         Double parsed;
                                         try {

@@ -516,12 +516,12 @@ public abstract class SharedHelpers {
                         tokenEnd = value.length();
                         break;
                     }
-                    if (zr3.y0("=,;", value.charAt(tokenEnd))) {
+                    if (StringsKt.contains("=,;", value.charAt(tokenEnd), false)) {
                         break;
                     }
                     tokenEnd++;
                 }
-                String directive = zr3.Z0(value.substring(pos, tokenEnd)).toString();
+                String directive = StringsKt.trim(value.substring(pos, tokenEnd)).toString();
                 String parameter;
                 // Only '=' enters this branch. A ',' or ';', or the end of the value, means the
                 // directive has no parameter.
@@ -544,12 +544,12 @@ public abstract class SharedHelpers {
                     // and may contain ',' or ';'. Scanning resumes just past closingQuote.
                     if (tokenEnd < value.length() && value.charAt(tokenEnd) == '"') {
                         tokenEnd++;
-                        int closingQuote = zr3.B0(value, '"', tokenEnd, 4);
+                        int closingQuote = StringsKt.indexOf(value, '"', tokenEnd, false);
                         parameter = value.substring(tokenEnd, closingQuote);
                         pos = closingQuote + 1;
                     } else {
                         // An unquoted parameter runs to the next ',' or ';' and goes through
-                        // zr3.Z0 like the directive name.
+                        // StringsKt.trim like the directive name.
                         int parameterLength = value.length();
                         pos = tokenEnd;
                         while (true) {
@@ -557,12 +557,12 @@ public abstract class SharedHelpers {
                                 pos = value.length();
                                 break;
                             }
-                            if (zr3.y0(",;", value.charAt(pos))) {
+                            if (StringsKt.contains(",;", value.charAt(pos), false)) {
                                 break;
                             }
                             pos++;
                         }
-                        parameter = zr3.Z0(value.substring(tokenEnd, pos)).toString();
+                        parameter = StringsKt.trim(value.substring(tokenEnd, pos)).toString();
                     }
                 } else {
                     // Steps past the separator. At the end of the value, this puts pos one past
@@ -1093,7 +1093,7 @@ public abstract class SharedHelpers {
         if (s.length() <= 12) {
             return s;
         }
-        return lz0.k(zr3.X0(8, s), "\u2026", zr3.Y0(4, s));
+        return lz0.k(StringsKt.take(s, 8), "\u2026", StringsKt.takeLast(s, 4));
     }
 
     public static final String identityHashHex(Object o) {
@@ -1150,7 +1150,7 @@ public abstract class SharedHelpers {
 
     /**
      * Expects names and values to alternate, so an odd count goes to c7.e. Entries pass through
-     * zr3.Z0 on a clone, leaving the caller's array as it was. Each pair is validated before qf1
+     * StringsKt.trim on a clone, leaving the caller's array as it was. Each pair is validated before qf1
      * is built, and a single null entry ends the call.
      */
     public static qf1 buildHeaders(String... namesAndValues) {
@@ -1165,7 +1165,7 @@ public abstract class SharedHelpers {
                         c7.e("Headers cannot be null");
                         return null;
                     }
-                    trimmed[i] = zr3.Z0(entry).toString();
+                    trimmed[i] = StringsKt.trim(entry).toString();
                 }
                 int last = jj4.L(0, trimmed.length - 1, 2);
                 // Only even indexes are visited: the name is at index and its value at index + 1.
@@ -1636,7 +1636,7 @@ public abstract class SharedHelpers {
                     xj0.w(rowKey, composer, rowKey, setCompoundKey);
                 }
                 o24.c(composer, setModifier, rowMaterialized);
-                String trimmedCode = zr3.Z0((String) redeemCodeInput.getValue()).toString();
+                String trimmedCode = StringsKt.trim((String) redeemCodeInput.getValue()).toString();
                 // The submit action is rebuilt when the trimmed code changes or onRedeem's field
                 // (bits 13-15) reads 16384.
                 boolean submitChanged = composer.f(trimmedCode) | (dirty & 0xe000) == 16384;
@@ -1743,7 +1743,7 @@ public abstract class SharedHelpers {
                 composer.q(true);
                 if ((Boolean) showFirstDialog.getValue()) {
                     composer.b0(-1132475134);
-                    String firstInput = zr3.Z0((String) firstDialogInput.getValue()).toString();
+                    String firstInput = StringsKt.trim((String) firstDialogInput.getValue()).toString();
                     Object dismiss = composer.Q();
                     if (dismiss == empty) {
                         dismiss = new ef0(firstDialogBusy, showFirstDialog, 7);
@@ -1759,7 +1759,7 @@ public abstract class SharedHelpers {
                 composer.q(false);
                 if ((Boolean) showSecondDialog.getValue()) {
                     composer.b0(-1128290630);
-                    String secondInput = zr3.Z0((String) secondDialogInput.getValue()).toString();
+                    String secondInput = StringsKt.trim((String) secondDialogInput.getValue()).toString();
                     Object dismiss = composer.Q();
                     if (dismiss == empty) {
                         dismiss = new ef0(secondDialogBusy, showSecondDialog, 5);
@@ -1794,7 +1794,7 @@ public abstract class SharedHelpers {
                 }
                 if ((Boolean) showThirdDialog.getValue()) {
                     composer.b0(-1123075066);
-                    String thirdInput = zr3.Z0((String) thirdDialogInput.getValue()).toString();
+                    String thirdInput = StringsKt.trim((String) thirdDialogInput.getValue()).toString();
                     Object dismiss = composer.Q();
                     if (dismiss == empty) {
                         dismiss = new ef0(thirdDialogBusy, showThirdDialog, 6);
@@ -2121,11 +2121,11 @@ public abstract class SharedHelpers {
         final List keywords = CollectionsKt.listOf(new String[] { "legacy dns server formats", "legacy dns fakeip", "legacy tun address", "legacy inbound fields", "unknown field", "unknown outbound type", "unknown transport type", "missing default interface", "quic is not included", "not included in this build", "tls is required", "certificate", "server_name", "domain_resolver", "address already in use", "permission denied", "dns server not found", "outbound not found", "duplicate", "deprecated", "removed", "invalid", "unsupported", "empty", "decode", "initialize", "listen", "hysteria2", "tuic" });
         final ArrayList<String> list = new ArrayList<String>();
         for (final Object next : keywords) {
-            if (zr3.x0(lowerCase, (String)next, false)) {
+            if (StringsKt.contains(lowerCase, (String)next, false)) {
                 list.add((String)next);
             }
         }
-        final String joined = zr3.X0(180, CollectionsKt.joinToString(list, ",", "", "", -1, "...", null));
+        final String joined = StringsKt.take(CollectionsKt.joinToString(list, ",", "", "", -1, "...", null), 180);
         String obj;
         if (joined.length() == 0) {
             obj = "unknown";
@@ -2143,32 +2143,32 @@ public abstract class SharedHelpers {
      */
     public static String classifyErrorMessage(final String s) {
         final String lowerCase = s.toLowerCase(Locale.ROOT);
-        if (zr3.x0(lowerCase, "reality", false) && (zr3.x0(lowerCase, "verif", false) || zr3.x0(lowerCase, "invalid", false))) {
+        if (StringsKt.contains(lowerCase, "reality", false) && (StringsKt.contains(lowerCase, "verif", false) || StringsKt.contains(lowerCase, "invalid", false))) {
             return "reality_verify_failed";
         }
-        if (zr3.x0(lowerCase, "tls", false) && zr3.x0(lowerCase, "handshake", false) && zr3.x0(lowerCase, "timeout", false)) {
+        if (StringsKt.contains(lowerCase, "tls", false) && StringsKt.contains(lowerCase, "handshake", false) && StringsKt.contains(lowerCase, "timeout", false)) {
             return "tls_handshake_timeout";
         }
         // Any message containing "tls:", or both "tls" and "handshake", ends as
         // tls_handshake_failed, even if it also mentions dns or a refused connection.
-        if (!zr3.x0(lowerCase, "tls:", false) && (!zr3.x0(lowerCase, "tls", false) || !zr3.x0(lowerCase, "handshake", false))) {
-            if (zr3.x0(lowerCase, "no recent network activity", false) || (zr3.x0(lowerCase, "quic", false) && zr3.x0(lowerCase, "timeout", false))) {
+        if (!StringsKt.contains(lowerCase, "tls:", false) && (!StringsKt.contains(lowerCase, "tls", false) || !StringsKt.contains(lowerCase, "handshake", false))) {
+            if (StringsKt.contains(lowerCase, "no recent network activity", false) || (StringsKt.contains(lowerCase, "quic", false) && StringsKt.contains(lowerCase, "timeout", false))) {
                 return "quic_handshake_timeout";
             }
-            if (zr3.x0(lowerCase, "auth", false) && (zr3.x0(lowerCase, "fail", false) || zr3.x0(lowerCase, "401", false) || zr3.x0(lowerCase, "reject", false))) {
+            if (StringsKt.contains(lowerCase, "auth", false) && (StringsKt.contains(lowerCase, "fail", false) || StringsKt.contains(lowerCase, "401", false) || StringsKt.contains(lowerCase, "reject", false))) {
                 return "auth_rejected";
             }
-            if (zr3.x0(lowerCase, "connection refused", false)) {
+            if (StringsKt.contains(lowerCase, "connection refused", false)) {
                 return "connection_refused";
             }
-            if (!zr3.x0(lowerCase, "network is unreachable", false) && !zr3.x0(lowerCase, "no route to host", false) && !zr3.x0(lowerCase, "missing default interface", false) && !zr3.x0(lowerCase, "no available network interface", false)) {
-                if (zr3.x0(lowerCase, "no such host", false) || zr3.x0(lowerCase, "lookup ", false) || zr3.x0(lowerCase, "dns", false)) {
+            if (!StringsKt.contains(lowerCase, "network is unreachable", false) && !StringsKt.contains(lowerCase, "no route to host", false) && !StringsKt.contains(lowerCase, "missing default interface", false) && !StringsKt.contains(lowerCase, "no available network interface", false)) {
+                if (StringsKt.contains(lowerCase, "no such host", false) || StringsKt.contains(lowerCase, "lookup ", false) || StringsKt.contains(lowerCase, "dns", false)) {
                     return "dns_failed";
                 }
-                if (zr3.x0(lowerCase, "i/o timeout", false) || zr3.x0(lowerCase, "context deadline exceeded", false) || (zr3.x0(lowerCase, "dial", false) && zr3.x0(lowerCase, "timeout", false))) {
+                if (StringsKt.contains(lowerCase, "i/o timeout", false) || StringsKt.contains(lowerCase, "context deadline exceeded", false) || (StringsKt.contains(lowerCase, "dial", false) && StringsKt.contains(lowerCase, "timeout", false))) {
                     return "dial_timeout";
                 }
-                if (zr3.x0(lowerCase, "eof", false) || zr3.x0(lowerCase, "connection reset", false) || zr3.x0(lowerCase, "broken pipe", false)) {
+                if (StringsKt.contains(lowerCase, "eof", false) || StringsKt.contains(lowerCase, "connection reset", false) || StringsKt.contains(lowerCase, "broken pipe", false)) {
                     return "eof_reset";
                 }
                 return "other";
@@ -2184,16 +2184,16 @@ public abstract class SharedHelpers {
      */
     public static String classifyLogLine(final String s) {
         final String lowerCase = s.toLowerCase(Locale.ROOT);
-        if (zr3.x0(lowerCase, "[direct]", false) || zr3.x0(lowerCase, "outbound/direct[", false) || zr3.x0(lowerCase, "[block]", false) || zr3.x0(lowerCase, "outbound/block[", false)) {
+        if (StringsKt.contains(lowerCase, "[direct]", false) || StringsKt.contains(lowerCase, "outbound/direct[", false) || StringsKt.contains(lowerCase, "[block]", false) || StringsKt.contains(lowerCase, "outbound/block[", false)) {
             return null;
         }
-        if (zr3.x0(lowerCase, "missing default interface", false) || zr3.x0(lowerCase, "no available network interface", false)) {
+        if (StringsKt.contains(lowerCase, "missing default interface", false) || StringsKt.contains(lowerCase, "no available network interface", false)) {
             return "network";
         }
-        if (zr3.x0(lowerCase, "[udp-proxy]", false)) {
+        if (StringsKt.contains(lowerCase, "[udp-proxy]", false)) {
             return "udp_companion";
         }
-        if (zr3.x0(lowerCase, "[proxy]", false)) {
+        if (StringsKt.contains(lowerCase, "[proxy]", false)) {
             return "proxy";
         }
         // A protocol matches as outbound/<name>[ or as <name>: anywhere in the line, for example
@@ -2201,11 +2201,11 @@ public abstract class SharedHelpers {
         final Iterator<String> iterator = CollectionsKt.listOf(new String[]{ "hysteria2", "tuic", "vless", "vmess", "trojan", "wireguard", "shadowsocks" }).iterator();
         while (iterator.hasNext()) {
             final String protocol = iterator.next();
-            if (zr3.x0(lowerCase, "outbound/" + protocol + "[", false) || zr3.x0(lowerCase, protocol + ":", false)) {
+            if (StringsKt.contains(lowerCase, "outbound/" + protocol + "[", false) || StringsKt.contains(lowerCase, protocol + ":", false)) {
                 return "proxy";
             }
         }
-        if (zr3.x0(lowerCase, "start service:", false) || zr3.x0(lowerCase, "initialize outbound", false) || zr3.x0(lowerCase, "invalid configuration", false)) {
+        if (StringsKt.contains(lowerCase, "start service:", false) || StringsKt.contains(lowerCase, "initialize outbound", false) || StringsKt.contains(lowerCase, "invalid configuration", false)) {
             return "engine";
         }
         return null;

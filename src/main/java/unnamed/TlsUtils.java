@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
 
 public abstract class TlsUtils {
@@ -12,7 +14,7 @@ public abstract class TlsUtils {
         Object value = json.opt(name);
         String str = value instanceof String ? (String) value : null;
         if (str != null) {
-            String trimmedValue = zr3.Z0(str).toString();
+            String trimmedValue = StringsKt.trim(str).toString();
             return trimmedValue != null && trimmedValue.length() > 0 && !trimmedValue.equalsIgnoreCase("null") ? trimmedValue : null;
         }
         return null;
