@@ -51,6 +51,7 @@ import javax.net.ssl.SSLSocket;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -737,7 +738,7 @@ public abstract class TableReader implements ComposableSource {
                         String line = (String) lines.next();
                         parts = StringUtils.split(line, new char[]{'='}, 2);
                     } while (parts.size() != 2
-                            || !StringMatch.equalsIgnoreCase(StringUtils.trim((String) parts.get(0)).toString(), "Endpoint"));
+                            || !StringsKt.equals(StringUtils.trim((String) parts.get(0)).toString(), "Endpoint", true));
                     String value;
                     if (parts != null && (value = (String) parts.get(1)) != null) {
                         endpoint = StringUtils.trim(value).toString();
@@ -1339,10 +1340,10 @@ public abstract class TableReader implements ComposableSource {
             // imported again on every call. Scheme prefixes match ignoring case, and text
             // containing an "[Interface]" section is also accepted.
             if (clip != null && !StringUtils.isBlank(clip) && !clip.equals((String) lastClipState.getValue())
-                    && (StringMatch.startsWith(clip, "vless://", true) || StringMatch.startsWith(clip, "vmess://", true)
-                    || StringMatch.startsWith(clip, "hysteria2://", true) || StringMatch.startsWith(clip, "hy2://", true)
-                    || StringMatch.startsWith(clip, "tuic://", true) || StringMatch.startsWith(clip, "wireguard://", true)
-                    || StringMatch.startsWith(clip, "ss://", true) || StringUtils.contains(clip, "[Interface]", true))) {
+                    && (StringsKt.startsWith(clip, "vless://", true) || StringsKt.startsWith(clip, "vmess://", true)
+                    || StringsKt.startsWith(clip, "hysteria2://", true) || StringsKt.startsWith(clip, "hy2://", true)
+                    || StringsKt.startsWith(clip, "tuic://", true) || StringsKt.startsWith(clip, "wireguard://", true)
+                    || StringsKt.startsWith(clip, "ss://", true) || StringUtils.contains(clip, "[Interface]", true))) {
                 // The clip is remembered before parsing, so a clip that fails to import is not
                 // retried until the clipboard changes.
                 lastClipState.setValue(clip);
