@@ -140,7 +140,7 @@ class SuspendTask : SuspendLambdaBase, Function2Like {
             ResultUtils.throwOnFailure(result)
             // Because of the trim, a link made only of spaces counts as missing and triggers a
             // fetch.
-            val existing = TextOps.trim((uiState.getValue() as UiState).shareLink).toString()
+            val existing = (uiState.getValue() as UiState).shareLink.orEmpty().trim()
             if (existing.length > 0) {
                 onShare.invoke(existing)
                 return unit
@@ -1499,7 +1499,7 @@ class SuspendTask : SuspendLambdaBase, Function2Like {
                     // Code_Expired " maps to code_expired. An unknown code, or no code at all,
                     // falls to the generic error text.
                     val normalized = if (errorCode != null) {
-                        TextOps.trim(errorCode).toString().lowercase(Locale.ROOT)
+                        errorCode.trim().lowercase(Locale.ROOT)
                     } else {
                         null
                     }
