@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -163,7 +164,7 @@ public final class CallbackDispatcher implements EventHandler2 {
                     LocationSelectorChoice choice = (LocationSelectorChoice) value;
                     choice.getClass();
                     String currentId = ((MainUiState) mainUiStateFlow.getValue()).activeNode;
-                    String lastEndpointId = currentId != null ? StringUtil.J0(currentId, "local-") : null;
+                    String lastEndpointId = currentId != null ? StringsKt.removePrefix(currentId, "local-") : null;
                     // Navigates unless the state is CONNECTED and the endpoint id derived from the
                     // current id is one of the choice's entries; the lock is applied whenever
                     // choice.l is set, whether or not navigation happened.

@@ -16,6 +16,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class ImageCache {
 
@@ -89,7 +90,7 @@ public abstract class ImageCache {
                 HttpResponseBody body = response.body;
                 if (response.isSuccessful()) {
                     String mimeType = HttpResponse.header(response, "Content-Type");
-                    if (mimeType != null && StringUtil.startsWith(mimeType, "image/", false)
+                    if (mimeType != null && StringsKt.startsWith(mimeType, "image/", false)
                             && body != null && body.contentLength() <= 8388608L) {
                         InputStream input = body.source().inputStream();
                         try {
@@ -225,7 +226,7 @@ public abstract class ImageCache {
                     String name = file.getName();
                     // Temporary files are neither counted nor deleted, so an in-progress write is
                     // not removed.
-                    if (!StringUtil.endsWith(name, ".tmp", false)) {
+                    if (!StringsKt.endsWith(name, ".tmp", false)) {
                         keep = true;
                     }
                 }

@@ -57,6 +57,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * kind records which constructor built the holder, and that decides the types in primary and
@@ -733,9 +734,9 @@ public class SharedHolder implements DbDriver, ZoomControl, EmojiSpanHandler, Fu
             // A SQLite unique or primary-key constraint failure (extended codes 2067 and 1555), or
             // any message containing "unique", is treated as a conflict and turned into an update.
             // Every other SQLException propagates.
-            if (!StringUtil.contains(message, "unique", true)
-                    && !StringUtil.contains(message, "2067", false)
-                    && !StringUtil.contains(message, "1555", false))
+            if (!StringsKt.contains(message, "unique", true)
+                    && !StringsKt.contains(message, "2067", false)
+                    && !StringsKt.contains(message, "1555", false))
             {
                 throw exception;
             }

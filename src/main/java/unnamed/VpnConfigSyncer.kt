@@ -18,7 +18,7 @@ class VpnConfigSyncer(private val nodeJson: JSONObject, private val configJson: 
         // part is 0 or an unpadded number.
         val pattern = Pattern.compile("^flux-v1:(WG|XRAY|XRAY_XHTTP|TUIC|HYSTERIA2|AMNEZIAWG|MASQUE):[1-9][0-9]{0,9}:(0|[1-9][0-9]{0,9})\$")
         require(pattern.matcher(serverConfigId).matches() as Boolean)
-        val parts = StringUtil.split(serverConfigId, charArrayOf(':'), 6)
+        val parts = serverConfigId.split(':')
         require((parts[1] == transport) as Boolean)
         val nodeIdPattern = Pattern.compile("^[1-9][0-9]{0,15}\$")
         require(nodeIdPattern.matcher(nodeId).matches() as Boolean)
@@ -127,7 +127,7 @@ class VpnConfigSyncer(private val nodeJson: JSONObject, private val configJson: 
                     storedCountry = null
                 }
                 val displayName = nodeJson.getString("displayName")
-                val title = StringUtil.take(128, displayName)
+                val title = displayName.take(128)
                 val priority = nodeJson.optInt("serverPriority")
                 // An existing row keeps its original creation time.
                 val createdAt = if (entity != null) entity.createdAt else timestamp
