@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.text.StringsKt;
 
 /** Stand-in for kotlin's Intrinsics.areEqual / compare, RangesKt (coerceIn, until) and CoroutineScope(). */
 public final class ObjectUtils {
@@ -82,7 +83,7 @@ public final class ObjectUtils {
 
     /** Kotlin's trim().toString(). */
     public static String trimToString(String text) {
-        return StringUtils.trim(text).toString();
+        return StringsKt.trim(text).toString();
     }
 
     /** Splits a share link into its parts (the app's ProxyLinkParts). */

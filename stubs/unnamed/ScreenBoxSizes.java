@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Stands in for the Kotlin text helper that the usage client calls under this name.
  */
@@ -8,6 +10,6 @@ public final class ScreenBoxSizes {
     }
 
     public static boolean isBlank(CharSequence text) {
-        return StringUtils.isBlank(text);
+        return StringsKt.isBlank(text);
     }
 }

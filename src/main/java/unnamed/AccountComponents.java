@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Account and quota composables, written directly against the composer API. Every start of a
@@ -312,7 +313,7 @@ public abstract class AccountComponents {
                         composer, 1573296, 12779520, 8224696);
                 // Sending is enabled once the text contains '@' and nothing is loading. "a@"
                 // already passes.
-                boolean contains2 = StringUtils.contains((String) emailInput.getValue(), '@') && !loading;
+                boolean contains2 = StringsKt.contains((String) emailInput.getValue(), '@', false) && !loading;
                 ButtonColors secondaryButtonColors = AppUiUtils.secondaryButtonColors(composer);
                 Modifier fillWidth6 = androidx.compose.foundation.layout.d.d(modifierFactory, 1.0f);
                 boolean managerChanged = (i3 & 112) == 32 || composer.changedInstance(quotaManager);

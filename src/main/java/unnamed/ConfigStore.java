@@ -28,6 +28,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * A single function object that serves ten handlers chosen by functionId. The receiver is cast to
@@ -76,8 +77,8 @@ public final class ConfigStore extends FunctionReference implements Function2 {
                     apiClientHolder.getClass();
                     // The input is trimmed and then cut to 500 characters, so 600 characters of
                     // text keep the first 500. Blank input reports false and launches nothing.
-                    String trimmed = StringUtils.take(500, StringUtils.trim(text).toString());
-                    if (StringUtils.isBlank(trimmed)) {
+                    String trimmed = StringsKt.take(StringsKt.trim(text).toString(), 500);
+                    if (StringsKt.isBlank(trimmed)) {
                         callback.invoke(Boolean.FALSE);
                     } else {
                         // This case differs from case 2 only in the last FeedbackSubmitter
@@ -93,8 +94,8 @@ public final class ConfigStore extends FunctionReference implements Function2 {
                     callback.getClass();
                     ApiClientHolder apiClientHolder = (ApiClientHolder) this.receiver;
                     apiClientHolder.getClass();
-                    String trimmed = StringUtils.take(500, StringUtils.trim(text).toString());
-                    if (StringUtils.isBlank(trimmed)) {
+                    String trimmed = StringsKt.take(StringsKt.trim(text).toString(), 500);
+                    if (StringsKt.isBlank(trimmed)) {
                         callback.invoke(Boolean.FALSE);
                     } else {
                         Coroutines.launch(CoroutineScopes.scopeOf(apiClientHolder), null, null, new FeedbackBlock(apiClientHolder, trimmed, callback, null, 1), 3);
@@ -108,7 +109,7 @@ public final class ConfigStore extends FunctionReference implements Function2 {
                     callback.getClass();
                     ApiClientHolder apiClientHolder = (ApiClientHolder) this.receiver;
                     apiClientHolder.getClass();
-                    String trimmed = StringUtils.trim(input).toString();
+                    String trimmed = StringsKt.trim(input).toString();
                     Locale locale = Locale.US;
                     locale.getClass();
                     // Locale.US keeps the upper-casing independent of the device locale, so
@@ -172,15 +173,15 @@ public final class ConfigStore extends FunctionReference implements Function2 {
                         // node id is "local-" plus one of the group's node ids. Both sides are
                         // trimmed and lowercased, so "Local-DE1" matches node " DE1".
                         if (connected && !busy && activeNodeId != null) {
-                            String trimmed = StringUtils.trim(activeNodeId).toString();
+                            String trimmed = StringsKt.trim(activeNodeId).toString();
                             if (trimmed != null) {
                                 String active = trimmed.toLowerCase(Locale.ROOT);
                                 active.getClass();
                                 Iterable iterable = (Iterable) nodeIds;
                                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                                     for (String nodeId : (Iterable<String>) iterable) {
-                                        if (!StringUtils.isBlank(nodeId)) {
-                                            String candidate = StringUtils.trim(nodeId).toString().toLowerCase(Locale.ROOT);
+                                        if (!StringsKt.isBlank(nodeId)) {
+                                            String candidate = StringsKt.trim(nodeId).toString().toLowerCase(Locale.ROOT);
                                             candidate.getClass();
                                             if (active.equals("local-".concat(candidate))) {
                                                 break check;
@@ -451,7 +452,7 @@ public final class ConfigStore extends FunctionReference implements Function2 {
                     List entries = MainActivity.ENTRIES;
                     // Every support channel requires a non-blank device id. Without one, only a
                     // toast is shown.
-                    String deviceId = StringUtils.trim(((DeviceIdentity) activity.deviceIdentity.getValue()).getDeviceId()).toString();
+                    String deviceId = StringsKt.trim(((DeviceIdentity) activity.deviceIdentity.getValue()).getDeviceId()).toString();
                     if (deviceId.length() <= 0) {
                         deviceId = null;
                     }
@@ -462,14 +463,14 @@ public final class ConfigStore extends FunctionReference implements Function2 {
                         builder.append(activity.getString(StringResources.renewal_support_message_prefix));
                         builder.append("\n\nDevice ID: ");
                         builder.append(deviceId);
-                        if (!StringUtils.isBlank(extraText)) {
+                        if (!StringsKt.isBlank(extraText)) {
                             builder.append("\n\n");
                             builder.append(extraText);
                         }
                         String message = builder.toString();
                         // Each channel below checks again that the device id survived into the
                         // built intent or link and aborts with a toast if not.
-                        if (!StringUtils.contains(message, deviceId, false)) {
+                        if (!StringsKt.contains(message, deviceId, false)) {
                             Log.e("MainActivity", "Support message is missing Device ID");
                             Toast.makeText(activity, StringResources.renewal_support_open_failed, Toast.LENGTH_SHORT).show();
                         } else {
@@ -491,7 +492,7 @@ public final class ConfigStore extends FunctionReference implements Function2 {
                                         || !Intrinsics.areEqual(intent.getStringExtra("android.intent.extra.SUBJECT"),
                                         activity.getString(StringResources.renewal_support_email_subject))
                                         || (body = intent.getStringExtra("android.intent.extra.TEXT")) == null
-                                        || !StringUtils.contains(body, deviceId, false)) {
+                                        || !StringsKt.contains(body, deviceId, false)) {
                                     Log.e("MainActivity", "Email renewal support intent is incomplete");
                                     Toast.makeText(activity, StringResources.renewal_support_open_failed, Toast.LENGTH_SHORT).show();
                                     return Unit.INSTANCE;
@@ -508,9 +509,9 @@ public final class ConfigStore extends FunctionReference implements Function2 {
                                         .appendQueryParameter("text", message).build();
                                 String path = uri.getPath();
                                 String queryText;
-                                if (!Intrinsics.areEqual(path != null ? StringUtils.removePrefix(path, "/") : null, "15550100199")
+                                if (!Intrinsics.areEqual(path != null ? StringsKt.removePrefix(path, "/") : null, "15550100199")
                                         || (queryText = uri.getQueryParameter("text")) == null
-                                        || !StringUtils.contains(queryText, deviceId, false)) {
+                                        || !StringsKt.contains(queryText, deviceId, false)) {
                                     Log.e("MainActivity", "WhatsApp renewal support intent is incomplete");
                                     Toast.makeText(activity, StringResources.renewal_support_open_failed, Toast.LENGTH_SHORT).show();
                                     return Unit.INSTANCE;
@@ -531,7 +532,7 @@ public final class ConfigStore extends FunctionReference implements Function2 {
                                 Uri appUri = Uri.parse("tg://resolve?domain=support_desk&text=" + encoded);
                                 Uri webUri = Uri.parse("https://t.me/support_desk?text=" + encoded);
                                 String queryText = appUri.getQueryParameter("text");
-                                if (queryText == null || !StringUtils.contains(queryText, deviceId, false)) {
+                                if (queryText == null || !StringsKt.contains(queryText, deviceId, false)) {
                                     Log.e("MainActivity", "Telegram renewal support message is missing Device ID");
                                     Toast.makeText(activity, StringResources.renewal_support_open_failed, Toast.LENGTH_SHORT).show();
                                     return Unit.INSTANCE;
@@ -618,7 +619,7 @@ public final class ConfigStore extends FunctionReference implements Function2 {
                                 String headers = response.toString("US-ASCII");
                                 headers.getClass();
                                 // The status code is the second token of the status line
-                                if (!Intrinsics.areEqual(CollectionUtils2.getOrNull(1, StringUtils.split(StringUtils.substringBefore(headers, "\r\n"), new char[]{' '}, 6)), "200")) {
+                                if (!Intrinsics.areEqual(CollectionUtils2.getOrNull(1, StringsKt.split(StringsKt.substringBefore(headers, "\r\n", headers), new char[]{' '}, false, 0)), "200")) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
                                 // On success the open socket goes to the caller. On any failure it

@@ -10,6 +10,7 @@ import app.settings.device.survey.SurveyRunEntity;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several database or value operations selected by type, always using key as the
@@ -263,7 +264,7 @@ public final class DbQueryTask implements EventHandler2 {
                         // no longer take part in the count.
                         String strSubstring = str3.substring(textCursor.range().first, i + 1);
                         // Any character from this set at the end is dropped unconditionally.
-                        if (!StringUtils.contains(".,;:!?…", cCharAt)) {
+                        if (!StringsKt.contains(".,;:!?…", cCharAt, false)) {
                             // A character not in BracketTable.PAIRS stops the trim, so the end of
                             // the span is kept.
                             Character ch = (Character) BracketTable.PAIRS.get(Character.valueOf(cCharAt));
@@ -292,7 +293,7 @@ public final class DbQueryTask implements EventHandler2 {
                         }
                         i--;
                     }
-                    return StringUtils.replace(str3.substring(textCursor.range().first, i + 1), "://", "").length() == 0 ? null : new StatusRange(textCursor.range().first, i, 1);
+                    return StringsKt.replace(str3.substring(textCursor.range().first, i + 1), "://", "", false).length() == 0 ? null : new StatusRange(textCursor.range().first, i, 1);
                 case 10:
                     Connection2 connection27 = (Connection2) obj;
                     connection27.getClass();

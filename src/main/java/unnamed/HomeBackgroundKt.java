@@ -16,6 +16,7 @@ import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class HomeBackgroundKt {
 
@@ -178,7 +179,7 @@ public abstract class HomeBackgroundKt {
                 String city;
                 // The city is trimmed and lower-cased, and becomes "" when absent. The contains
                 // checks and the regex below therefore never see null or mixed case.
-                if (cityName != null && (trimmedCity = StringUtils.trim(cityName).toString()) != null) {
+                if (cityName != null && (trimmedCity = StringsKt.trim(cityName).toString()) != null) {
                     city = trimmedCity.toLowerCase(locale);
                 } else {
                     city = null;
@@ -188,8 +189,8 @@ public abstract class HomeBackgroundKt {
                 }
                 // San Francisco servers use the shared city theme instead of the country one.
                 BackgroundTheme theme;
-                if (!StringUtils.contains(city, "san-francisco", false) && !StringUtils.contains(city, "san_francisco", false)
-                        && !StringUtils.contains(city, "sanfrancisco", false)) {
+                if (!StringsKt.contains(city, "san-francisco", false) && !StringsKt.contains(city, "san_francisco", false)
+                        && !StringsKt.contains(city, "sanfrancisco", false)) {
                     // This matches "sf" or "sfo" as a token: it must follow the start, "-" or "_",
                     // and be followed by "-", "_", a digit or the end. "us-sfo1" and "sf" match;
                     // "sfoo" and "usf" do not.

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a text key that identifies a network from a snapshot. It returns null when the snapshot
@@ -32,7 +33,7 @@ public abstract class NetworkFingerprint {
         String extra = "";
         if (capabilities == NetworkType.MOBILE) {
             String networkOperator = network.networkOperator;
-            if (networkOperator != null && (networkCode = StringUtils.trim(networkOperator).toString()) != null) {
+            if (networkOperator != null && (networkCode = StringsKt.trim(networkOperator).toString()) != null) {
                 RegexPattern postalCodePattern = POSTAL_CODE_PATTERN;
                 // A network operator that fails the digit check gives no key at all, whatever the
                 // SIM operator holds.
@@ -43,7 +44,7 @@ public abstract class NetworkFingerprint {
                     String simOperator = network.simOperator;
                     // A missing or non-matching SIM operator still yields a key with an empty sim
                     // field, e.g. net 31026 gives "network-v2|MOBILE|net=31026|sim=".
-                    if (simOperator != null && (simCode = StringUtils.trim(simOperator).toString()) != null && postalCodePattern.matches(simCode)) {
+                    if (simOperator != null && (simCode = StringsKt.trim(simOperator).toString()) != null && postalCodePattern.matches(simCode)) {
                         extra = simCode;
                     }
                     return "network-v2|" + capabilities.name() + "|net=" + networkCode + "|sim=" + extra;
@@ -143,12 +144,12 @@ public abstract class NetworkFingerprint {
             String lowerCase = extra.toLowerCase(locale);
             char[] charArray = {' ', ',', '\t'};
             // Domains are split on space, comma or tab, and blank pieces are dropped.
-            Iterable parts = StringUtils.split(lowerCase, charArray, 6);
+            Iterable parts = StringsKt.split(lowerCase, charArray, false, 0);
             ArrayList domainEntries = new ArrayList();
             Iterator partIterator = parts.iterator();
             while (partIterator.hasNext()) {
                 Object part = partIterator.next();
-                if (!StringUtils.isBlank((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     domainEntries.add(part);
                 }
             }

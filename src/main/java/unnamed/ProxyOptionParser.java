@@ -14,6 +14,7 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -44,13 +45,13 @@ public final class ProxyOptionParser {
     public static final List TLS_ONLY_KEYS = HTTP_UPGRADE_KEYS;
 
     public static boolean isInsecureAllowed(String key, String value) {
-        if (value != null && !StringUtils.isBlank(value)) {
+        if (value != null && !StringsKt.isBlank(value)) {
             Set insecureKeys = SetsKt.setOf(new String[]{"insecure", "allowinsecure", "skip-cert-verify"});
             Locale locale = Locale.ROOT;
             String lowerKey = key.toLowerCase(locale);
             if (insecureKeys.contains(lowerKey)) {
                 Set falseValues = SetsKt.setOf(new String[]{"0", "false", ""});
-                String lowerValue = StringUtils.trim(value).toString().toLowerCase(locale);
+                String lowerValue = StringsKt.trim(value).toString().toLowerCase(locale);
                 if (falseValues.contains(lowerValue)) {
                     return false;
                 }
@@ -64,7 +65,7 @@ public final class ProxyOptionParser {
     public static void checkUnknownOptions(LinkedHashMap options, LinkedHashSet knownKeys) {
         LinkedHashMap nonBlankOptions = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) options.entrySet()) {
-            if (!StringUtils.isBlank((String) entry.getValue())) {
+            if (!StringsKt.isBlank((String) entry.getValue())) {
                 nonBlankOptions.put(entry.getKey(), entry.getValue());
             }
         }
@@ -170,7 +171,7 @@ public final class ProxyOptionParser {
                     return;
                 }
 
-                if (StringUtils.startsWith(path, '/') && uri.getRawAuthority() == null && uri.getRawFragment() == null) {
+                if (StringsKt.startsWith(path, '/', false) && uri.getRawAuthority() == null && uri.getRawFragment() == null) {
                     for (int index = 0; index < path.length(); index++) {
                         char c = path.charAt(index);
                         if (AppUtils.isWhitespaceOrSpace(c) || Character.isISOControl(c)) {
@@ -182,7 +183,7 @@ public final class ProxyOptionParser {
                     String rawQuery = uri.getRawQuery();
                     Iterable queryItems;
                     if (rawQuery != null) {
-                        queryItems = StringUtils.split(rawQuery, new char[]{}, 6);
+                        queryItems = StringsKt.split(rawQuery, new char[]{}, false, 0);
                     } else {
                         queryItems = EmptyLists.INSTANCE;
                     }
@@ -190,7 +191,7 @@ public final class ProxyOptionParser {
                     // Query items on the path that carry the early data setting.
                     ArrayList earlyDataItems = new ArrayList<>();
                     for (Object item : queryItems) {
-                        if (ObjectUtils.trimToString(StringUtils.substringBefore((String) item, '=')).equals("")) {
+                        if (ObjectUtils.trimToString(StringsKt.substringBefore((String) item, '=', (String) item)).equals("")) {
                             earlyDataItems.add(item);
                         }
                     }
@@ -200,11 +201,11 @@ public final class ProxyOptionParser {
                         if (earlyDataMaxRaw == null) {
                             String firstItem = (String) CollectionUtils2.firstOrNull(earlyDataItems);
                             if (firstItem != null) {
-                                if (!StringUtils.contains(firstItem, '=')) {
+                                if (!StringsKt.contains(firstItem, '=', false)) {
                                     OptionErrors.throwInvalidParameter(invalid, "");
                                     return;
                                 }
-                                earlyDataMaxRaw = ObjectUtils.trimToString(StringUtils.substringAfter(firstItem, '='));
+                                earlyDataMaxRaw = ObjectUtils.trimToString(StringsKt.substringAfter(firstItem, '=', firstItem));
                             } else {
                                 earlyDataMaxRaw = null;
                             }
@@ -324,7 +325,7 @@ public final class ProxyOptionParser {
                 return;
             }
 
-            if (StringUtils.startsWith(path, '/') && uri.getRawAuthority() == null && uri.getRawFragment() == null) {
+            if (StringsKt.startsWith(path, '/', false) && uri.getRawAuthority() == null && uri.getRawFragment() == null) {
                 for (int index = 0; index < path.length(); index++) {
                     char c = path.charAt(index);
                     if (AppUtils.isWhitespaceOrSpace(c) || Character.isISOControl(c)) {
@@ -336,9 +337,9 @@ public final class ProxyOptionParser {
                 String rawQuery = uri.getRawQuery();
                 boolean hasEarlyDataQuery = false;
                 if (rawQuery != null) {
-                    List queryItems = StringUtils.split(rawQuery, new char[]{}, 6);
+                    List queryItems = StringsKt.split(rawQuery, new char[]{}, false, 0);
                     for (Object item : queryItems) {
-                        if (ObjectUtils.trimToString(StringUtils.substringBefore((String) item, '=')).equals("")) {
+                        if (ObjectUtils.trimToString(StringsKt.substringBefore((String) item, '=', (String) item)).equals("")) {
                             hasEarlyDataQuery = true;
                             break;
                         }
@@ -401,7 +402,7 @@ public final class ProxyOptionParser {
             serviceName = configuredServiceName;
         }
 
-        if (!StringUtils.startsWith(serviceName, '/') && !StringUtils.contains(serviceName, '|') && serviceName.length() <= 256) {
+        if (!StringsKt.startsWith(serviceName, '/', false) && !StringsKt.contains(serviceName, '|', false) && serviceName.length() <= 256) {
             for (int index = 0; index < serviceName.length(); index++) {
                 char c = serviceName.charAt(index);
                 if (AppUtils.isWhitespaceOrSpace(c) || Character.isISOControl(c)) {
@@ -433,7 +434,7 @@ public final class ProxyOptionParser {
 
         String parsedHost = uri.getHost();
         if (parsedHost != null) {
-            String normalized = StringUtils.normalizeHost(parsedHost);
+            String normalized = StringsKt.removeSurrounding(parsedHost, "[", "]");
             int index = 0;
             while (true) {
                 if (index >= host.length()) {

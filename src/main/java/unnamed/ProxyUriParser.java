@@ -16,6 +16,7 @@ import java.util.TreeSet;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -34,7 +35,7 @@ public abstract class ProxyUriParser {
       }
       // A leading byte-order mark is dropped before trimming, so text saved with a BOM still
       // parses.
-      String cleaned = StringUtils.trim(StringUtils.removePrefix(input, "\ufeff")).toString();
+      String cleaned = StringsKt.trim(StringsKt.removePrefix(input, "\ufeff")).toString();
       if (cleaned.length() == 0) {
         ParseFailures.throwInvalidParameter(ErrorCode.EMPTY, null);
         return null;
@@ -45,12 +46,12 @@ public abstract class ProxyUriParser {
       // The whole text is scanned for an [Interface] line before the single-entry rule below, so a
       // multi-line WireGuard config is not rejected as MULTIPLE_ENTRIES.
       while (iterator.hasNext()) {
-        if (LongParser.equalsIgnoreCase(StringUtils.trim((String) iterator.next()).toString(), "[Interface]")) {
+        if (LongParser.equalsIgnoreCase(StringsKt.trim((String) iterator.next()).toString(), "[Interface]")) {
           return WireGuardConfig2.parseConfig(cleaned, name);
         }
       }
 
-      EventHandler2 transform = new EventHandler2() { public Object invoke(Object text) { return StringUtils.trim((String) text).toString(); } };
+      EventHandler2 transform = new EventHandler2() { public Object invoke(Object text) { return StringsKt.trim((String) text).toString(); } };
       PairedIterable mappedLines = new PairedIterable(new IterableWrapper(3, cleaned), transform);
       EventHandler2 predicate = new EventHandler2() { public Object invoke(Object text) { return ((String) text).length() > 0; } };
       List lines = ListsKt.collectList(new FilteredIterable(mappedLines, true, predicate));
@@ -64,15 +65,15 @@ public abstract class ProxyUriParser {
 
       String entry = (String) CollectionUtils2.first(lines);
 
-      if (!StringUtils.contains(entry, "://", false)) {
+      if (!StringsKt.contains(entry, "://", false)) {
         ParseFailures.throwInvalidParameter(ErrorCode.UNRECOGNIZED_FORMAT, null);
         return null;
       }
 
-      String scheme = StringUtils.substringBefore(entry, "://").toLowerCase(Locale.ROOT);
+      String scheme = StringsKt.substringBefore(entry, "://", entry).toLowerCase(Locale.ROOT);
 
       if (scheme.equals("vmess")) {
-        String payload = StringUtils.substringAfterOr(entry, "://", entry);
+        String payload = StringsKt.substringAfter(entry, "://", entry);
 
         JSONObject json;
         try {
@@ -409,7 +410,7 @@ public abstract class ProxyUriParser {
         LinkedHashMap params = (LinkedHashMap) uri.params;
         String uuid = (String) uri.userInfo;
         // Blank user info is treated the same as missing user info.
-        if (uuid != null && StringUtils.isBlank(uuid)) {
+        if (uuid != null && StringsKt.isBlank(uuid)) {
           uuid = null;
         }
         if (uuid == null) {
@@ -459,7 +460,7 @@ public abstract class ProxyUriParser {
           boolean isGrpc = transport.equals("grpc");
 
           String pbk = (String) params.get("pbk");
-          if (pbk != null && StringUtils.isBlank(pbk)) {
+          if (pbk != null && StringsKt.isBlank(pbk)) {
             pbk = null;
           }
           if (pbk == null) {
@@ -484,7 +485,7 @@ public abstract class ProxyUriParser {
           }
 
           String sni = (String) params.get("sni");
-          if (sni != null && StringUtils.isBlank(sni)) {
+          if (sni != null && StringsKt.isBlank(sni)) {
             sni = null;
           }
           if (sni == null) {
@@ -515,7 +516,7 @@ public abstract class ProxyUriParser {
 
           String fingerprint = (String) params.get("fp");
           // fp is set only when it carries a non-blank value.
-          if (fingerprint != null && !StringUtils.isBlank(fingerprint)) {
+          if (fingerprint != null && !StringsKt.isBlank(fingerprint)) {
             server.put("fp", fingerprint);
           }
 
@@ -718,15 +719,15 @@ public abstract class ProxyUriParser {
         }
 
         // User info has the form uuid:password
-        if (!StringUtils.containsChar(userInfo, ':')) {
+        if (!StringsKt.contains(userInfo, ':', false)) {
           ParseFailures.throwInvalidParameter(ErrorCode.MISSING_FIELD, "password");
           return null;
         }
 
         // For example, "u:p" yields uuid "u" and password "p". A trailing colon leaves an empty
         // password, which is rejected below.
-        String uuid = StringUtils.substringBeforeChar(userInfo, ':');
-        String password = StringUtils.substringAfterChar(userInfo, ':');
+        String uuid = StringsKt.substringBefore(userInfo, ':', userInfo);
+        String password = StringsKt.substringAfter(userInfo, ':', userInfo);
         NetworkValidator.requireValidUuid(uuid, "uuid");
         if (password.length() == 0) {
           ParseFailures.throwInvalidParameter(ErrorCode.MISSING_FIELD, "password");
@@ -739,7 +740,7 @@ public abstract class ProxyUriParser {
 
         String sni = (String) params.get("sni");
         // A missing or blank sni defaults to the host.
-        if (sni == null || StringUtils.isBlank(sni)) {
+        if (sni == null || StringsKt.isBlank(sni)) {
           sni = host;
         }
 

@@ -10,6 +10,7 @@ import java.util.WeakHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Body of the home screen content. It holds every state object and callback the screen needs and
@@ -1022,7 +1023,7 @@ public final class ScreenContent2 implements BoxContent {
             MutableBitmapState renameText = this.renameText;
             // Surrounding whitespace is removed before confirmation. An input of only spaces
             // arrives as an empty string.
-            String trimmedName = StringUtils.trim((String) renameText.getValue()).toString();
+            String trimmedName = StringsKt.trim((String) renameText.getValue()).toString();
             Object renameDismiss = composer.rememberedValue();
             MutableBitmapState renameError = this.renameError;
             if (renameDismiss == empty) {
@@ -1059,7 +1060,7 @@ public final class ScreenContent2 implements BoxContent {
          if (labelShown) {
             composer.startReplaceGroup(-1895532330);
             MutableBitmapState labelText = this.labelText;
-            String trimmedLabel = StringUtils.trim((String) labelText.getValue()).toString();
+            String trimmedLabel = StringsKt.trim((String) labelText.getValue()).toString();
             Object labelDismiss = composer.rememberedValue();
             MutableBitmapState labelError = this.labelError;
             if (labelDismiss == empty) {

@@ -33,24 +33,24 @@ public abstract class ShadowsocksUriParser {
     public static ProxyNode parseShadowsocksUri(String uri) throws IOException, JSONException {
         String normalized = uri;
         String remainder = uri.substring(5);
-        int delimiter = StringUtils.indexOf(remainder, '#', 0, 6);
+        int delimiter = StringsKt.indexOf(remainder, '#', 0, false);
         if (delimiter < 0) {
             delimiter = remainder.length();
         }
         String beforeFragment = remainder.substring(0, delimiter);
         // The part before the query may be fully encoded; decode it and re-encode the user info.
-        if (!StringUtils.contains(beforeFragment, '@')) {
+        if (!StringsKt.contains(beforeFragment, '@', false)) {
             List entries = NetworkValidator.ALLOWED_OPTIONS;
-            String encodedAuthority = NetworkValidator.decodeBase64Url(StringUtils.substringBefore(beforeFragment, '?'));
-            if (encodedAuthority != null && StringUtils.contains(encodedAuthority, '@')) {
-                String querySuffix = StringUtils.contains(beforeFragment, '?') ? "?".concat(StringUtils.substringAfter(beforeFragment, '?')) : "";
-                int userInfoEnd = StringUtils.lastIndexOf(encodedAuthority, '@', 0, 6);
+            String encodedAuthority = NetworkValidator.decodeBase64Url(StringsKt.substringBefore(beforeFragment, '?', beforeFragment));
+            if (encodedAuthority != null && StringsKt.contains(encodedAuthority, '@', false)) {
+                String querySuffix = StringsKt.contains(beforeFragment, '?', false) ? "?".concat(StringsKt.substringAfter(beforeFragment, '?', beforeFragment)) : "";
+                int userInfoEnd = StringsKt.lastIndexOf(encodedAuthority, '@', StringsKt.getLastIndex(encodedAuthority), false);
                 StringBuilder encodedUserInfo = new StringBuilder();
                 byte[] userInfoBytes = encodedAuthority.substring(0, userInfoEnd).getBytes(Charsets.UTF_8);
                 for (byte b : userInfoBytes) {
                     int value = b & 0xff;
                     char ch = (char) value;
-                    if ('A' <= ch && ch < '[' || 'a' <= ch && ch < '{' || '0' <= ch && ch < ':' || StringUtils.contains("", ch)) {
+                    if ('A' <= ch && ch < '[' || 'a' <= ch && ch < '{' || '0' <= ch && ch < ':' || StringsKt.contains("", ch, false)) {
                         encodedUserInfo.append(ch);
                     } else {
                         encodedUserInfo.append(String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(value)}, 1)));
@@ -89,11 +89,11 @@ public abstract class ShadowsocksUriParser {
         String plugin = (String) ((LinkedHashMap) parsedUri.parameters).get("plugin");
         ErrorCode unsupportedOption = ErrorCode.UNSUPPORTED_OPTION;
         if (plugin != null) {
-            if (StringUtils.isBlank(plugin)) {
+            if (StringsKt.isBlank(plugin)) {
                 plugin = null;
             }
             if (plugin != null) {
-                Iterator iterator = StringUtils.split(plugin, new char[]{}, 6).iterator();
+                Iterator iterator = StringsKt.split(plugin, new char[]{}, false, 0).iterator();
                 Object first;
                 do {
                     if (!iterator.hasNext()) {
@@ -115,15 +115,15 @@ public abstract class ShadowsocksUriParser {
                 userInfo = null;
             }
             if (userInfo != null) {
-                if (!StringUtils.contains(userInfo, ':')) {
+                if (!StringsKt.contains(userInfo, ':', false)) {
                     String decoded = NetworkValidator.decodeBase64Url(userInfo);
                     if (decoded != null) {
                         userInfo = decoded;
                     }
                 }
-                if (StringUtils.contains(userInfo, ':')) {
-                    String method = StringUtils.substringBefore(userInfo, ':').toLowerCase(Locale.ROOT);
-                    String password = StringUtils.substringAfter(userInfo, ':');
+                if (StringsKt.contains(userInfo, ':', false)) {
+                    String method = StringsKt.substringBefore(userInfo, ':', userInfo).toLowerCase(Locale.ROOT);
+                    String password = StringsKt.substringAfter(userInfo, ':', userInfo);
                     if (method.length() != 0) {
                         if (!supportedCiphers.contains(method)) {
                             a64.b(unsupportedOption, methodNamePattern.matches(method) ? "method=".concat(method) : methodKey);
@@ -132,7 +132,7 @@ public abstract class ShadowsocksUriParser {
                         if (password.length() != 0) {
                             if (StringsKt.startsWith(method, "2022-", false)) {
                                 int expectedLength = method.equals("2022-blake3-aes-128-gcm") ? 16 : 32;
-                                List segments = StringUtils.split(password, new char[]{}, 6);
+                                List segments = StringsKt.split(password, new char[]{}, false, 0);
                                 boolean isChaCha = method.equals("2022-blake3-chacha20-poly1305");
                                 ErrorCode invalidValue = ErrorCode.INVALID_VALUE;
                                 if (isChaCha && segments.size() > 1) {

@@ -5,6 +5,8 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.util.ArrayList;
 
+import kotlin.text.StringsKt;
+
 public abstract class SocksAddressCodec {
 
     public static final InetAddress DEFAULT_ADDRESS;
@@ -16,7 +18,7 @@ public abstract class SocksAddressCodec {
         if (1 <= port && port < 65536) {
             byte[] value = null;
             if (IPV4_PATTERN.matches(host)) {
-                Iterable<String> parts = StringUtils.split(host, new char[]{}, 6);
+                Iterable<String> parts = StringsKt.split(host, new char[]{}, false, 0);
                 ArrayList<Integer> octets = new ArrayList<>(ListUtils.sizeOrDefault(parts));
                 for (String str : parts) {
                     octets.add(Integer.valueOf(Integer.parseInt(str)));
@@ -42,8 +44,8 @@ public abstract class SocksAddressCodec {
                 byteArrayOutputStream.write(1);
                 byteArrayOutputStream.write(value);
             } else {
-                String trimmed = StringUtils.removePrefix(host, "[");
-                if (StringUtils.endsWith(trimmed, "]")) {
+                String trimmed = StringsKt.removePrefix(host, "[");
+                if (StringsKt.endsWith(trimmed, "]", false)) {
                     trimmed = trimmed.substring(0, trimmed.length() - 1);
                 }
                 byte[] bytes = trimmed.getBytes(TextCharsets.DEFAULT);

@@ -12,6 +12,7 @@ import java.util.TreeSet;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -57,7 +58,7 @@ public final class SplitTunnelManager {
      * passes; "whatsapp", "1a.b" and "a-b.c" fail.
      */
     public static boolean isValidPackageName(String packageName) {
-        if (StringUtils.isBlank(packageName)) {
+        if (StringsKt.isBlank(packageName)) {
             return false;
         }
         return HashMath.matches("^[A-Za-z][A-Za-z0-9_]*(\\.[A-Za-z][A-Za-z0-9_]*)+$", packageName);
@@ -254,7 +255,7 @@ public final class SplitTunnelManager {
 
     public final void setPackageSelected(String packageName, boolean selected) {
         // Input is trimmed first, so " com.x " is stored as "com.x"; invalid names are ignored.
-        String trimmed = StringUtils.trim(packageName).toString();
+        String trimmed = StringsKt.trim(packageName).toString();
         if (!isValidPackageName(trimmed)) {
             return;
         }

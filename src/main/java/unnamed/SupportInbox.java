@@ -13,6 +13,7 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -143,7 +144,7 @@ public final class SupportInbox {
             ProblemReport payload = new ProblemReport("user_feedback", transport, feedbackType, text, accountId, "2.6.0", null, null, null, null, null, null, null, null, null, null, null, null, null);
             String token;
             // A null or blank token triggers a fresh device-token request before uploading.
-            if (deviceToken != null && !StringUtils.isBlank(deviceToken)) {
+            if (deviceToken != null && !StringsKt.isBlank(deviceToken)) {
                 token = deviceToken;
             } else {
                 token = BackendApi.requestDeviceToken(feedbackUploader, accountId, null, null, false, 30);

@@ -14,6 +14,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.text.StringsKt;
+
 /**
  * One class serves many small functions: switchingField picks the case run by apply, and any value
  * outside 0 to 28 falls through to the string check after the switch.
@@ -280,7 +282,7 @@ public final class SwitchFunction implements EventHandler2 {
                 case 6:
                     String text = (String) p0;
                     text.getClass();
-                    return (StringUtils.trim(text).toString());
+                    return (StringsKt.trim(text).toString());
                 case 7:
                     String innerText = (String) p0;
                     innerText.getClass();
@@ -291,7 +293,7 @@ public final class SwitchFunction implements EventHandler2 {
                     VpnConfigEntity entity = (VpnConfigEntity) p0;
                     // The null test comes first so isBlank never sees a null nodeId. A blank id
                     // counts as missing.
-                    return (entity.getOrigin() == ConnectionState.FLUX_MANAGED && entity.getNodeId() != null && !StringUtils.isBlank(entity.getNodeId()));
+                    return (entity.getOrigin() == ConnectionState.FLUX_MANAGED && entity.getNodeId() != null && !StringsKt.isBlank(entity.getNodeId()));
                 case 9:
                     // Masking with 255 turns the signed byte into 0 to 255, so exactly two hex
                     // digits come out. Byte -1 gives 255 and "ff", and byte 10 gives "0a".
@@ -397,7 +399,7 @@ public final class SwitchFunction implements EventHandler2 {
                     node.getClass();
 
                     // A blank nodeId counts as no node.
-                    return !StringUtils.isBlank(node.nodeId);
+                    return !StringsKt.isBlank(node.nodeId);
                 case 19:
                     LocationSelectorChoice room = (LocationSelectorChoice) p0;
                     room.getClass();
@@ -448,7 +450,7 @@ public final class SwitchFunction implements EventHandler2 {
                 case 28:
                     String input = (String) p0;
                     input.getClass();
-                    return (StringUtils.trim(input).toString());
+                    return (StringsKt.trim(input).toString());
             }
             // Fallback for any other switchingField. It accepts a non-empty string that does not
             // start with "#". Null input throws NullPointerException, and non-String input throws

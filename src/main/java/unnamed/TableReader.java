@@ -379,7 +379,7 @@ public abstract class TableReader implements ComposableSource {
         DateTimeFormatter withLocale;
         String format;
         String str2 = "";
-        if (str != null && !StringUtils.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             try {
                 // Instant.parse needs a full date and time with a zone designator. A bare date
                 // fails and falls through to the empty string.
@@ -597,7 +597,7 @@ public abstract class TableReader implements ComposableSource {
                         // ahead of any nested servers or peers.
                         String server = selected.optString("server");
                         if (server != null) {
-                            if (StringUtils.isBlank(server)) {
+                            if (StringsKt.isBlank(server)) {
                                 server = null;
                             }
                             if (server != null) {
@@ -621,10 +621,10 @@ public abstract class TableReader implements ComposableSource {
                                 JSONObject peer = array.optJSONObject(index);
                                 if (peer != null) {
                                     String address = peer.optString("server");
-                                    if (StringUtils.isBlank(address)) {
+                                    if (StringsKt.isBlank(address)) {
                                         address = peer.optString("address");
                                     }
-                                    if (StringUtils.isBlank(address)) {
+                                    if (StringsKt.isBlank(address)) {
                                         address = null;
                                     }
                                     if (address != null) {
@@ -704,7 +704,7 @@ public abstract class TableReader implements ComposableSource {
                             JSONObject entry;
                             String address;
                             if (vnext == null || (entry = vnext.optJSONObject(index)) == null
-                                    || (address = entry.optString("address")) == null || StringUtils.isBlank(address)) {
+                                    || (address = entry.optString("address")) == null || StringsKt.isBlank(address)) {
                                 address = null;
                             }
                             if (address != null) {
@@ -736,12 +736,12 @@ public abstract class TableReader implements ComposableSource {
                             break;
                         }
                         String line = (String) lines.next();
-                        parts = StringUtils.split(line, new char[]{'='}, 2);
+                        parts = StringsKt.split(line, new char[]{'='}, false, 0);
                     } while (parts.size() != 2
-                            || !StringsKt.equals(StringUtils.trim((String) parts.get(0)).toString(), "Endpoint", true));
+                            || !StringsKt.equals(StringsKt.trim((String) parts.get(0)).toString(), "Endpoint", true));
                     String value;
                     if (parts != null && (value = (String) parts.get(1)) != null) {
-                        endpoint = StringUtils.trim(value).toString();
+                        endpoint = StringsKt.trim(value).toString();
                     } else {
                         endpoint = null;
                     }
@@ -751,7 +751,7 @@ public abstract class TableReader implements ComposableSource {
                 if (endpoint != null) {
                     // The port is cut at the last ':' and brackets are stripped. Cutting at the
                     // last colon keeps an IPv6 literal whole, so "[a:b::c]:p" gives "a:b::c".
-                    host = StringUtils.normalizeHost(StringUtils.substringBeforeLast(endpoint, ':'));
+                    host = StringsKt.removeSurrounding(StringsKt.substringBeforeLast(endpoint, ':', endpoint), "[", "]");
                 }
                 // With no endpoint the result is an empty list, never null.
                 servers = host != null ? ImmutableLists.singletonList(host) : EmptyLists.INSTANCE;
@@ -1330,7 +1330,7 @@ public abstract class TableReader implements ComposableSource {
                         if (text != null) {
                             String value = text.toString();
                             if (value != null) {
-                                clip = StringUtils.trim(value).toString();
+                                clip = StringsKt.trim(value).toString();
                             }
                         }
                     }
@@ -1339,7 +1339,7 @@ public abstract class TableReader implements ComposableSource {
             // Text equal to the last clip seen is skipped, so the same clipboard content is not
             // imported again on every call. Scheme prefixes match ignoring case, and text
             // containing an "[Interface]" section is also accepted.
-            if (clip != null && !StringUtils.isBlank(clip) && !clip.equals((String) lastClipState.getValue())
+            if (clip != null && !StringsKt.isBlank(clip) && !clip.equals((String) lastClipState.getValue())
                     && (StringsKt.startsWith(clip, "vless://", true) || StringsKt.startsWith(clip, "vmess://", true)
                     || StringsKt.startsWith(clip, "hysteria2://", true) || StringsKt.startsWith(clip, "hy2://", true)
                     || StringsKt.startsWith(clip, "tuic://", true) || StringsKt.startsWith(clip, "wireguard://", true)
@@ -1807,7 +1807,7 @@ public abstract class TableReader implements ComposableSource {
             if (title == null) {
                 return;
             }
-            if (StringUtils.isBlank(title)) {
+            if (StringsKt.isBlank(title)) {
                 title = null;
             }
             if (title == null) {
@@ -2145,7 +2145,7 @@ public abstract class TableReader implements ComposableSource {
             // formatIsoDate returns an empty string for a missing or bad date, so the "until" line
             // is simply left out.
             String paidUntil = formatIsoDate(state.paidUntil);
-            if (!StringUtils.isBlank(paidUntil)) {
+            if (!StringsKt.isBlank(paidUntil)) {
                 composer.startReplaceGroup(351506323);
                 String until = ApiCallbacks.formattedStringResource(StringResources.renewal_success_until, new Object[]{paidUntil}, composer);
                 TextStyle2 body = ((Typography2) composer.consume(typography)).body;
@@ -2181,7 +2181,7 @@ public abstract class TableReader implements ComposableSource {
             String title = (String) labels.getFirst();
             String hint = (String) labels.getSecond();
             if (!PaymentUtils.defaultMethods.contains(methodId) && customLabel != null) {
-                if (StringUtils.isBlank(customLabel)) {
+                if (StringsKt.isBlank(customLabel)) {
                     label = null;
                 }
                 if (label != null) {

@@ -13,6 +13,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -57,12 +58,12 @@ public abstract class WireGuardConfig2 {
                 // Everything after the first '#' is dropped, including a '#' that sits inside a
                 // value.
                 String token = StringUtils.substringBefore((String) lineIterator.next(), '#');
-                String string = StringUtils.trim(token).toString();
+                String string = StringsKt.trim(token).toString();
                 if (string.length() == 0) {
                     continue;
                 } else if (LongParser.startsWith(string, "[", false) && LongParser.endsWith(string, "]", false)) {
                     String field1 = string.substring(1, string.length() - 1);
-                    String string2 = StringUtils.trim(field1).toString();
+                    String string2 = StringsKt.trim(field1).toString();
                     String lowerCase = string2.toLowerCase(Locale.ROOT);
                     ArrayList arrayList = new ArrayList();
                     sectionEntries.add(new Pair(lowerCase, arrayList));
@@ -72,13 +73,13 @@ public abstract class WireGuardConfig2 {
                     if (pair == null) {
                         ParseFailures.throwInvalidParameter(ErrorCode.MALFORMED, null);
                         return null;
-                    } else if (StringUtils.contains(string, '=')) {
+                    } else if (StringsKt.contains(string, '=', false)) {
                         Collection entries = (Collection) pair.getSecond();
                         // The line is split at the first '=', so the trailing '=' padding of a
                         // base64 key stays in the value.
-                        String first3 = StringUtils.trim(StringUtils.substringBefore(string, '=')).toString();
+                        String first3 = StringsKt.trim(StringsKt.substringBefore(string, '=', string)).toString();
                         String first4 = first3.toLowerCase(Locale.ROOT);
-                        String string3 = StringUtils.trim(StringUtils.substringAfter(string, '=')).toString();
+                        String string3 = StringsKt.trim(StringsKt.substringAfter(string, '=', string)).toString();
                         entries.add(new Pair(first4, string3));
                     } else {
                         // A non-blank line that is neither a header nor key=value is MALFORMED.
@@ -361,7 +362,7 @@ public abstract class WireGuardConfig2 {
                             String portText;
                             if (LongParser.startsWith(singleValue5, "[", false)) {
                                 // Bracketed form: [host]:port
-                                int closeIndex = StringUtils.indexOf(singleValue5, ']', 0, 6);
+                                int closeIndex = StringsKt.indexOf(singleValue5, ']', 0, false);
                                 if (closeIndex < 0) {
                                     ParseFailures.throwInvalidParameter(ErrorCode.INVALID_VALUE, "Endpoint");
                                     return null;
@@ -394,8 +395,8 @@ public abstract class WireGuardConfig2 {
                                     ParseFailures.throwInvalidParameter(ErrorCode.INVALID_VALUE, "Endpoint");
                                     return null;
                                 }
-                                endpoint = StringUtils.substringBefore(singleValue5, ':');
-                                portText = StringUtils.substringAfter(singleValue5, ':');
+                                endpoint = StringsKt.substringBefore(singleValue5, ':', singleValue5);
+                                portText = StringsKt.substringAfter(singleValue5, ':', singleValue5);
                                 if (!NetworkValidator.isValidHost(endpoint)) {
                                     ParseFailures.throwInvalidParameter(ErrorCode.INVALID_VALUE, "Endpoint");
                                     return null;
@@ -557,7 +558,7 @@ public abstract class WireGuardConfig2 {
 
                             // The label is taken from the filename after the last '/' and before
                             // the last '.', e.g. "configs/home.conf" gives "home".
-                            String strSubstringBeforeLast = filename != null ? StringUtils.substringBeforeLast(StringUtils.substringAfterLast(filename, '/'), '.') : null;
+                            String strSubstringBeforeLast = filename != null ? StringUtils.substringBeforeLast(StringsKt.substringAfterLast(filename, '/', filename), '.') : null;
 
                             String cleanLabel = NetworkValidator.sanitizeLabel(strSubstringBeforeLast);
                             // When no usable label comes from the filename, it falls back to the
@@ -590,12 +591,12 @@ public abstract class WireGuardConfig2 {
 
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : arrayListPairFirst) {
-            CollectionsKt.addAll(arrayList, StringUtils.split((CharSequence) ((Pair) obj2).getSecond(), new char[]{','}, 6));
+            CollectionsKt.addAll(arrayList, StringsKt.split((CharSequence) ((Pair) obj2).getSecond(), new char[]{','}, false, 0));
         }
 
         ArrayList arrayList2 = new ArrayList(ListUtils.collectionSize(arrayList));
         for (Object obj3 : arrayList) {
-            arrayList2.add(StringUtils.trim((String) obj3).toString());
+            arrayList2.add(StringsKt.trim((String) obj3).toString());
         }
 
         ArrayList arrayList3 = new ArrayList();

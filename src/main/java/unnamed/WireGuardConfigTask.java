@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -38,11 +39,11 @@ public final class WireGuardConfigTask implements Action, kotlin.jvm.functions.F
 
                 Object result;
                 try {
-                    Iterable parts = StringUtils.split(task.addresses, new char[]{','}, 6);
+                    Iterable parts = StringsKt.split(task.addresses, new char[]{','}, false, 0);
                     List allowedIps = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                     Iterator addresses = parts.iterator();
                     while (addresses.hasNext()) {
-                        allowedIps.add(StringUtils.trim((String) addresses.next()).toString());
+                        allowedIps.add(StringsKt.trim((String) addresses.next()).toString());
                     }
                     List addresses2 = new ArrayList();
                     Iterator validAddresses = allowedIps.iterator();
@@ -58,8 +59,8 @@ public final class WireGuardConfigTask implements Action, kotlin.jvm.functions.F
                     Iterator addrs = addresses2.iterator();
                     while (addrs.hasNext()) {
                         String addr2 = (String) addrs.next();
-                        allowedIps2.add(!StringUtils.contains(addr2, '/') ?
-                            !StringUtils.contains(addr2, ':') ?
+                        allowedIps2.add(!StringsKt.contains(addr2, '/', false) ?
+                            !StringsKt.contains(addr2, ':', false) ?
                                 addr2 + "/32"
                                 : addr2 + "/128"
                             : addr2);
@@ -69,18 +70,18 @@ public final class WireGuardConfigTask implements Action, kotlin.jvm.functions.F
                     if (allowedIps2.isEmpty()) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    String endpointTrimmed = StringUtils.trim(task.endpoint).toString();
+                    String endpointTrimmed = StringsKt.trim(task.endpoint).toString();
                     String endpointHost;
                     // The bracketed form "[fd00::1]:51820" yields host "fd00::1". Otherwise the
                     // host is everything before the last colon, so "host:51820" yields "host".
                     if (StringChecks.startsWith(endpointTrimmed, "[", false)) {
-                        endpointHost = StringUtils.substringBefore(StringUtils.substringAfter(endpointTrimmed, '['), ']');
+                        endpointHost = StringUtils.substringBefore(StringsKt.substringAfter(endpointTrimmed, '[', endpointTrimmed), ']');
                     } else {
-                        endpointHost = StringUtils.substringBeforeLast(endpointTrimmed, ':');
+                        endpointHost = StringsKt.substringBeforeLast(endpointTrimmed, ':', endpointTrimmed);
                     }
                     // The port is the text after the last colon. Non-numeric text throws
                     // NumberFormatException, and only ports 1 to 65535 pass.
-                    int portInt = Integer.parseInt(StringUtils.substringAfterLast(endpointTrimmed, ':'));
+                    int portInt = Integer.parseInt(StringsKt.substringAfterLast(endpointTrimmed, ':', endpointTrimmed));
                     if (!DbChanges.isValidHost(endpointHost) || 1 > portInt || portInt >= 65536) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
@@ -90,7 +91,7 @@ public final class WireGuardConfigTask implements Action, kotlin.jvm.functions.F
                     if (!allowedIps2.isEmpty()) {
                         Iterator ips = allowedIps2.iterator();
                         while (ips.hasNext()) {
-                            if (StringUtils.contains((String) ips.next(), ':')) {
+                            if (StringsKt.contains((String) ips.next(), ':', false)) {
                                 peers.put("::/0");
                                 break;
                             }

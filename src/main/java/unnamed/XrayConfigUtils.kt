@@ -23,16 +23,16 @@ fun parseXrayXhttpPayload(obj: JSONObject): XrayConfig? {
 
     // The check order decides which field gets logged when several are wrong: transport, then
     // protocol, then network, then security.
-    if (!StringUtils.isBlank(transport) && transport != "XRAY_XHTTP") {
+    if (!transport.isBlank() && transport != "XRAY_XHTTP") {
         Logger2.error("Invalid XRAY_XHTTP payload: transport=" + transport)
         return null
-    } else if (!StringUtils.isBlank(protocol) && protocol != "vless") {
+    } else if (!protocol.isBlank() && protocol != "vless") {
         Logger2.error("Invalid XRAY_XHTTP payload: protocol=" + protocol)
         return null
-    } else if (!StringUtils.isBlank(network) && network != "xhttp") {
+    } else if (!network.isBlank() && network != "xhttp") {
         Logger2.error("Invalid XRAY_XHTTP payload: network=" + network)
         return null
-    } else if (!StringUtils.isBlank(security) && security != "tls") {
+    } else if (!security.isBlank() && security != "tls") {
         Logger2.error("Invalid XRAY_XHTTP payload: security=" + security)
         return null
     } else {
@@ -62,7 +62,7 @@ fun parseXrayXhttpPayload(obj: JSONObject): XrayConfig? {
                     ?: ""
                 // All three are required, and the port must be positive; -1 means no key supplied
                 // one.
-                if (!StringUtils.isBlank(host) && port > 0 && !StringUtils.isBlank(uuid)) {
+                if (!host.isBlank() && port > 0 && !uuid.isBlank()) {
                     // SNI defaults to the resolved host, so a bare host still gets a matching TLS
                     // server name.
                     val sni = server.optString("sni").takeIf { it.isNotBlank() }
@@ -266,7 +266,7 @@ fun getAlpnList(obj: JSONObject): List<String> {
     val list = ArrayList<String>()
 
     for (i in 0 until array.length()) {
-        val value = StringUtils.trim(array.optString(i)).toString()
+        val value = array.optString(i).trim()
         if (!value.isBlank()) {
             list.add(value)
         }

@@ -11,6 +11,8 @@ import android.util.Log;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 import unnamed.AndroidCompat;
 import unnamed.Checks;
 import unnamed.CrashHandler;
@@ -19,7 +21,6 @@ import unnamed.FirebaseOptionsBuilder;
 import unnamed.Failure;
 import unnamed.Result2;
 import unnamed.StringResources;
-import unnamed.StringUtils;
 
 /**
  * Entry point. In the main process it creates the message notification channel
@@ -72,7 +73,7 @@ public final class App extends Application {
             }
             // Runs only when no Firebase app is registered yet, so a second pass does not
             // initialise again.
-            if (!StringUtils.isBlank("YOUR_FIREBASE_APP_ID") && FirebaseAppRegistry.getApps().isEmpty()) {
+            if (!StringsKt.isBlank("YOUR_FIREBASE_APP_ID") && FirebaseAppRegistry.getApps().isEmpty()) {
                 Checks.checkNotEmpty("YOUR_FIREBASE_APP_ID", "ApplicationId must be set.");
                 Checks.checkNotEmpty("YOUR_FIREBASE_API_KEY", "ApiKey must be set.");
                 FirebaseOptionsBuilder options = new FirebaseOptionsBuilder();

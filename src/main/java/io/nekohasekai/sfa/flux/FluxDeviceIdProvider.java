@@ -6,9 +6,10 @@ import android.provider.Settings;
 
 import java.util.UUID;
 
+import kotlin.text.StringsKt;
+
 import unnamed.Failure;
 import unnamed.HashUtil;
-import unnamed.StringUtils;
 
 public final class FluxDeviceIdProvider {
 
@@ -33,7 +34,7 @@ public final class FluxDeviceIdProvider {
         SharedPreferences prefs = this.prefs;
         String storedId = prefs.getString("device_id", null);
         // A blank stored value is treated as absent and replaced.
-        if (storedId != null && !StringUtils.isBlank(storedId)) {
+        if (storedId != null && !StringsKt.isBlank(storedId)) {
             return storedId;
         }
 
@@ -49,7 +50,7 @@ public final class FluxDeviceIdProvider {
         String newId;
         // Examples: an android_id of "abc" gives "android-abc". Without one, the id is "uuid-"
         // plus a random UUID, which differs after each prefs reset.
-        if (androidId != null && !StringUtils.isBlank(androidId)) {
+        if (androidId != null && !StringsKt.isBlank(androidId)) {
             newId = HashUtil.concat("android-", androidId);
         } else {
             newId = "uuid-" + UUID.randomUUID();
