@@ -395,7 +395,7 @@ object AppUtils {
             // final period.
             val i = name.toString().length + (length + 35) + 1
             val builder = StringBuilder(i)
-            StringAppends.appendAll(builder, "Must be called on ", name1, " thread, but got ", name)
+            builder.append("Must be called on ", name1, " thread, but got ", name)
             val s = builder.append(".").toString()
             throw IllegalStateException(s)
         }
@@ -1159,7 +1159,7 @@ object AppUtils {
 
     fun operatingModeToString(p0: Int): String {
         // For example, mode 3 gives "OperatingMode(mode=3)".
-        return StringAppends.wrap("OperatingMode(mode=", p0, ')')
+        return "OperatingMode(mode=$p0)"
     }
 
     /**
