@@ -5,6 +5,7 @@ import android.os.Build;
 import java.util.Locale;
 
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -84,7 +85,7 @@ public final class UsageApiClient {
                 if (!response.isSuccessful() || json == null || !json.optBoolean("", false)) {
                     // Prefer the server's non-blank reason, else fall back to the status code.
                     String reason = json != null ? json.optString("reason") : null;
-                    if (reason == null || ScreenBoxSizes.isBlank(reason)) {
+                    if (reason == null || StringsKt.isBlank(reason)) {
                         reason = "HTTP_" + code;
                     }
                     throw new HttpStatusException(reason, code);
