@@ -735,7 +735,7 @@ public abstract class SharedHelpers {
         // dirty.
         final p43 scope = composer.u();
         if (scope != null) {
-            scope.d = new y9(offsetProvider, alignment, content, changed, 1);
+            scope.d = new PanelRestart(offsetProvider, alignment, content, changed, 1);
         }
     }
 
@@ -782,7 +782,7 @@ public abstract class SharedHelpers {
         }
         final p43 scope = composer.u();
         if (scope != null) {
-            scope.d = new ra2(changed, 0, title, value);
+            scope.d = new TitleRowRestart(changed, 0, title, value);
         }
     }
 
@@ -799,7 +799,7 @@ public abstract class SharedHelpers {
         }
         final p43 scope = composer.u();
         if (scope != null) {
-            scope.d = new gb0(number, text, onClick, changed);
+            scope.d = new IconButtonRestart(number, text, onClick, changed);
         }
     }
 
@@ -841,7 +841,7 @@ public abstract class SharedHelpers {
         }
         final p43 scope = composer.u();
         if (scope != null) {
-            scope.d = new pa2(title, used, total, remaining, active, onClick, colors, changed);
+            scope.d = new LabeledSliderRestart(title, used, total, remaining, active, onClick, colors, changed);
         }
     }
 
@@ -919,7 +919,7 @@ public abstract class SharedHelpers {
         }
         final p43 scope = composer.u();
         if (scope != null) {
-            scope.d = new tc(offsetProvider, checked, layoutDirection, reversed, size, modifier, changed);
+            scope.d = new SwitchRowRestart(offsetProvider, checked, layoutDirection, reversed, size, modifier, changed);
         }
     }
 
@@ -938,7 +938,7 @@ public abstract class SharedHelpers {
         }
         p43 scope = composer.u();
         if (scope != null) {
-            scope.d = new vc(modifier, positionProvider, isStart, changed);
+            scope.d = new SelectionHandleRestart(modifier, positionProvider, isStart, changed);
         }
     }
 
@@ -1337,7 +1337,7 @@ public abstract class SharedHelpers {
         if (scope == null) {
             return;
         }
-        scope.d = new up(enabled, onBack, changed);
+        scope.d = new BackPressHandlerRestart(enabled, onBack, changed);
     }
 
     public static br0 defaultDensity() {
@@ -1859,7 +1859,7 @@ public abstract class SharedHelpers {
             }
             p43 scope = composer.u();
             if (scope != null) {
-                scope.d = new ab2(stateFlow, onPrimaryClick, onConfirm, onSecondaryClick, onRedeem, resolvedDefaultAction,
+                scope.d = new AccountScreenRestart(stateFlow, onPrimaryClick, onConfirm, onSecondaryClick, onRedeem, resolvedDefaultAction,
                         onFirstDialogConfirm, onSecondDialogConfirm, onLaunch, onHeaderClick, onStatusClick, changed, changed1);
             }
         } catch (Throwable thrown) {
@@ -1893,7 +1893,7 @@ public abstract class SharedHelpers {
         }
         final p43 scope = composer.u();
         if (scope != null) {
-            scope.d = new w62(items, enabled, onClick, onItemAction, onItemSecondaryAction, changed);
+            scope.d = new ToggleListRestart(items, enabled, onClick, onItemAction, onItemSecondaryAction, changed);
         }
     }
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Restart lambda of SharedHelpers.renderLabeledSlider: recomposes the status card with the same
  * arguments.
  */
-public final class pa2 implements ea1 {
+public final class LabeledSliderRestart implements ea1 {
     public final String title;
     public final int used;
     public final int total;
@@ -16,7 +16,7 @@ public final class pa2 implements ea1 {
     public final Object colors;
     public final int changed;
 
-    public pa2(String title, int used, int total, int remaining, boolean active, o91 onClick, Object colors, int changed) {
+    public LabeledSliderRestart(String title, int used, int total, int remaining, boolean active, o91 onClick, Object colors, int changed) {
         this.title = title;
         this.used = used;
         this.total = total;

@@ -6,12 +6,12 @@ import kotlin.Unit;
  * Restart lambda of SharedHelpers.BackPressHandler: recomposes the handler with the same
  * arguments.
  */
-public final class up implements ea1 {
+public final class BackPressHandlerRestart implements ea1 {
     public final boolean enabled;
     public final o91 onBack;
     public final int changed;
 
-    public up(boolean enabled, o91 onBack, int changed) {
+    public BackPressHandlerRestart(boolean enabled, o91 onBack, int changed) {
         this.enabled = enabled;
         this.onBack = onBack;
         this.changed = changed;

@@ -5,13 +5,13 @@ import kotlin.Unit;
 /**
  * Restart lambda of SharedHelpers.renderIconButton: recomposes the button with the same arguments.
  */
-public final class gb0 implements ea1 {
+public final class IconButtonRestart implements ea1 {
     public final int number;
     public final String text;
     public final o91 onClick;
     public final int changed;
 
-    public gb0(int number, String text, o91 onClick, int changed) {
+    public IconButtonRestart(int number, String text, o91 onClick, int changed) {
         this.number = number;
         this.text = text;
         this.onClick = onClick;

@@ -6,14 +6,14 @@ import kotlin.Unit;
  * Restart lambda of SharedHelpers.renderPanel (kind 1): recomposes the panel with the same
  * arguments.
  */
-public final class y9 implements ea1 {
+public final class PanelRestart implements ea1 {
     public final ol2 offsetProvider;
     public final g6 alignment;
     public final jb0 content;
     public final int changed;
     public final int kind;
 
-    public y9(ol2 offsetProvider, g6 alignment, jb0 content, int changed, int kind) {
+    public PanelRestart(ol2 offsetProvider, g6 alignment, jb0 content, int changed, int kind) {
         this.offsetProvider = offsetProvider;
         this.alignment = alignment;
         this.content = content;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Restart lambda of SharedHelpers.renderToggleList: recomposes the list with the same arguments.
  */
-public final class w62 implements ea1 {
+public final class ToggleListRestart implements ea1 {
     public final List items;
     public final boolean enabled;
     public final o91 onClick;
@@ -15,7 +15,7 @@ public final class w62 implements ea1 {
     public final q91 onItemSecondaryAction;
     public final int changed;
 
-    public w62(List items, boolean enabled, o91 onClick, q91 onItemAction, q91 onItemSecondaryAction, int changed) {
+    public ToggleListRestart(List items, boolean enabled, o91 onClick, q91 onItemAction, q91 onItemSecondaryAction, int changed) {
         this.items = items;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Restart lambda of SharedHelpers.renderSwitchRow (the selection handle): recomposes it with the
  * same arguments.
  */
-public final class tc implements ea1 {
+public final class SwitchRowRestart implements ea1 {
     public final ol2 offsetProvider;
     public final boolean checked;
     public final g83 layoutDirection;
@@ -15,7 +15,7 @@ public final class tc implements ea1 {
     public final le2 modifier;
     public final int changed;
 
-    public tc(ol2 offsetProvider, boolean checked, g83 layoutDirection, boolean reversed, long size, le2 modifier, int changed) {
+    public SwitchRowRestart(ol2 offsetProvider, boolean checked, g83 layoutDirection, boolean reversed, long size, le2 modifier, int changed) {
         this.offsetProvider = offsetProvider;
         this.checked = checked;
         this.layoutDirection = layoutDirection;

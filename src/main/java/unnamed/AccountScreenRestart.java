@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Restart lambda of SharedHelpers.hasTerminalBackend (the account screen): recomposes it with the
  * same state flow, callbacks and changed flags.
  */
-public final class ab2 implements ea1 {
+public final class AccountScreenRestart implements ea1 {
     public final zp3 stateFlow;
     public final o91 onPrimaryClick;
     public final ea1 onConfirm;
@@ -21,7 +21,7 @@ public final class ab2 implements ea1 {
     public final int changed;
     public final int changed1;
 
-    public ab2(zp3 stateFlow, o91 onPrimaryClick, ea1 onConfirm, o91 onSecondaryClick, ea1 onRedeem, o91 defaultAction,
+    public AccountScreenRestart(zp3 stateFlow, o91 onPrimaryClick, ea1 onConfirm, o91 onSecondaryClick, ea1 onRedeem, o91 defaultAction,
                ea1 onFirstDialogConfirm, ea1 onSecondDialogConfirm, o91 onLaunch, o91 onHeaderClick, o91 onStatusClick,
                int changed, int changed1) {
         this.stateFlow = stateFlow;
