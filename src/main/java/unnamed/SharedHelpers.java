@@ -793,7 +793,7 @@ public abstract class SharedHelpers {
             // dirty >> 6 & 0xe moves onClick's field from bits 7-9 to bits 1-3, the first argument
             // of oa3.e.
             oa3.e(onClick, androidx.compose.foundation.layout.d.l(ie2.a, 34.0F), false, null,
-                    cc2.W(160074390, new ua2(number, text), composer), composer, dirty >> 6 & 0xe | 0x30030, 28);
+                    cc2.W(160074390, new IconButtonIcon(number, text), composer), composer, dirty >> 6 & 0xe | 0x30030, 28);
         } else {
             composer.W();
         }
@@ -835,7 +835,7 @@ public abstract class SharedHelpers {
         }
         if (composer.T(dirty & 1, (0x92493 & dirty) != 599186)) {
             vu3.a(androidx.compose.foundation.layout.d.d(ie2.a, 1.0F), cb3.a(12.0F), ys.H(0.0F, composer, 1), 0.0F, null,
-                    cc2.W(1006137618, new oa2(remaining, active, onClick, colors, used, total, title), composer), composer, 12607494, 104);
+                    cc2.W(1006137618, new LabeledSliderCardContent(remaining, active, onClick, colors, used, total, title), composer), composer, 12607494, 104);
         } else {
             composer.W();
         }
@@ -915,7 +915,7 @@ public abstract class SharedHelpers {
             yd4 viewConfiguration = (yd4) composer.j(ed0.s);
             // providerBits forwards offsetProvider's field. 0x180 fills content's field, so
             // renderPanel does not compare the lambda built here.
-            renderPanel(offsetProvider, alignment, cc2.W(280174801, new sc(viewConfiguration, size, pointsLeft, handleModifier, offsetProvider), composer), composer, providerBits | 0x180);
+            renderPanel(offsetProvider, alignment, cc2.W(280174801, new SwitchRowHandlePopup(viewConfiguration, size, pointsLeft, handleModifier, offsetProvider), composer), composer, providerBits | 0x180);
         }
         final p43 scope = composer.u();
         if (scope != null) {
@@ -934,7 +934,7 @@ public abstract class SharedHelpers {
             composer.W();
         } else {
             ai3 handleDefaults = ug3.a;
-            bj.b(composer, oa3.m(androidx.compose.foundation.layout.d.m(modifier, 25.0F, 25.0F), new yc(positionProvider, isStart)));
+            bj.b(composer, oa3.m(androidx.compose.foundation.layout.d.m(modifier, 25.0F, 25.0F), new SelectionHandleDraw(positionProvider, isStart)));
         }
         p43 scope = composer.u();
         if (scope != null) {
@@ -1562,11 +1562,11 @@ public abstract class SharedHelpers {
                 xu secondaryButtonColors = ys.L(composer);
                 xu dialogButtonColors = ys.E(composer);
                 // onLaunch's field is bits 25-27. A value of 67108864 means it reported changed,
-                // which rebuilds the rq passed to j74.f.
+                // which rebuilds the AccountLaunchEffect passed to j74.f.
                 int launchChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
                 Object launchEffect = composer.Q();
                 if (launchChanged != 0 || launchEffect == empty) {
-                    launchEffect = new rq(onLaunch, null, 1);
+                    launchEffect = new AccountLaunchEffect(onLaunch, null, 1);
                     composer.l0(launchEffect);
                 }
                 j74.f(composer, (ea1) launchEffect, Unit.INSTANCE);
@@ -1595,14 +1595,14 @@ public abstract class SharedHelpers {
                 o24.c(composer, setModifier, columnMaterialized);
                 ie2 base = ie2.a;
                 vu3.a(androidx.compose.foundation.layout.d.d(base, 1.0F), cb3.a(12.0F), ys.H(0.0F, composer, 1), 0.0F, null,
-                        cc2.W(-1575846963, new nh(onHeaderClick, 6, uiState), composer), composer, 12607494, 104);
+                        cc2.W(-1575846963, new AccountStatusCardContent(onHeaderClick, 6, uiState), composer), composer, 12607494, 104);
                 bj.b(composer, androidx.compose.foundation.layout.d.f(base, 18.0F));
                 // Both buttons are disabled while the state is loading or refreshing.
                 boolean primaryEnabled = !((SettingsState) uiState.getValue()).isLoading && !((SettingsState) uiState.getValue()).isRefreshing;
                 // dirty >> 3 & 0xe moves onPrimaryClick's field down to the first argument of
                 // z8.a.
                 z8.a(onPrimaryClick, androidx.compose.foundation.layout.d.d(base, 1.0F), primaryEnabled, null, primaryButtonColors, null, null,
-                        cc2.W(929716834, new w42(uiState, 5), composer), composer, dirty >> 3 & 0xe | 0x30000030, 488);
+                        cc2.W(929716834, new AccountButtonContent(uiState, 5), composer), composer, dirty >> 3 & 0xe | 0x30000030, 488);
                 boolean secondaryEnabled = !((SettingsState) uiState.getValue()).isLoading && !((SettingsState) uiState.getValue()).isRefreshing;
                 le2 fullWidth = androidx.compose.foundation.layout.d.d(base, 1.0F);
                 Object openSecondDialog = composer.Q();
@@ -1686,7 +1686,7 @@ public abstract class SharedHelpers {
                 z8.a(submit,
                         androidx.compose.foundation.layout.d.p(androidx.compose.foundation.layout.d.f(base, 52.0F), 0.0F, 2),
                         canSubmit, null, primaryButtonColors, null, buttonPadding,
-                        cc2.W(473909702, new w42(uiState, 6), composer), composer, 817889328, 360);
+                        cc2.W(473909702, new AccountButtonContent(uiState, 6), composer), composer, 817889328, 360);
                 composer.q(true);
                 // The result row appears only when redeemResult is non-null. Success picks sh2.D()
                 // and the first tint; failure picks b24.c() and fixed colors.
@@ -1886,7 +1886,7 @@ public abstract class SharedHelpers {
             zg2 expandedState = (zg2) expanded;
             u70 consumedLocal = (u70) composer.j(ed0.e);
             vu3.a(androidx.compose.foundation.layout.d.d(ie2.a, 1.0F), cb3.a(12.0F), ys.H(0.0F, composer, 1), 0.0F, null,
-                    cc2.W(-957009826, new qa2(enabled, items, onClick, expandedState, onItemAction, consumedLocal, onItemSecondaryAction), composer),
+                    cc2.W(-957009826, new ToggleListCardContent(enabled, items, onClick, expandedState, onItemAction, consumedLocal, onItemSecondaryAction), composer),
                     composer, 12607494, 104);
         } else {
             composer.W();
@@ -1915,14 +1915,14 @@ public abstract class SharedHelpers {
                 baseColor = lo1.e(4279646019L);
                 alpha = 0.1F;
             }
-            vu3.a(fillWidth, shape, y80.b(alpha, baseColor), 0.0F, null, cc2.W(962105159, new sa2(item, onFirst, onSecond, onThird), composer),
+            vu3.a(fillWidth, shape, y80.b(alpha, baseColor), 0.0F, null, cc2.W(962105159, new ItemActionCard(item, onFirst, onSecond, onThird), composer),
                     composer, 12607494, 104);
         } else {
             composer.W();
         }
         final p43 scope = composer.u();
         if (scope != null) {
-            scope.d = new sa2(item, onFirst, onSecond, onThird, changed);
+            scope.d = new ItemActionCard(item, onFirst, onSecond, onThird, changed);
         }
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
  * closes the list (when enabled); when open, each item is a row whose click runs onItemAction and
  * whose second control runs onItemSecondaryAction with the item.
  */
-public final class qa2 implements jb0 {
+public final class ToggleListCardContent implements jb0 {
     public final boolean enabled;
     public final List items;
     public final o91 onClick;
@@ -16,7 +16,7 @@ public final class qa2 implements jb0 {
     public final u70 insets;
     public final q91 onItemSecondaryAction;
 
-    public qa2(boolean enabled, List items, o91 onClick, zg2 expandedState, q91 onItemAction, u70 insets,
+    public ToggleListCardContent(boolean enabled, List items, o91 onClick, zg2 expandedState, q91 onItemAction, u70 insets,
             q91 onItemSecondaryAction) {
         this.enabled = enabled;
         this.items = items;

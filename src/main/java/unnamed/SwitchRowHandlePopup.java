@@ -4,14 +4,14 @@ package unnamed;
  * The popup content of SharedHelpers.renderSwitchRow: the selection handle at the offset the
  * provider gives, pointing left or right.
  */
-public final class sc implements jb0 {
+public final class SwitchRowHandlePopup implements jb0 {
     public final yd4 viewConfiguration;
     public final long size;
     public final boolean pointsLeft;
     public final le2 handleModifier;
     public final ol2 offsetProvider;
 
-    public sc(yd4 viewConfiguration, long size, boolean pointsLeft, le2 handleModifier, ol2 offsetProvider) {
+    public SwitchRowHandlePopup(yd4 viewConfiguration, long size, boolean pointsLeft, le2 handleModifier, ol2 offsetProvider) {
         this.viewConfiguration = viewConfiguration;
         this.size = size;
         this.pointsLeft = pointsLeft;

@@ -7,11 +7,11 @@ import kotlin.Unit;
  * again whenever onLaunch changes), it runs onLaunch once in the effect's coroutine. kind is the
  * decompiled lambda id.
  */
-public final class rq implements ea1 {
+public final class AccountLaunchEffect implements ea1 {
     public final o91 onLaunch;
     public final int kind;
 
-    public rq(o91 onLaunch, Object completion, int kind) {
+    public AccountLaunchEffect(o91 onLaunch, Object completion, int kind) {
         this.onLaunch = onLaunch;
         this.kind = kind;
     }

@@ -5,11 +5,11 @@ package unnamed;
  * the position positionProvider gives, on the start or end side. The renderer draws nothing, so it
  * only reads the position.
  */
-public final class yc implements q91 {
+public final class SelectionHandleDraw implements q91 {
     public final o91 positionProvider;
     public final boolean isStart;
 
-    public yc(o91 positionProvider, boolean isStart) {
+    public SelectionHandleDraw(o91 positionProvider, boolean isStart) {
         this.positionProvider = positionProvider;
         this.isStart = isStart;
     }

@@ -5,7 +5,7 @@ package unnamed;
  * title and detail and three buttons passing the item to onFirst, onSecond and onThird); with the
  * changed mask as fifth argument the restart lambda that composes the card again.
  */
-public final class sa2 implements jb0 {
+public final class ItemActionCard implements jb0 {
     public final cl item;
     public final q91 onFirst;
     public final q91 onSecond;
@@ -13,7 +13,7 @@ public final class sa2 implements jb0 {
     public final int changed;
     public final boolean restart;
 
-    public sa2(cl item, q91 onFirst, q91 onSecond, q91 onThird) {
+    public ItemActionCard(cl item, q91 onFirst, q91 onSecond, q91 onThird) {
         this.item = item;
         this.onFirst = onFirst;
         this.onSecond = onSecond;
@@ -22,7 +22,7 @@ public final class sa2 implements jb0 {
         this.restart = false;
     }
 
-    public sa2(cl item, q91 onFirst, q91 onSecond, q91 onThird, int changed) {
+    public ItemActionCard(cl item, q91 onFirst, q91 onSecond, q91 onThird, int changed) {
         this.item = item;
         this.onFirst = onFirst;
         this.onSecond = onSecond;

@@ -6,11 +6,11 @@ import kotlin.Unit;
  * Content of SharedHelpers.renderIconButton: the icon of drawable resource iconRes, described by
  * contentDescription. The renderer keeps it as an "icon" node whose text is the description.
  */
-public final class ua2 implements ea1 {
+public final class IconButtonIcon implements ea1 {
     public final int iconRes;
     public final String contentDescription;
 
-    public ua2(int iconRes, String contentDescription) {
+    public IconButtonIcon(int iconRes, String contentDescription) {
         this.iconRes = iconRes;
         this.contentDescription = contentDescription;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * The card content of SharedHelpers.renderLabeledSlider: the title, the used/total count, the
  * remaining count and a button (label from a hidden resource) that runs onClick while active.
  */
-public final class oa2 implements jb0 {
+public final class LabeledSliderCardContent implements jb0 {
     public final int remaining;
     public final boolean active;
     public final o91 onClick;
@@ -13,7 +13,7 @@ public final class oa2 implements jb0 {
     public final int total;
     public final String title;
 
-    public oa2(int remaining, boolean active, o91 onClick, xu colors, int used, int total, String title) {
+    public LabeledSliderCardContent(int remaining, boolean active, o91 onClick, xu colors, int used, int total, String title) {
         this.remaining = remaining;
         this.active = active;
         this.onClick = onClick;

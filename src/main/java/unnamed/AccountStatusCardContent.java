@@ -4,12 +4,12 @@ package unnamed;
  * The status card content of the account screen (id 6): a clickable header running onHeaderClick
  * with the state's status title, the used/total count and the remaining count.
  */
-public final class nh implements jb0 {
+public final class AccountStatusCardContent implements jb0 {
     public final o91 onHeaderClick;
     public final int id;
     public final zg2 uiState;
 
-    public nh(o91 onHeaderClick, int id, zg2 uiState) {
+    public AccountStatusCardContent(o91 onHeaderClick, int id, zg2 uiState) {
         this.onHeaderClick = onHeaderClick;
         this.id = id;
         this.uiState = uiState;

@@ -4,11 +4,11 @@ package unnamed;
  * Button content of the account screen: a progress node while the state is busy (id 5: loading or
  * refreshing; id 6: redeeming), else the button's label.
  */
-public final class w42 implements jb0 {
+public final class AccountButtonContent implements jb0 {
     public final zg2 uiState;
     public final int id;
 
-    public w42(zg2 uiState, int id) {
+    public AccountButtonContent(zg2 uiState, int id) {
         this.uiState = uiState;
         this.id = id;
     }
