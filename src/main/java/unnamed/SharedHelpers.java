@@ -1412,7 +1412,7 @@ public abstract class SharedHelpers {
     }
 
     /**
-     * On the composing path, the defaultAction argument is replaced by a remembered kh(27), and
+     * On the composing path, the defaultAction argument is replaced by a remembered EmptyDefaultAction(27), and
      * that is what the restart lambda receives. The caller's value is kept only when the body is
      * skipped.
      */
@@ -1448,7 +1448,7 @@ public abstract class SharedHelpers {
                 Object rememberedDefault = composer.Q();
                 ui4 empty = jc0.a;
                 if (rememberedDefault == empty) {
-                    rememberedDefault = new kh(27);
+                    rememberedDefault = new EmptyDefaultAction(27);
                     composer.l0(rememberedDefault);
                 }
                 o91 defaultActionValue = (o91) rememberedDefault;
@@ -1607,7 +1607,7 @@ public abstract class SharedHelpers {
                 le2 fullWidth = androidx.compose.foundation.layout.d.d(base, 1.0F);
                 Object openSecondDialog = composer.Q();
                 if (openSecondDialog == empty) {
-                    openSecondDialog = new ya2(showSecondDialog, 2);
+                    openSecondDialog = new AccountDialogStateSetter(showSecondDialog, 2);
                     composer.l0(openSecondDialog);
                 }
                 z8.a((o91) openSecondDialog, fullWidth, secondaryEnabled, null, secondaryButtonColors, null, null, z8.b, composer, 805306422, 488);
@@ -1746,13 +1746,13 @@ public abstract class SharedHelpers {
                     String firstInput = StringsKt.trim((String) firstDialogInput.getValue()).toString();
                     Object dismiss = composer.Q();
                     if (dismiss == empty) {
-                        dismiss = new ef0(firstDialogBusy, showFirstDialog, 7);
+                        dismiss = new AccountDialogDismissRequest(firstDialogBusy, showFirstDialog, 7);
                         composer.l0(dismiss);
                     }
-                    ys.j((o91) dismiss, cc2.W(-947565338, new xa2(onFirstDialogConfirm, firstInput, primaryButtonColors,
+                    ys.j((o91) dismiss, cc2.W(-947565338, new AccountDialogConfirmButton(onFirstDialogConfirm, firstInput, primaryButtonColors,
                             firstDialogBusy, showFirstDialog, firstDialogInput, firstResultCode, 1), composer),
-                            null, cc2.W(139394212, new va2(dialogButtonColors, showFirstDialog, firstDialogBusy, 0), composer), z8.e,
-                            cc2.W(-377650111, new y62(firstDialogInput, firstDialogBusy, 4), composer), composer, 1772598, 20);
+                            null, cc2.W(139394212, new AccountDialogDismissButton(dialogButtonColors, showFirstDialog, firstDialogBusy, 0), composer), z8.e,
+                            cc2.W(-377650111, new AccountDialogField(firstDialogInput, firstDialogBusy, 4), composer), composer, 1772598, 20);
                 } else {
                     composer.b0(-1149171610);
                 }
@@ -1762,19 +1762,19 @@ public abstract class SharedHelpers {
                     String secondInput = StringsKt.trim((String) secondDialogInput.getValue()).toString();
                     Object dismiss = composer.Q();
                     if (dismiss == empty) {
-                        dismiss = new ef0(secondDialogBusy, showSecondDialog, 5);
+                        dismiss = new AccountDialogDismissRequest(secondDialogBusy, showSecondDialog, 5);
                         composer.l0(dismiss);
                     }
                     ys.j((o91) dismiss,
                             cc2.W(1249194461,
-                            new k52(secondInput, onFirstDialogConfirm, primaryButtonColors, onConfirm, secondaryButtonColors,
+                            new SecondAccountDialogButtons(secondInput, onFirstDialogConfirm, primaryButtonColors, onConfirm, secondaryButtonColors,
                             dialogButtonColors, secondDialogBusy, showSecondDialog, secondDialogInput, firstResultCode), composer),
-                            null, null, z8.l, cc2.W(-818086280, new y62(secondDialogInput, secondDialogBusy, 5), composer), composer, 1769526, 28);
+                            null, null, z8.l, cc2.W(-818086280, new AccountDialogField(secondDialogInput, secondDialogBusy, 5), composer), composer, 1769526, 28);
                 } else {
                     composer.b0(-1149171610);
                 }
                 composer.q(false);
-                // A non-null code opens a dialog showing it, with mh(firstResultCode, 28) as its
+                // A non-null code opens a dialog showing it, with ResultCodeClear(firstResultCode, 28) as its
                 // dismiss action.
                 Number firstCode = (Integer) firstResultCode.getValue();
                 if (firstCode == null) {
@@ -1785,11 +1785,11 @@ public abstract class SharedHelpers {
                     int code = firstCode.intValue();
                     Object clear = composer.Q();
                     if (clear == empty) {
-                        clear = new mh(firstResultCode, 28);
+                        clear = new ResultCodeClear(firstResultCode, 28);
                         composer.l0(clear);
                     }
-                    ys.j((o91) clear, cc2.W(-30771307, new wa2(primaryButtonColors, firstResultCode, 0), composer), null, null, z8.o,
-                            cc2.W(776927216, new d62(code, 4, (byte) 0), composer), composer, 1769526, 28);
+                    ys.j((o91) clear, cc2.W(-30771307, new AccountInfoDialogButton(primaryButtonColors, firstResultCode, 0), composer), null, null, z8.o,
+                            cc2.W(776927216, new ResultCodeText(code, 4, (byte) 0), composer), composer, 1769526, 28);
                     composer.q(false);
                 }
                 if ((Boolean) showThirdDialog.getValue()) {
@@ -1797,14 +1797,14 @@ public abstract class SharedHelpers {
                     String thirdInput = StringsKt.trim((String) thirdDialogInput.getValue()).toString();
                     Object dismiss = composer.Q();
                     if (dismiss == empty) {
-                        dismiss = new ef0(thirdDialogBusy, showThirdDialog, 6);
+                        dismiss = new AccountDialogDismissRequest(thirdDialogBusy, showThirdDialog, 6);
                         composer.l0(dismiss);
                     }
                     ys.j((o91) dismiss,
-                            cc2.W(208902622, new xa2(onSecondDialogConfirm, thirdInput, primaryButtonColors, thirdDialogBusy,
+                            cc2.W(208902622, new AccountDialogConfirmButton(onSecondDialogConfirm, thirdInput, primaryButtonColors, thirdDialogBusy,
                             showThirdDialog, thirdDialogInput, thirdResultCode, 0), composer),
-                            null, cc2.W(1099977244, new va2(dialogButtonColors, showThirdDialog, thirdDialogBusy, 1), composer), z8.q,
-                            cc2.W(-1858378119, new y62(thirdDialogInput, thirdDialogBusy, 6), composer), composer, 1772598, 20);
+                            null, cc2.W(1099977244, new AccountDialogDismissButton(dialogButtonColors, showThirdDialog, thirdDialogBusy, 1), composer), z8.q,
+                            cc2.W(-1858378119, new AccountDialogField(thirdDialogInput, thirdDialogBusy, 6), composer), composer, 1772598, 20);
                 } else {
                     composer.b0(-1149171610);
                 }
@@ -1817,22 +1817,22 @@ public abstract class SharedHelpers {
                     int code = thirdCode.intValue();
                     Object clear = composer.Q();
                     if (clear == empty) {
-                        clear = new mh(thirdResultCode, 29);
+                        clear = new ResultCodeClear(thirdResultCode, 29);
                         composer.l0(clear);
                     }
-                    ys.j((o91) clear, cc2.W(1819962572, new wa2(primaryButtonColors, thirdResultCode, 1), composer), null, null, z8.u,
-                            cc2.W(629162599, new d62(code, 5, (byte) 0), composer), composer, 1769526, 28);
+                    ys.j((o91) clear, cc2.W(1819962572, new AccountInfoDialogButton(primaryButtonColors, thirdResultCode, 1), composer), null, null, z8.u,
+                            cc2.W(629162599, new ResultCodeText(code, 5, (byte) 0), composer), composer, 1769526, 28);
                 }
                 composer.q(false);
                 if ((Boolean) showDeviceIdDialog.getValue()) {
                     composer.b0(-1119466263);
                     Object dismiss = composer.Q();
                     if (dismiss == empty) {
-                        dismiss = new ya2(showDeviceIdDialog, 0);
+                        dismiss = new AccountDialogStateSetter(showDeviceIdDialog, 0);
                         composer.l0(dismiss);
                     }
-                    ys.j((o91) dismiss, cc2.W(-831389217, new wa2(primaryButtonColors, showDeviceIdDialog, 2), composer), null, null, z8.w,
-                            cc2.W(1396297338, new ve0(deviceId, 6, (byte) 0), composer), composer, 1769526, 28);
+                    ys.j((o91) dismiss, cc2.W(-831389217, new AccountInfoDialogButton(primaryButtonColors, showDeviceIdDialog, 2), composer), null, null, z8.w,
+                            cc2.W(1396297338, new DialogValueText(deviceId, 6, (byte) 0), composer), composer, 1769526, 28);
                 } else {
                     composer.b0(-1149171610);
                 }
@@ -1845,11 +1845,11 @@ public abstract class SharedHelpers {
                     int code = deviceCode.intValue();
                     Object clear = composer.Q();
                     if (clear == empty) {
-                        clear = new ya2(deviceResultCode, 1);
+                        clear = new AccountDialogStateSetter(deviceResultCode, 1);
                         composer.l0(clear);
                     }
-                    ys.j((o91) clear, cc2.W(779670733, new wa2(primaryButtonColors, deviceResultCode, 3), composer), null, null, z8.y,
-                            cc2.W(-411129240, new d62(code, 6, (byte) 0), composer), composer, 1769526, 28);
+                    ys.j((o91) clear, cc2.W(779670733, new AccountInfoDialogButton(primaryButtonColors, deviceResultCode, 3), composer), null, null, z8.y,
+                            cc2.W(-411129240, new ResultCodeText(code, 6, (byte) 0), composer), composer, 1769526, 28);
                 }
                 composer.q(false);
             } else {

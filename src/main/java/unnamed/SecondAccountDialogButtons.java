@@ -5,7 +5,7 @@ package unnamed;
  * onFirstDialogConfirm, the secondary one to onConfirm (both need a non-empty input and no request
  * running), and the dialog button closes the dialog. Results go to firstResultCode.
  */
-public final class k52 implements jb0 {
+public final class SecondAccountDialogButtons implements jb0 {
     public final String input;
     public final ea1 onFirstDialogConfirm;
     public final xu primaryColors;
@@ -17,7 +17,7 @@ public final class k52 implements jb0 {
     public final zg2 inputState;
     public final zg2 resultCode;
 
-    public k52(String input, ea1 onFirstDialogConfirm, xu primaryColors, ea1 onConfirm, xu secondaryColors, xu dialogColors,
+    public SecondAccountDialogButtons(String input, ea1 onFirstDialogConfirm, xu primaryColors, ea1 onConfirm, xu secondaryColors, xu dialogColors,
             zg2 busy, zg2 show, zg2 inputState, zg2 resultCode) {
         this.input = input;
         this.onFirstDialogConfirm = onFirstDialogConfirm;
@@ -37,11 +37,11 @@ public final class k52 implements jb0 {
         boolean idle = !Boolean.TRUE.equals(busy.getValue());
         boolean enabled = input.length() > 0 && idle;
         o91 first = () -> {
-            xa2.submit(onFirstDialogConfirm, input, busy, show, inputState, resultCode);
+            AccountDialogConfirmButton.submit(onFirstDialogConfirm, input, busy, show, inputState, resultCode);
             return kotlin.Unit.INSTANCE;
         };
         o91 second = () -> {
-            xa2.submit(onConfirm, input, busy, show, inputState, resultCode);
+            AccountDialogConfirmButton.submit(onConfirm, input, busy, show, inputState, resultCode);
             return kotlin.Unit.INSTANCE;
         };
         o91 close = () -> {

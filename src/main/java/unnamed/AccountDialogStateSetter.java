@@ -6,11 +6,11 @@ import kotlin.Unit;
  * Writes one dialog state of the account screen, picked by kind: 0 hides a dialog (false), 1
  * clears a result code (null), 2 shows a dialog (true).
  */
-public final class ya2 implements o91 {
+public final class AccountDialogStateSetter implements o91 {
     public final zg2 state;
     public final int kind;
 
-    public ya2(zg2 state, int kind) {
+    public AccountDialogStateSetter(zg2 state, int kind) {
         this.state = state;
         this.kind = kind;
     }

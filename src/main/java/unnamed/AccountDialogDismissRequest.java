@@ -6,12 +6,12 @@ import kotlin.Unit;
  * Dismisses one of the account screen's input dialogs, unless its request is still running (busy).
  * kind (5, 6, 7) tells which dialog it serves; all behave the same.
  */
-public final class ef0 implements o91 {
+public final class AccountDialogDismissRequest implements o91 {
     public final zg2 busy;
     public final zg2 shown;
     public final int kind;
 
-    public ef0(zg2 busy, zg2 shown, int kind) {
+    public AccountDialogDismissRequest(zg2 busy, zg2 shown, int kind) {
         this.busy = busy;
         this.shown = shown;
         this.kind = kind;

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** The dismiss button of an input dialog (ids 0, 1): closes it, disabled while the dialog is busy. */
-public final class va2 implements jb0 {
+public final class AccountDialogDismissButton implements jb0 {
     public final xu colors;
     public final zg2 show;
     public final zg2 busy;
     public final int id;
 
-    public va2(xu colors, zg2 show, zg2 busy, int id) {
+    public AccountDialogDismissButton(xu colors, zg2 show, zg2 busy, int id) {
         this.colors = colors;
         this.show = show;
         this.busy = busy;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Dialog text showing a result code (ids 4, 5, 6: first, third and device result dialogs). */
-public final class d62 implements jb0 {
+public final class ResultCodeText implements jb0 {
     public final int code;
     public final int id;
 
-    public d62(int code, int id, byte unused) {
+    public ResultCodeText(int code, int id, byte unused) {
         this.code = code;
         this.id = id;
     }

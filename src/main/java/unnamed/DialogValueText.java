@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Dialog text showing a string (id 6: the device id in the device id dialog). */
-public final class ve0 implements jb0 {
+public final class DialogValueText implements jb0 {
     public final String value;
     public final int id;
 
-    public ve0(String value, int id, byte unused) {
+    public DialogValueText(String value, int id, byte unused) {
         this.value = value;
         this.id = id;
     }

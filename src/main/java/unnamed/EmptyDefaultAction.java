@@ -6,10 +6,10 @@ import kotlin.Unit;
  * Renamed switch-class lambda picked by id. Id 27 is the empty default action of
  * SharedHelpers.hasTerminalBackend (the parameter's {@code = {}} default): it does nothing.
  */
-public final class kh implements o91 {
+public final class EmptyDefaultAction implements o91 {
     public final int id;
 
-    public kh(int id) {
+    public EmptyDefaultAction(int id) {
         this.id = id;
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * input and no request running it marks the dialog busy and hands the input and a result callback
  * to onConfirm; the callback closes the dialog, clears the input and shows the returned code.
  */
-public final class xa2 implements jb0 {
+public final class AccountDialogConfirmButton implements jb0 {
     public final ea1 onConfirm;
     public final String input;
     public final xu colors;
@@ -15,7 +15,7 @@ public final class xa2 implements jb0 {
     public final zg2 resultCode;
     public final int id;
 
-    public xa2(ea1 onConfirm, String input, xu colors, zg2 busy, zg2 show, zg2 inputState, zg2 resultCode, int id) {
+    public AccountDialogConfirmButton(ea1 onConfirm, String input, xu colors, zg2 busy, zg2 show, zg2 inputState, zg2 resultCode, int id) {
         this.onConfirm = onConfirm;
         this.input = input;
         this.colors = colors;

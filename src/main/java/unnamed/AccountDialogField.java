@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The input field of an input dialog (ids 4, 5, 6): edits the input state, disabled while busy. */
-public final class y62 implements jb0 {
+public final class AccountDialogField implements jb0 {
     public final zg2 input;
     public final zg2 busy;
     public final int id;
 
-    public y62(zg2 input, zg2 busy, int id) {
+    public AccountDialogField(zg2 input, zg2 busy, int id) {
         this.input = input;
         this.busy = busy;
         this.id = id;

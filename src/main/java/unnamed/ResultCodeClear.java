@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Clears a result-code state (ids 28 and 29: the first and third dialog results), closing its dialog. */
-public final class mh implements o91 {
+public final class ResultCodeClear implements o91 {
     public final zg2 state;
     public final int id;
 
-    public mh(zg2 state, int id) {
+    public ResultCodeClear(zg2 state, int id) {
         this.state = state;
         this.id = id;
     }

@@ -4,12 +4,12 @@ package unnamed;
  * The confirm button of an information dialog: it closes the dialog by clearing its state (ids 0,
  * 1, 3: a result code set to null; id 2: the device id dialog's flag set to false).
  */
-public final class wa2 implements jb0 {
+public final class AccountInfoDialogButton implements jb0 {
     public final xu colors;
     public final zg2 state;
     public final int id;
 
-    public wa2(xu colors, zg2 state, int id) {
+    public AccountInfoDialogButton(xu colors, zg2 state, int id) {
         this.colors = colors;
         this.state = state;
         this.id = id;
