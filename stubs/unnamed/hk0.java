@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stands in for a renamed library element type that the growable array z73 holds.
+ * Stands in for a renamed library element type that the growable array GrowableAtomicArray holds.
  */
 public class hk0 {
 }

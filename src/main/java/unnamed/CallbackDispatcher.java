@@ -58,7 +58,7 @@ public final class CallbackDispatcher implements EventHandler2 {
                 case 0:
                     wp0 deferred = (wp0) this.arg1;
                     fa0 cancellableContinuation = (fa0) this.arg3;
-                    qd3 listBuilder = (qd3) this.arg2;
+                    HexByteFormatter listBuilder = (HexByteFormatter) this.arg2;
                     Throwable error = (Throwable) value;
                     // A CancellationException cancels the continuation, and any other error
                     // resumes it with that failure; only when there is no error is the deferred

@@ -83,7 +83,7 @@ public final class RunCatchingSupplier implements o91 {
                 Object a;
                 try {
                     // The result of execute is dropped, and success is reported as Unit.INSTANCE.
-                    ApiClientHolder.execute(repository, new z82(repository, key, 0));
+                    ApiClientHolder.execute(repository, new EntryLookupBlock(repository, key, 0));
                     a = Unit.INSTANCE;
                 } catch (Throwable t2) {
                     a = new w83(t2);
@@ -93,7 +93,7 @@ public final class RunCatchingSupplier implements o91 {
             case 6: {
                 Object a;
                 try {
-                    a = (al) ApiClientHolder.execute(repository, new z82(repository, key, 1));
+                    a = (al) ApiClientHolder.execute(repository, new EntryLookupBlock(repository, key, 1));
                 } catch (Throwable t2) {
                     a = new w83(t2);
                 }
@@ -132,7 +132,7 @@ public final class RunCatchingSupplier implements o91 {
             default: {
                 Object a;
                 try {
-                    a = (d53) ApiClientHolder.execute(repository, new z82(repository, key, 2));
+                    a = (d53) ApiClientHolder.execute(repository, new EntryLookupBlock(repository, key, 2));
                 } catch (Throwable t2) {
                     a = new w83(t2);
                 }

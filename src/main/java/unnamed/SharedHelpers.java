@@ -1467,7 +1467,7 @@ public abstract class SharedHelpers {
                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
                     byte[] bytes = seed.getBytes(Charsets.UTF_8);
                     byte[] hash = digest.digest(bytes);
-                    cachedDeviceId = abbreviateMiddle(yi.q0(hash, "", new qd3(22), 30));
+                    cachedDeviceId = abbreviateMiddle(yi.q0(hash, "", new HexByteFormatter(22), 30));
                     composer.l0(cachedDeviceId);
                 }
                 String deviceId = (String) cachedDeviceId;
@@ -1642,7 +1642,7 @@ public abstract class SharedHelpers {
                 boolean submitChanged = composer.f(trimmedCode) | (dirty & 0xe000) == 16384;
                 Object submitAction = composer.Q();
                 if (submitChanged || submitAction == empty) {
-                    submitAction = new za2(trimmedCode, onRedeem, redeemCodeInput);
+                    submitAction = new RedeemSubmit(trimmedCode, onRedeem, redeemCodeInput);
                     composer.l0(submitAction);
                 }
                 o91 submit = (o91) submitAction;
@@ -1652,7 +1652,7 @@ public abstract class SharedHelpers {
                 boolean doneChanged = composer.f(trimmedCode) | composer.f(uiState) | composer.f(submit);
                 Object doneAction = composer.Q();
                 if (doneChanged || doneAction == empty) {
-                    doneAction = new yj0(trimmedCode, submit, uiState, 7);
+                    doneAction = new RedeemDoneAction(trimmedCode, submit, uiState, 7);
                     composer.l0(doneAction);
                 }
                 q91 onDone = (q91) doneAction;
@@ -1674,7 +1674,7 @@ public abstract class SharedHelpers {
                 resolvedDefaultAction = defaultActionValue;
                 Object onValueChange = composer.Q();
                 if (onValueChange == empty) {
-                    onValueChange = new ae0(resolvedDefaultAction, 10, redeemCodeInput);
+                    onValueChange = new RedeemFieldChange(resolvedDefaultAction, 10, redeemCodeInput);
                     composer.l0(onValueChange);
                 }
                 uo2.a(currentCode, (q91) onValueChange, fieldModifier, inputEnabled, null, null, z8.c, null, null, null,

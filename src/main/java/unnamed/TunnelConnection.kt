@@ -161,7 +161,7 @@ class TunnelConnection(private val holder: ApiClientHolder) {
                 is WireGuardProfile -> return runWireGuard(row, profile)
             }
             VpnServiceLauncher(holder.application, 3).startSingBoxService(
-                config, bm3(holder.quotaManager.isLimited(false), false, false, false, holder.currentState().hotspotShareEnabled, null, null, row.configId, false, false))
+                config, SingBoxStartOptions(holder.quotaManager.isLimited(false), false, false, false, holder.currentState().hotspotShareEnabled, null, null, row.configId, false, false))
             // The service starts on its own; the command server is there once its tunnel starts.
             repeat(ATTACH_TRIES) {
                 if (attempt !== this || stopRequested) return

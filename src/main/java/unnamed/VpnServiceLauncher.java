@@ -106,7 +106,7 @@ public final class VpnServiceLauncher {
      * Optional strings are added only when non-null, so the service sees the extra as absent, not
      * null. The route-exclude flag is always false.
      */
-    public void startSingBoxService(SingBoxConfig aj, bm3 options) {
+    public void startSingBoxService(SingBoxConfig aj, SingBoxStartOptions options) {
         aj.getClass();
         SplitTunnelManager ip = SplitTunnelManager.lock.f(this.context);
         String s = ip.getTunnelMode().name();

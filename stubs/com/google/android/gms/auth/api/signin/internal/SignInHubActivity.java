@@ -9,7 +9,7 @@ import unnamed.dm2;
 import unnamed.ie4;
 import unnamed.iz1;
 import unnamed.sa0;
-import unnamed.z71;
+import unnamed.SignInHubFragmentHost;
 
 /**
  * Stand-in for Play services' Google sign-in hub activity. No Google account can sign in on this
@@ -24,7 +24,7 @@ public class SignInHubActivity extends Activity {
     public final iz1 p0 = new ResultRegistry();
     private final dm2 backDispatcher = new dm2(this::finish);
     private final ie4 viewModelStore = new ie4();
-    public final z71 fragmentHost = new z71(this);
+    public final SignInHubFragmentHost fragmentHost = new SignInHubFragmentHost(this);
 
     public dm2 b() {
         return backDispatcher;

@@ -6,7 +6,7 @@ package unnamed;
  * its referral, the survey plan, the config id, the qualification debug flag and whether the
  * session is ephemeral.
  */
-public final class bm3 {
+public final class SingBoxStartOptions {
     /** Whether the session counts against the free-traffic quota. */
     public final boolean a;
     /** Whether the session's usage is reported. */
@@ -20,7 +20,7 @@ public final class bm3 {
     public final boolean i;
     public final boolean j;
 
-    public bm3(boolean quotaCounted, boolean usageCounted, boolean connectionChecks, boolean speedChecks,
+    public SingBoxStartOptions(boolean quotaCounted, boolean usageCounted, boolean connectionChecks, boolean speedChecks,
             boolean hotspotShare, String hotspotReferral, String surveyPlan, String configId,
             boolean includeServiceForQualification, boolean ephemeral) {
         this.a = quotaCounted;

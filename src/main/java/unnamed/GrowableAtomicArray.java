@@ -5,13 +5,13 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 /**
  * Grows on demand. Reads at or past the current length return null rather than throwing.
  */
-public final class z73 {
+public final class GrowableAtomicArray {
     /**
      * volatile, so readers see the replacement array once c publishes it.
      */
     private volatile AtomicReferenceArray<Object> array;
 
-    public z73(int size) {
+    public GrowableAtomicArray(int size) {
         this.array = new AtomicReferenceArray<Object>(size);
     }
 

@@ -5,10 +5,10 @@ import java.util.Locale;
 /**
  * Formats one byte for a joined hex text (kind 22, the device id): two lowercase hex digits.
  */
-public final class qd3 implements q91 {
+public final class HexByteFormatter implements q91 {
     public final int kind;
 
-    public qd3(int kind) {
+    public HexByteFormatter(int kind) {
         this.kind = kind;
     }
 

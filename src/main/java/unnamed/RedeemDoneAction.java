@@ -6,13 +6,13 @@ import kotlin.Unit;
  * Keyboard "done" action of the redeem field (kind 7): submits when there is a code and no redeem
  * is running.
  */
-public final class yj0 implements q91 {
+public final class RedeemDoneAction implements q91 {
     public final String code;
     public final o91 submit;
     public final zg2 uiState;
     public final int kind;
 
-    public yj0(String code, o91 submit, zg2 uiState, int kind) {
+    public RedeemDoneAction(String code, o91 submit, zg2 uiState, int kind) {
         this.code = code;
         this.submit = submit;
         this.uiState = uiState;

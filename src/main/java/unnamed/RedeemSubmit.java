@@ -6,12 +6,12 @@ import kotlin.Unit;
  * Submits the trimmed redeem code: hands it to onRedeem with a callback that clears the input when
  * the redeem succeeded. An empty code submits nothing.
  */
-public final class za2 implements o91 {
+public final class RedeemSubmit implements o91 {
     public final String code;
     public final ea1 onRedeem;
     public final zg2 input;
 
-    public za2(String code, ea1 onRedeem, zg2 input) {
+    public RedeemSubmit(String code, ea1 onRedeem, zg2 input) {
         this.code = code;
         this.onRedeem = onRedeem;
         this.input = input;

@@ -10,14 +10,14 @@ import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
  * Wraps one SignInHubActivity. j0, f0 and g0 all hold that same activity. Most members pass
  * straight through to j0.
  */
-public final class z71 extends FragmentHostCallback implements je4, em2, q2, md3, o81 {
+public final class SignInHubFragmentHost extends FragmentHostCallback implements je4, em2, q2, md3, o81 {
     public final SignInHubActivity j0;
     public final k81 i0;
     public final SignInHubActivity f0;
     public final SignInHubActivity g0;
     public final Handler h0;
 
-    public z71(SignInHubActivity activity) {
+    public SignInHubFragmentHost(SignInHubActivity activity) {
         this.j0 = activity;
         // The no-argument Handler binds to the constructing thread's Looper. It throws if that
         // thread has none, so this must be built on a looper thread.
