@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -9,9 +8,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Objects;
-import java.util.Set;
 
-/** Stand-in for kotlin's CollectionsKt helpers (toSet, toList, first, drop, joinToString, sorted, ...). */
+/** Stand-in for kotlin's CollectionsKt helpers (first, drop, joinToString, sorted, ...); toList only serves the others. */
 public final class CollectionUtils2 {
     private CollectionUtils2() {
     }
@@ -29,26 +27,6 @@ public final class CollectionUtils2 {
             out.add(item);
         }
         return out;
-    }
-
-    public static Set toSet(Object items) {
-        return new LinkedHashSet(toList(items));
-    }
-
-    public static Set toMutableSet(Object items) {
-        return new LinkedHashSet(toList(items));
-    }
-
-    public static Collection toCollection(Object items) {
-        return toList(items);
-    }
-
-    public static Set distinctSet(Object items) {
-        return toSet(items);
-    }
-
-    public static List copyOf(Object items) {
-        return toList(items);
     }
 
     public static Iterable unmodifiable(Object items) {

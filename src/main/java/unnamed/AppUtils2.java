@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
@@ -572,7 +573,7 @@ public final class AppUtils2 implements PlatformHooks, ComposeHost, HostResolver
                 }).contains(id) ? id : null;
                 if (validId != null) tmpSp.add(validId);
             }
-            safeSprintbox = CollectionUtils2.toSet(tmpSp);
+            safeSprintbox = CollectionsKt.toSet(tmpSp);
         }
         // Unlike safeBlocks, an absent array gives an empty set, never null.
         if (safeSprintbox == null) safeSprintbox = EmptySets.INSTANCE;

@@ -26,6 +26,7 @@ import java.util.TreeSet;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -159,7 +160,7 @@ public final class ConfigStore extends FunctionReference implements Function2 {
                     String activeNodeId = ((MainUiState) uiState.getValue()).activeNode;
                     Set nodeIds;
                     if (group != null) {
-                        nodeIds = CollectionUtils2.toSet(group.nodeIds);
+                        nodeIds = CollectionsKt.toSet(group.nodeIds);
                     } else {
                         nodeIds = null;
                     }

@@ -14,6 +14,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Keeps one proxy server per tethered interface. A poll every 15 seconds brings the servers in
  * line with the current tether addresses and publishes a status whenever it changes.
@@ -71,7 +73,7 @@ public final class HotspotShareManager {
             if ((v instanceof Failure)) {
                 v = emptyLists;
             }
-            Set activeInterfaces = CollectionUtils2.toSet((Iterable) v);
+            Set activeInterfaces = CollectionsKt.toSet((Iterable) v);
             // Interfaces that are served but no longer tethered
             ArrayList goneInterfaces = new ArrayList();
             // Gone keys are gathered first and removed afterwards, because removing during keySet
@@ -134,7 +136,7 @@ public final class HotspotShareManager {
                     }
                     arrayList.add(hostAddress + ":" + localPort);
                 }
-                newState = new HotspotShareStatus(shareStatus, CollectionUtils2.toList(arrayList));
+                newState = new HotspotShareStatus(shareStatus, CollectionsKt.toList(arrayList));
             } else if (anyFailure) {
                 newState = new HotspotShareStatus(ShareStatus.FAILED, 2);
             } else {

@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -541,7 +542,7 @@ public abstract class InternalUtils implements ComposeHost {
             }
 
             // Candidate names must be unique
-            if (CollectionUtils2.distinctSet(CollectionUtils2.toCollection(candidateNames)).size() == list.size()) {
+            if (CollectionsKt.toSet(CollectionsKt.toList(candidateNames)).size() == list.size()) {
                 // Because names are unique, a manual request can match at most one candidate.
                 boolean isManual = preferredConfigName != null;
 
@@ -730,7 +731,7 @@ public abstract class InternalUtils implements ComposeHost {
                             routesFound.add(rk);
                         }
                     }
-                    Set availableRouteSet = CollectionUtils2.toSet(routesFound);
+                    Set availableRouteSet = CollectionsKt.toSet(routesFound);
 
                     RouteKind.INSTANCE.getClass();
                     blockedNames.getClass();
@@ -778,7 +779,7 @@ public abstract class InternalUtils implements ComposeHost {
                         for (Object blockedObj : blockedRoutes) {
                             blockedRouteKinds.add(((RouteCandidate) blockedObj).route);
                         }
-                        Set blockedRouteSet = CollectionUtils2.toSet(blockedRouteKinds);
+                        Set blockedRouteSet = CollectionsKt.toSet(blockedRouteKinds);
 
                         // DIRECT is kept only if no route has a blocked name and DIRECT is
                         // available. The best direct score must also be at least 0.75 and at least
@@ -849,7 +850,7 @@ public abstract class InternalUtils implements ComposeHost {
                         for (Object validItem : available) {
                             nameList.add(((ConfigCandidate) validItem).name);
                         }
-                        Set nameSet = CollectionUtils2.toSet(nameList);
+                        Set nameSet = CollectionsKt.toSet(nameList);
                         factory.getClass();
                         blockedNames.getClass();
 
@@ -908,7 +909,7 @@ public abstract class InternalUtils implements ComposeHost {
                                     for (Object directObj : enabledDirectProxies) {
                                         directNames.add(((ProxyConfig) directObj).name);
                                     }
-                                    transformedNames = CollectionUtils2.toSet(directNames);
+                                    transformedNames = CollectionsKt.toSet(directNames);
                                     break selectNames;
                                 }
                             }
@@ -1016,7 +1017,7 @@ public abstract class InternalUtils implements ComposeHost {
                                 for (Object bObj : blockedProxies) {
                                     blockedTypeList.add(((ProxyConfig) bObj).type);
                                 }
-                                Set blockedTypes = CollectionUtils2.toSet(blockedTypeList);
+                                Set blockedTypes = CollectionsKt.toSet(blockedTypeList);
 
                                 ArrayList typesWithDirect = CollectionUtils2.appendedTo(proxyOrder, RouteMode.DIRECT);
                                 ArrayList orderedTypes = new ArrayList<>();
@@ -1044,7 +1045,7 @@ public abstract class InternalUtils implements ComposeHost {
                                     for (Object protoObj : proxiesForType) {
                                         namesForType.add(((ProxyConfig) protoObj).name);
                                     }
-                                    Set typeNameSet = CollectionUtils2.toSet(namesForType);
+                                    Set typeNameSet = CollectionsKt.toSet(namesForType);
                                     transformedNames = typeNameSet;
                                     if (!((Collection) typeNameSet).isEmpty()) {
                                         break selectNames;
@@ -1063,7 +1064,7 @@ public abstract class InternalUtils implements ComposeHost {
                                 for (Object directObj : directProxies) {
                                     directNames.add(((ProxyConfig) directObj).name);
                                 }
-                                transformedNames = CollectionUtils2.toSet(directNames);
+                                transformedNames = CollectionsKt.toSet(directNames);
                                 break selectNames;
                             }
                             RouteMode targetType = (RouteMode) typeIter.next();
@@ -1078,7 +1079,7 @@ public abstract class InternalUtils implements ComposeHost {
                                 resultNames.add(((ProxyConfig) resultObj).name);
                             }
                         } while (resultNames.isEmpty());
-                        transformedNames = CollectionUtils2.toSet(resultNames);
+                        transformedNames = CollectionsKt.toSet(resultNames);
                     } else {
                         transformedNames = FallbackSet.INSTANCE;
                     }

@@ -159,7 +159,7 @@ public abstract class LocationGroups {
             if (Intrinsics.areEqual(groupKey, "location-v1:optimal")) {
                 displayName = mostFrequentValue(labels);
             } else if (countryCode != null) {
-                List distinctLabels = CollectionUtils2.toList(CollectionUtils2.toSet(labels));
+                List distinctLabels = CollectionsKt.toList(CollectionsKt.toSet(labels));
                 if (distinctLabels.size() == 1) {
                     displayName = (String) CollectionUtils2.singleOrNull(distinctLabels);
                 } else {
@@ -203,14 +203,14 @@ public abstract class LocationGroups {
                 }
             }
             // Blank and null IPs are dropped, and duplicates are removed.
-            List allIps = CollectionUtils2.toList(CollectionUtils2.toSet(ipCollector));
+            List allIps = CollectionsKt.toList(CollectionsKt.toSet(ipCollector));
 
             // Collect node IDs
             ArrayList idCollector = new ArrayList(ListUtils.sizeOf(members));
             for (Object m : members) {
                 idCollector.add(((LocationNode) m).nodeId);
             }
-            List allNodeIds = CollectionUtils2.toList(CollectionUtils2.toSet(idCollector));
+            List allNodeIds = CollectionsKt.toList(CollectionsKt.toSet(idCollector));
 
             String representativeNodeId = preferredNode.nodeId;
             String firstServerIp = (String) CollectionUtils2.firstOrNull(allIps);
@@ -291,7 +291,7 @@ public abstract class LocationGroups {
                 CollectionsKt.addAll(searchStrings,
                         ArrayHelpers.filterNotNull(new String[]{trimmedLbl, trimmedSl}));
             }
-            List allSearchStrings = CollectionUtils2.toList(CollectionUtils2.toSet(searchStrings));
+            List allSearchStrings = CollectionsKt.toList(CollectionsKt.toSet(searchStrings));
 
             // Build LocationGroup
             LocationGroup group = new LocationGroup(

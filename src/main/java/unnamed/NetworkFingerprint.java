@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -172,7 +173,7 @@ public abstract class NetworkFingerprint {
      * caller treats an empty result as no entries.
      */
     public static String joinList(ArrayList list) {
-        return CollectionUtils2.joinToString(CollectionUtils2.sorted(CollectionUtils2.toList(CollectionUtils2.toSet(list))), ",", null, null, null, 62);
+        return CollectionUtils2.joinToString(CollectionUtils2.sorted(CollectionsKt.toList(CollectionsKt.toSet(list))), ",", null, null, null, 62);
     }
 
     public static boolean isUsableAddress(InetAddress inetAddress) {

@@ -15,6 +15,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
 
@@ -208,7 +209,7 @@ public final class NetworkProbeCoroutine
                                 ids.add(((JSONObject) iterator.next()).optString("id"));
                             }
                             // Duplicate ids collapse in the set, and each id is removed once.
-                            store.removeAll(CollectionUtils2.toSet(ids));
+                            store.removeAll(CollectionsKt.toSet(ids));
                             attempt++;
                             continue;
                         }

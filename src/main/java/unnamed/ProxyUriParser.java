@@ -383,7 +383,7 @@ public abstract class ProxyUriParser {
           sortedIgnored.add(values.next());
         }
 
-        List ignored = CollectionUtils2.toList(sortedIgnored);
+        List ignored = CollectionsKt.toList(sortedIgnored);
 
         WarningCollector warnings = new WarningCollector();
         if (server.optBoolean("allowInsecure")) {
@@ -629,7 +629,7 @@ public abstract class ProxyUriParser {
               unusedTlsKeys.add(element);
             }
           }
-          usedKeys = CollectionsKt.subtract(paramKeys, (Iterable) CollectionUtils2.toSet(unusedTlsKeys));
+          usedKeys = CollectionsKt.subtract(paramKeys, (Iterable) CollectionsKt.toSet(unusedTlsKeys));
         }
 
         return CloseUtil.buildNode(port, uri, protocol, usedKeys, config, insecure);

@@ -630,7 +630,7 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                     final Collection entries = profile.packages;
                     // An empty entry collection leaves previously saved entries as they are.
                     if (!entries.isEmpty()) {
-                        store.setSelectedPackages(CollectionUtils2.toSet(entries));
+                        store.setSelectedPackages(CollectionsKt.toSet(entries));
                     }
                     // Marking the profile applied and clearing its dismissal share one edit, so
                     // both change together.

@@ -114,7 +114,7 @@ public final class SplitTunnelManager {
                 while (true) {
                     IndexRangeIterator rangeIterator = (IndexRangeIterator) iterator;
                     if (!rangeIterator.hasMore) {
-                        return CollectionUtils2.toSet(list);
+                        return CollectionsKt.toSet(list);
                     }
                     list.add(packages.getString(rangeIterator.nextInt()));
                 }
@@ -261,7 +261,7 @@ public final class SplitTunnelManager {
         }
         // When nothing is stored yet, the first toggle persists the whole default set plus this
         // change.
-        Set selection = CollectionUtils2.toMutableSet(this.getSelectedPackages());
+        Set selection = CollectionsKt.toMutableSet(this.getSelectedPackages());
         if (selected) {
             selection.add(trimmed);
         } else {

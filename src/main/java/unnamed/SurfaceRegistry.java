@@ -6,6 +6,8 @@ import android.view.Surface;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
+import kotlin.collections.CollectionsKt;
+
 public final class SurfaceRegistry {
     public static final StateCell INITIAL_STATE = StateCell.create(0);
     public final Object lock = new Object();
@@ -26,7 +28,7 @@ public final class SurfaceRegistry {
             surfaceRefCounts.put(surface, intValue);
             // Listeners are only told about the first registration of a surface.
             if (intValue == 1) {
-                iterable = CollectionUtils2.toList(this.surfaceListeners);
+                iterable = CollectionsKt.toList(this.surfaceListeners);
             } else {
                 iterable = null;
             }

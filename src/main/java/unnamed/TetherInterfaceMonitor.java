@@ -17,6 +17,8 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Lists IPv4 addresses served on tethering interfaces, using the interface names from the last
  * tether broadcast if one was seen, else names that match INTERFACE_NAME_PATTERN.
@@ -77,7 +79,7 @@ public final class TetherInterfaceMonitor {
                         list.add(interfaceName);
                     }
                 }
-                a = CollectionUtils2.toSet(list);
+                a = CollectionsKt.toSet(list);
             }
             catch (final Throwable exception) {
                 a = new Failure(exception);
@@ -122,7 +124,7 @@ public final class TetherInterfaceMonitor {
         }
         // This walks a copy, so the list taken from the broadcast extra is never iterated
         // directly.
-        final Iterable unmodifiable = CollectionUtils2.unmodifiable(CollectionUtils2.copyOf(tetherInterfaces));
+        final Iterable unmodifiable = CollectionUtils2.unmodifiable(CollectionsKt.toList(tetherInterfaces));
         final ArrayList list2 = new ArrayList<HotspotInterface>();
         for (String iface : (Iterable<String>)unmodifiable) {
             Object a2;
