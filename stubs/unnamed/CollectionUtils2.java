@@ -62,24 +62,6 @@ public final class CollectionUtils2 {
         return it.next();
     }
 
-    public static Object firstOrNull(Object items) {
-        Iterator it = iterable(items).iterator();
-        return it.hasNext() ? it.next() : null;
-    }
-
-    public static Object single(Object items) {
-        List list = toList(items);
-        if (list.size() != 1) {
-            throw new IllegalArgumentException(list.isEmpty() ? "List is empty." : "List has more than one element.");
-        }
-        return list.get(0);
-    }
-
-    public static Object getOrNull(int index, Object items) {
-        List list = toList(items);
-        return index >= 0 && index < list.size() ? list.get(index) : null;
-    }
-
     public static List drop(int count, Object items) {
         List list = toList(items);
         return new ArrayList(list.subList(Math.min(count, list.size()), list.size()));
@@ -143,26 +125,6 @@ public final class CollectionUtils2 {
     /** Kotlin's Iterable.distinct(): the first of each equal element, in order. */
     public static List distinct(Object items) {
         return new ArrayList(new LinkedHashSet(toList(items)));
-    }
-
-    /** Kotlin's List.lastOrNull(). */
-    public static Object lastOrNull(List items) {
-        return items.isEmpty() ? null : items.get(items.size() - 1);
-    }
-
-    /** Kotlin's firstOrNull() on a list. */
-    public static Object firstOrNullValue(List items) {
-        return items.isEmpty() ? null : items.get(0);
-    }
-
-    /** Kotlin's firstOrNull() on a list of map entries. */
-    public static Object firstOrNullEntry(List items) {
-        return items.isEmpty() ? null : items.get(0);
-    }
-
-    /** Kotlin's List.singleOrNull(): the only element, or null when there are none or several. */
-    public static Object singleOrNull(List items) {
-        return items.size() == 1 ? items.get(0) : null;
     }
 
     /** Kotlin's minOrNull() on comparable elements: the smallest, or null for an empty collection. */

@@ -620,7 +620,7 @@ public final class ConfigStore extends FunctionReference implements Function2 {
                                 String headers = response.toString("US-ASCII");
                                 headers.getClass();
                                 // The status code is the second token of the status line
-                                if (!Intrinsics.areEqual(CollectionUtils2.getOrNull(1, StringsKt.split(StringsKt.substringBefore(headers, "\r\n", headers), new char[]{' '}, false, 0)), "200")) {
+                                if (!Intrinsics.areEqual(CollectionsKt.getOrNull(StringsKt.split(StringsKt.substringBefore(headers, "\r\n", headers), new char[]{' '}, false, 0), 1), "200")) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
                                 // On success the open socket goes to the caller. On any failure it

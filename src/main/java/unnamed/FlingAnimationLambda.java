@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class FlingAnimationLambda extends LambdaBase implements Callback2 {
     public final SettingsStore2 state;
     public final int targetValue;
@@ -71,7 +73,7 @@ public final class FlingAnimationLambda extends LambdaBase implements Callback2 
                 int i2 = this.counter.value;
                 if (z) {
                     if (i2 >= 2) {
-                        ConfigEntry configEntry = (ConfigEntry) CollectionUtils2.firstOrNull(settingsController.getLayoutInfo().entries);
+                        ConfigEntry configEntry = (ConfigEntry) CollectionsKt.firstOrNull(settingsController.getLayoutInfo().entries);
                         int i3 = configEntry != null ? configEntry.value : 0;
                         if (i - i3 > 100) {
                             settingsController.setPosition(i - 100);

@@ -100,7 +100,7 @@ public abstract class Hysteria2UriParser {
                             }
                         }
                     }
-                    String first = (String) CollectionUtils2.first(allPorts);
+                    String first = (String) CollectionsKt.first(allPorts);
                     // The main port is the start of the first sorted entry, so "20000-20010" gives
                     // 20000. parseInt cannot fail here because normalizePortRange already checked
                     // the digits.

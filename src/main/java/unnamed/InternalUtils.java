@@ -659,7 +659,7 @@ public abstract class InternalUtils implements ComposeHost {
                 if (isManual) {
                     // Exactly one candidate remains here, because names are unique and the empty
                     // case returned above.
-                    return new SuccessResult((ConfigCandidate) CollectionUtils2.single(available), SelectionReason.MANUAL_SELECTION);
+                    return new SuccessResult((ConfigCandidate) CollectionsKt.single(available), SelectionReason.MANUAL_SELECTION);
                 }
 
                 ArrayList enabledCandidates = new ArrayList<>();
@@ -1218,7 +1218,7 @@ public abstract class InternalUtils implements ComposeHost {
                         RankComparator byKey6 = new RankComparator(6, byKey5);
                         RankComparator byKey1 = new RankComparator(1, byKey6);
                         RankComparator byKey2 = new RankComparator(2, byKey1);
-                        ConfigCandidate bestCandidate = (ConfigCandidate) CollectionUtils2.first(
+                        ConfigCandidate bestCandidate = (ConfigCandidate) CollectionsKt.first(
                                 CollectionUtils2.sortedBy(preferredProtocolFiltered, new RankComparator(3, byKey2)));
 
                         SelectionReason selectionReason;
@@ -2005,7 +2005,7 @@ public abstract class InternalUtils implements ComposeHost {
             if (streamsList.size() == 1) {
                 Surface surface = (Surface) map.get(new StreamIdKey(streamId));
                 if (surface != null) {
-                    int streamEntryId = ((StreamEntry) CollectionUtils2.single(streamsList)).id;
+                    int streamEntryId = ((StreamEntry) CollectionsKt.single(streamsList)).id;
                     surfaceIndexMap.put(new OutputIndexKey(streamEntryId), surface);
                 }
                 continue;

@@ -126,7 +126,7 @@ public abstract class LocationGroups {
             RankComparator sorted = new RankComparator(9, compareBy3);
 
             LocationNode preferredNode = (LocationNode)
-                    CollectionUtils2.firstOrNull(CollectionUtils2.sortedWith(members, sorted));
+                    CollectionsKt.firstOrNull(CollectionUtils2.sortedWith(members, sorted));
 
             // Map display labels
             ArrayList labels = new ArrayList(ListUtils.sizeOf(members));
@@ -161,7 +161,7 @@ public abstract class LocationGroups {
             } else if (countryCode != null) {
                 List distinctLabels = CollectionsKt.toList(CollectionsKt.toSet(labels));
                 if (distinctLabels.size() == 1) {
-                    displayName = (String) CollectionUtils2.singleOrNull(distinctLabels);
+                    displayName = (String) CollectionsKt.singleOrNull(distinctLabels);
                 } else {
                     // The resolver receives the upper-case two-letter code. A null or blank answer
                     // falls back to a member label.
@@ -178,7 +178,7 @@ public abstract class LocationGroups {
                     if (trimmedName != null) {
                         displayName = trimmedName;
                     } else {
-                        displayName = (String) CollectionUtils2.firstOrNull(distinctLabels);
+                        displayName = (String) CollectionsKt.firstOrNull(distinctLabels);
                     }
                 }
             } else {
@@ -213,7 +213,7 @@ public abstract class LocationGroups {
             List allNodeIds = CollectionsKt.toList(CollectionsKt.toSet(idCollector));
 
             String representativeNodeId = preferredNode.nodeId;
-            String firstServerIp = (String) CollectionUtils2.firstOrNull(allIps);
+            String firstServerIp = (String) CollectionsKt.firstOrNull(allIps);
 
             // Find min latency among members not marked unhealthy
             ArrayList latencies = new ArrayList();
@@ -349,7 +349,7 @@ public abstract class LocationGroups {
         RankComparator finalCmp = new RankComparator(12, cmp2);
         List sorted = CollectionUtils2.sortedWith(entries, finalCmp);
 
-        Map.Entry top = (Map.Entry) CollectionUtils2.firstOrNullEntry(sorted);
+        Map.Entry top = (Map.Entry) CollectionsKt.firstOrNull(sorted);
         if (top != null) {
             String key = (String) top.getKey();
             if (key != null) {

@@ -15,6 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Times a TCP connect to a host over a chosen network. The result is cached per host and underlay,
@@ -197,7 +198,7 @@ public final class NetworkLatencyProbe {
                 }
             }
             ComparisonSelector selector = new ComparisonSelector(16);
-            Pair best = (Pair) CollectionUtils2.firstOrNull(
+            Pair best = (Pair) CollectionsKt.firstOrNull(
                     CollectionUtils2.sortedWith(usable, new ChainedComparator(14, selector)));
             // With no usable candidate the result is empty; the unusable active network is never
             // used as a fallback.

@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -199,7 +200,7 @@ public final class ProxyOptionParser {
                     if (earlyDataItems.size() <= 1 && (earlyDataItems.isEmpty() || !options.containsKey(""))) {
                         String earlyDataMaxRaw = (String) options.get("");
                         if (earlyDataMaxRaw == null) {
-                            String firstItem = (String) CollectionUtils2.firstOrNull(earlyDataItems);
+                            String firstItem = (String) CollectionsKt.firstOrNull(earlyDataItems);
                             if (firstItem != null) {
                                 if (!StringsKt.contains(firstItem, '=', false)) {
                                     OptionErrors.throwInvalidParameter(invalid, "");

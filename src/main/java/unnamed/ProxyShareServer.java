@@ -29,6 +29,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProxyShareServer {
@@ -306,7 +307,7 @@ public final class ProxyShareServer {
         }
         Set hopByHopHeaders = ParsedRequest.HOP_BY_HOP_HEADERS;
         List lines = StringHelpers.split(head, new String[]{"\r\n"});
-        List requestLine = StringHelpers.splitChars((CharSequence) CollectionUtils2.first(lines), new char[]{}, 6);
+        List requestLine = StringHelpers.splitChars((CharSequence) CollectionsKt.first(lines), new char[]{}, 6);
         ParsedRequest parsedRequest;
         if (requestLine.size() == 3 && StringChecks.startsWith((String) requestLine.get(2), "HTTP/", false)) {
             String methodName = (String) requestLine.get(0);

@@ -63,7 +63,7 @@ public abstract class ProxyUriParser {
         return null;
       }
 
-      String entry = (String) CollectionUtils2.first(lines);
+      String entry = (String) CollectionsKt.first(lines);
 
       if (!StringsKt.contains(entry, "://", false)) {
         ParseFailures.throwInvalidParameter(ErrorCode.UNRECOGNIZED_FORMAT, null);

@@ -69,7 +69,7 @@ public abstract class WireGuardConfig2 {
                     sectionEntries.add(new Pair(lowerCase, arrayList));
                 } else {
                     // A key line appearing before any section header is MALFORMED.
-                    Pair pair = (Pair) CollectionUtils2.lastOrNull(sectionEntries);
+                    Pair pair = (Pair) CollectionsKt.lastOrNull(sectionEntries);
                     if (pair == null) {
                         ParseFailures.throwInvalidParameter(ErrorCode.MALFORMED, null);
                         return null;
@@ -139,8 +139,8 @@ public abstract class WireGuardConfig2 {
             } else {
                 // firstOrNull cannot return null here, because both lists were just checked to
                 // hold exactly one section.
-                List list = (List) ((Pair) CollectionUtils2.firstOrNull(arrayList1)).getSecond();
-                List list2 = (List) ((Pair) CollectionUtils2.firstOrNull(arrayList2)).getSecond();
+                List list = (List) ((Pair) CollectionsKt.firstOrNull(arrayList1)).getSecond();
+                List list2 = (List) ((Pair) CollectionsKt.firstOrNull(arrayList2)).getSecond();
                 List jParams = ParamConfig.jParamNames;
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj3 : list) {
@@ -631,7 +631,7 @@ public abstract class WireGuardConfig2 {
             ParseFailures.throwInvalidParameter(ErrorCode.MALFORMED, str);
             return null;
         } else {
-            String nullValue = (String) CollectionUtils2.firstOrNullValue(arrayList);
+            String nullValue = (String) CollectionsKt.firstOrNull(arrayList);
             if (nullValue == null || nullValue.length() <= 0) {
                 return null;
             }
