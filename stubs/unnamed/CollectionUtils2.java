@@ -2,14 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
-/** Stand-in for kotlin's CollectionsKt helpers (first, drop, joinToString, sorted, ...); toList only serves the others. */
+/** Stand-in for kotlin's CollectionsKt helpers (first, plus, joinToString, ...); toList only serves the others. */
 public final class CollectionUtils2 {
     private CollectionUtils2() {
     }
@@ -62,21 +60,6 @@ public final class CollectionUtils2 {
         return it.next();
     }
 
-    public static List drop(int count, Object items) {
-        List list = toList(items);
-        return new ArrayList(list.subList(Math.min(count, list.size()), list.size()));
-    }
-
-    /** Kotlin's take: the first count items. */
-    public static List take(int count, Object items) {
-        List list = toList(items);
-        return new ArrayList(list.subList(0, Math.min(count, list.size())));
-    }
-
-    public static List dropFirst(int count, Object items) {
-        return drop(count, items);
-    }
-
     /** Largest of the non-null numbers as a Double, or null when there is none. */
     public static Double maxValue(Object items) {
         Double best = null;
@@ -89,22 +72,6 @@ public final class CollectionUtils2 {
             }
         }
         return best;
-    }
-
-    public static List sorted(Object items) {
-        List list = toList(items);
-        Collections.sort(list);
-        return list;
-    }
-
-    public static List sortedWith(Object items, Comparator comparator) {
-        List list = toList(items);
-        list.sort(comparator);
-        return list;
-    }
-
-    public static List sortedBy(Object items, Comparator comparator) {
-        return sortedWith(items, comparator);
     }
 
     public static String joinToString(Object items, CharSequence separator, CharSequence prefix, CharSequence postfix,
@@ -120,11 +87,6 @@ public final class CollectionUtils2 {
     /** Kotlin's Iterable.contains(element). */
     public static boolean contains(Iterable items, Object element) {
         return containsElement(items, element);
-    }
-
-    /** Kotlin's Iterable.distinct(): the first of each equal element, in order. */
-    public static List distinct(Object items) {
-        return new ArrayList(new LinkedHashSet(toList(items)));
     }
 
     /** Kotlin's minOrNull() on comparable elements: the smallest, or null for an empty collection. */

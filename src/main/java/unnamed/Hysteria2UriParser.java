@@ -80,9 +80,9 @@ public abstract class Hysteria2UriParser {
                     // URI ports and mport entries are merged, duplicates are dropped, and the
                     // result is sorted. For example, port "443" with mport "443,20000-20010" gives
                     // two entries.
-                    List expanded = CollectionUtils2.distinct(
-                            CollectionUtils2.plus(ports, mportBind != null ? mportBind : EmptyLists.INSTANCE));
-                    List allPorts = CollectionUtils2.sorted(expanded);
+                    List expanded = CollectionsKt.distinct(
+                            CollectionsKt.plus(ports, mportBind != null ? mportBind : EmptyLists.INSTANCE));
+                    List allPorts = CollectionsKt.sorted(expanded);
                     // More than 16 entries is an error. A range counts as one entry however many
                     // ports it spans.
                     if (allPorts.size() > 16) {

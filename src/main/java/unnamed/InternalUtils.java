@@ -1219,7 +1219,7 @@ public abstract class InternalUtils implements ComposeHost {
                         RankComparator byKey1 = new RankComparator(1, byKey6);
                         RankComparator byKey2 = new RankComparator(2, byKey1);
                         ConfigCandidate bestCandidate = (ConfigCandidate) CollectionsKt.first(
-                                CollectionUtils2.sortedBy(preferredProtocolFiltered, new RankComparator(3, byKey2)));
+                                CollectionsKt.sortedWith(preferredProtocolFiltered, new RankComparator(3, byKey2)));
 
                         SelectionReason selectionReason;
                         // Reasons are checked in order. Any blocked name gives FALLBACK, even with
@@ -2130,7 +2130,7 @@ public abstract class InternalUtils implements ComposeHost {
                 if (createdConfig == null) {
                     Log.w("CXCP", "Failed to create AndroidOutputConfiguration for " + key);
                 } else {
-                    for (Surface remainingSurface : (List<Surface>) CollectionUtils2.dropFirst(1, outputSurfaces)) {
+                    for (Surface remainingSurface : (List<Surface>) CollectionsKt.drop(outputSurfaces, 1)) {
                         remainingSurface.getClass();
                         createdConfig.configuration.addSurface(remainingSurface);
                     }

@@ -126,7 +126,7 @@ public abstract class LocationGroups {
             RankComparator sorted = new RankComparator(9, compareBy3);
 
             LocationNode preferredNode = (LocationNode)
-                    CollectionsKt.firstOrNull(CollectionUtils2.sortedWith(members, sorted));
+                    CollectionsKt.firstOrNull(CollectionsKt.sortedWith(members, sorted));
 
             // Map display labels
             ArrayList labels = new ArrayList(ListUtils.sizeOf(members));
@@ -312,7 +312,7 @@ public abstract class LocationGroups {
         // Sort result with comparator
         SortComparator cmp1 = new SortComparator(14);
         RankComparator finalCmp = new RankComparator(11, cmp1);
-        return CollectionUtils2.sortedWith(result, finalCmp);
+        return CollectionsKt.sortedWith(result, finalCmp);
     }
 
     /**
@@ -347,7 +347,7 @@ public abstract class LocationGroups {
         SortComparator cmp1 = new SortComparator(15);
         RankComparator cmp2 = new RankComparator(13, cmp1);
         RankComparator finalCmp = new RankComparator(12, cmp2);
-        List sorted = CollectionUtils2.sortedWith(entries, finalCmp);
+        List sorted = CollectionsKt.sortedWith(entries, finalCmp);
 
         Map.Entry top = (Map.Entry) CollectionsKt.firstOrNull(sorted);
         if (top != null) {

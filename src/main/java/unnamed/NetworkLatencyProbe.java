@@ -199,7 +199,7 @@ public final class NetworkLatencyProbe {
             }
             ComparisonSelector selector = new ComparisonSelector(16);
             Pair best = (Pair) CollectionsKt.firstOrNull(
-                    CollectionUtils2.sortedWith(usable, new ChainedComparator(14, selector)));
+                    CollectionsKt.sortedWith(usable, new ChainedComparator(14, selector)));
             // With no usable candidate the result is empty; the unusable active network is never
             // used as a fallback.
             if (best == null || (activeNetwork = (Network) best.getFirst()) == null) {

@@ -197,7 +197,7 @@ public final class NetworkProbeCoroutine
                     try {
                         // The store is reloaded on every pass, so progress depends on the previous
                         // batch having been removed.
-                        List batch = CollectionUtils2.take(25, this.manager.getAttemptStore().loadAll());
+                        List batch = CollectionsKt.take(this.manager.getAttemptStore().loadAll(), 25);
                         if (!batch.isEmpty()) {
                             // Removal happens only after execute returns, so a failed upload
                             // leaves the batch stored for a later run.

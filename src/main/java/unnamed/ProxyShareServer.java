@@ -323,7 +323,7 @@ public final class ProxyShareServer {
                     parsedRequest = null;
                 }
             } else {
-                Iterable headerLines = CollectionUtils2.drop(1, lines);
+                Iterable headerLines = CollectionsKt.drop(lines, 1);
                 ArrayList headerCandidates = new ArrayList();
                 for (Object line : headerLines) {
                     if (StringHelpers.containsChar((String) line, ':')) {
@@ -376,7 +376,7 @@ public final class ProxyShareServer {
                         String host = (String) hostPort.getFirst();
                         int port = ((Number) hostPort.getSecond()).intValue();
                         ArrayList nonEmptyLines = new ArrayList();
-                        for (Object line : CollectionUtils2.drop(1, lines)) {
+                        for (Object line : CollectionsKt.drop(lines, 1)) {
                             if (((String) line).length() > 0) {
                                 nonEmptyLines.add(line);
                             }

@@ -122,7 +122,7 @@ public final class SupportInbox {
         Collection merged = idToMessage.values();
         SortComparator comparator = new SortComparator(25);
         RankComparator rankComparator = new RankComparator(24, comparator);
-        return CollectionUtils2.sortedWith(merged, rankComparator);
+        return CollectionsKt.sortedWith(merged, rankComparator);
     }
 
     /**

@@ -487,7 +487,7 @@ public abstract class WireGuardConfig2 {
                                 }
                             }
 
-                            List list3 = CollectionsKt.toList(CollectionUtils2.distinct(CollectionUtils2.plus(arrayList6, arrayList7)));
+                            List list3 = CollectionsKt.toList(CollectionsKt.distinct(CollectionsKt.plus(arrayList6, arrayList7)));
 
                             // Multiple addresses are emitted as one string joined by ", ".
                             JSONObject jSONObjectPut = new JSONObject().put("privateKey", singleValue).put("address", CollectionUtils2.joinToString(wgValues, ", ", null, null, null, 62));
