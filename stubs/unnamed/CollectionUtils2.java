@@ -5,9 +5,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
-import java.util.Objects;
 
-/** Stand-in for kotlin's CollectionsKt helpers (first, plus, joinToString, ...); toList only serves the others. */
+/** Stand-in for kotlin's CollectionsKt helpers where the real ones do not fit the callers (first, plus, joinToString, minOrNull, ...); toList only serves the others. */
 public final class CollectionUtils2 {
     private CollectionUtils2() {
     }
@@ -43,15 +42,6 @@ public final class CollectionUtils2 {
         return out;
     }
 
-    public static boolean containsElement(Object items, Object element) {
-        for (Object item : iterable(items)) {
-            if (Objects.equals(item, element)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     public static Object first(Object items) {
         Iterator it = iterable(items).iterator();
         if (!it.hasNext()) {
@@ -82,11 +72,6 @@ public final class CollectionUtils2 {
     /** Appends the items to the builder, joined by ", ", each through transform when given. */
     public static StringBuilder joinTo(Object items, StringBuilder builder, Object transform, int mask) {
         return builder.append(CollectionOps.joinToString(iterable(items), null, null, null, transform, mask));
-    }
-
-    /** Kotlin's Iterable.contains(element). */
-    public static boolean contains(Iterable items, Object element) {
-        return containsElement(items, element);
     }
 
     /** Kotlin's minOrNull() on comparable elements: the smallest, or null for an empty collection. */

@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
@@ -110,7 +111,7 @@ public final class ConfigFactory {
                                         allowedList.add(trimmedItem);
                                     }
                                 }
-                                allowedIps = CollectionUtils2.joinToString(ImmutableLists.build(allowedList), ", ", null, null, null, 62);
+                                allowedIps = CollectionsKt.joinToString(ImmutableLists.build(allowedList), ", ", "", "", -1, "...", null);
                                 if (Strings.isBlank(allowedIps)) {
                                     allowedIps = "0.0.0.0/0";
                                 }

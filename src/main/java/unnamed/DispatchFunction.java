@@ -17,6 +17,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -207,7 +208,7 @@ public final class DispatchFunction implements EventHandler2 {
                 SetBuilder transports = ImmutableLists.copyOf(newMutableSet);
                 // The result looks like "<network>:wifi+vpn/internet=true/validated=false". With
                 // no matched transport it reads "none".
-                String joinToString = CollectionUtils2.joinToString(transports.isEmpty() ? ImmutableLists.setOf("none") : transports, "+", null, null, null, 62);
+                String joinToString = CollectionsKt.joinToString(transports.isEmpty() ? ImmutableLists.setOf("none") : transports, "+", "", "", -1, "...", null);
                 // Capabilities 12 and 16 are the platform's internet and validated constants.
                 boolean hasInternet = networkCapabilities != null && networkCapabilities.hasCapability(12);
                 boolean validated = networkCapabilities != null && networkCapabilities.hasCapability(16);

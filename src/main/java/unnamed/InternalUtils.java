@@ -585,7 +585,7 @@ public abstract class InternalUtils implements ComposeHost {
                                     }
                                 }
 
-                                if (geoFilters == null || CollectionUtils2.containsElement((Iterable) geoFilters, config.location)) {
+                                if (geoFilters == null || CollectionsKt.contains((Iterable) geoFilters, config.location)) {
                                     ConfigFetchMode fallbackOnly = ConfigFetchMode.FALLBACK_ONLY;
                                     // A forced run takes only flux-managed FALLBACK_ONLY
                                     // candidates with location filters, and never manual ones; a

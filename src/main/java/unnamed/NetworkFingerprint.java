@@ -173,7 +173,7 @@ public abstract class NetworkFingerprint {
      * caller treats an empty result as no entries.
      */
     public static String joinList(ArrayList list) {
-        return CollectionUtils2.joinToString(CollectionsKt.sorted(CollectionsKt.toList(CollectionsKt.toSet(list))), ",", null, null, null, 62);
+        return CollectionsKt.joinToString(CollectionsKt.sorted(CollectionsKt.toList(CollectionsKt.toSet(list))), ",", "", "", -1, "...", null);
     }
 
     public static boolean isUsableAddress(InetAddress inetAddress) {

@@ -154,7 +154,7 @@ public abstract class NetworkValidator {
         } else {
             lowerCase = null;
         }
-        return CollectionUtils2.contains(allowed, lowerCase);
+        return CollectionsKt.contains(allowed, lowerCase);
     }
 
     /**

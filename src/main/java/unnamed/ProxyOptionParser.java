@@ -278,7 +278,7 @@ public final class ProxyOptionParser {
                                     }
                                 }
                                 transport.put("path", uri.getRawPath()
-                                        + (remainingItems.isEmpty() ? "" : "?".concat(CollectionUtils2.joinToString(remainingItems, "&", null, null, null, 62))));
+                                        + (remainingItems.isEmpty() ? "" : "?".concat(CollectionsKt.joinToString(remainingItems, "&", "", "", -1, "...", null))));
                             }
                         } else if (options.containsKey("")) {
                             OptionErrors.throwInvalidParameter(unsupported, "");

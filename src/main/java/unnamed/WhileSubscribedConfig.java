@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class WhileSubscribedConfig {
 
     public final long replayExpirationMillis;
@@ -36,6 +38,6 @@ public final class WhileSubscribedConfig {
         if (expiration < Long.MAX_VALUE) {
             parts.add("replayExpiration=" + expiration + "ms");
         }
-        return HashMath.appendWithSuffix(new StringBuilder("SharingStarted.WhileSubscribed("), CollectionUtils2.joinToString(ImmutableLists.copyOf(parts), null, null, null, null, 63), ')');
+        return HashMath.appendWithSuffix(new StringBuilder("SharingStarted.WhileSubscribed("), CollectionsKt.joinToString(ImmutableLists.copyOf(parts), ", ", "", "", -1, "...", null), ')');
     }
 }

@@ -490,9 +490,9 @@ public abstract class WireGuardConfig2 {
                             List list3 = CollectionsKt.toList(CollectionsKt.distinct(CollectionsKt.plus(arrayList6, arrayList7)));
 
                             // Multiple addresses are emitted as one string joined by ", ".
-                            JSONObject jSONObjectPut = new JSONObject().put("privateKey", singleValue).put("address", CollectionUtils2.joinToString(wgValues, ", ", null, null, null, 62));
+                            JSONObject jSONObjectPut = new JSONObject().put("privateKey", singleValue).put("address", CollectionsKt.joinToString(wgValues, ", ", "", "", -1, "...", null));
                             if (!wgValues2.isEmpty()) {
-                                jSONObjectPut.put("dns", CollectionUtils2.joinToString(wgValues2, ", ", null, null, null, 62));
+                                jSONObjectPut.put("dns", CollectionsKt.joinToString(wgValues2, ", ", "", "", -1, "...", null));
                             }
 
                             if (value != null) {
