@@ -216,8 +216,7 @@ object AppUtils {
                 optJSONArray?.let { jSONArray ->
                     // Looks up the outbound whose tag is the route's final target.
                     val range = KtHelpers.until(0, jSONArray.length())
-                    val sequence = ListsKt.mappedSequence(
-                        IntProgressionHelper(1, range),
+                    val sequence = IntProgressionHelper(1, range).map(
                         ArrayAccessHelper(1, jSONArray, JSONArray::class.java, "optJSONObject", "optJSONObject(I)Lorg/json/JSONObject;", 0, 0, 21)
                     )
                     val iterator = SequenceIterator(sequence)

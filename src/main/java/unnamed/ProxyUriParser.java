@@ -15,6 +15,7 @@ import java.util.TreeSet;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -54,7 +55,7 @@ public abstract class ProxyUriParser {
       EventHandler2 transform = new EventHandler2() { public Object invoke(Object text) { return StringsKt.trim((String) text).toString(); } };
       PairedIterable mappedLines = new PairedIterable(new IterableWrapper(3, cleaned), transform);
       EventHandler2 predicate = new EventHandler2() { public Object invoke(Object text) { return ((String) text).length() > 0; } };
-      List lines = ListsKt.collectList(new FilteredIterable(mappedLines, true, predicate));
+      List lines = CollectionsKt.toList(new FilteredIterable(mappedLines, true, predicate));
 
       // Only a single entry is accepted. Several lines left after filtering are an error, not a
       // batch.
@@ -99,7 +100,7 @@ public abstract class ProxyUriParser {
         Iterator<String> keys = json.keys();
         // Keys are sorted before the search so that, when several reality keys are present, the
         // one reported is always the alphabetically first, whatever order the JSON object yields.
-        List keyList = ListsKt.toList(ListsKt.asIterable(keys));
+        List keyList = SequencesKt.toMutableList(SequencesKt.asSequence(keys));
         CollectionSorter.sortInPlace(keyList);
         ArrayList sortedKeys = (ArrayList) keyList;
         int keyCount = sortedKeys.size();
