@@ -5,9 +5,9 @@ package unnamed;
  * message being built, e readies it for a change, b gives it.
  */
 public final class db1 {
-    public final ms1 W;
+    public final KeyDataProto W;
 
-    db1(ms1 message) {
+    db1(KeyDataProto message) {
         this.W = message;
     }
 

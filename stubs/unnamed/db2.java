@@ -4,12 +4,12 @@ package unnamed;
  * Stands in for protobuf's {@code CompositeMessageInfoFactory} under a short renamed name: the
  * first factory of {@link #a} that serves a class gives its layout.
  */
-public final class db2 implements vc2 {
-    public vc2[] a;
+public final class db2 implements MessageInfoSource {
+    public MessageInfoSource[] a;
 
     @Override
     public boolean b(Class cls) {
-        for (vc2 factory : a) {
+        for (MessageInfoSource factory : a) {
             if (factory.b(cls)) {
                 return true;
             }
@@ -18,8 +18,8 @@ public final class db2 implements vc2 {
     }
 
     @Override
-    public v33 createMessageInfo(Class cls) {
-        for (vc2 factory : a) {
+    public MessageLayoutInfo createMessageInfo(Class cls) {
+        for (MessageInfoSource factory : a) {
             if (factory.b(cls)) {
                 return factory.createMessageInfo(cls);
             }

@@ -7,9 +7,9 @@ package unnamed;
  * decompiler's marker.
  */
 public final class fw2 {
-    private final mb1 field;
+    private final GaloisField field;
 
-    public fw2(int kind, mb1 field) {
+    public fw2(int kind, GaloisField field) {
         this.field = field;
     }
 
@@ -36,7 +36,7 @@ public final class fw2 {
             if (position < 0) {
                 throw new e53("Bad error location");
             }
-            received[position] = mb1.add(received[position], errorMagnitudes[i]);
+            received[position] = GaloisField.add(received[position], errorMagnitudes[i]);
         }
         return errorLocations.length;
     }
@@ -45,7 +45,7 @@ public final class fw2 {
     private int evaluate(int[] coefficients, int a) {
         int result = coefficients[0];
         for (int i = 1; i < coefficients.length; i++) {
-            result = mb1.add(field.multiply(a, result), coefficients[i]);
+            result = GaloisField.add(field.multiply(a, result), coefficients[i]);
         }
         return result;
     }
@@ -89,7 +89,7 @@ public final class fw2 {
         int difference = larger.length - smaller.length;
         System.arraycopy(larger, 0, sum, 0, difference);
         for (int i = difference; i < larger.length; i++) {
-            sum[i] = mb1.add(smaller[i - difference], larger[i]);
+            sum[i] = GaloisField.add(smaller[i - difference], larger[i]);
         }
         return trim(sum);
     }
@@ -101,7 +101,7 @@ public final class fw2 {
         int[] product = new int[a.length + b.length - 1];
         for (int i = 0; i < a.length; i++) {
             for (int j = 0; j < b.length; j++) {
-                product[i + j] = mb1.add(product[i + j], field.multiply(a[i], b[j]));
+                product[i + j] = GaloisField.add(product[i + j], field.multiply(a[i], b[j]));
             }
         }
         return trim(product);

@@ -1,17 +1,17 @@
 package unnamed;
 
 /** Factory with multiple implementations */
-public final class CompositeMessageInfoFactory implements vc2 {
-    public vc2[] factories;
+public final class CompositeMessageInfoFactory implements MessageInfoSource {
+    public MessageInfoSource[] factories;
 
     public CompositeMessageInfoFactory() {
     }
 
     @Override
-    public final v33 createMessageInfo(Class cls) {
+    public final MessageLayoutInfo createMessageInfo(Class cls) {
         // The first factory whose b() accepts the class wins, so array order sets priority.
         // factories must be assigned before use.
-        for (vc2 factory : this.factories) {
+        for (MessageInfoSource factory : this.factories) {
             if (factory.b(cls)) {
                 return factory.createMessageInfo(cls);
             }
@@ -21,7 +21,7 @@ public final class CompositeMessageInfoFactory implements vc2 {
 
     @Override
     public final boolean b(Class cls) {
-        for (vc2 factory : this.factories) {
+        for (MessageInfoSource factory : this.factories) {
             if (factory.b(cls)) {
                 return true;
             }

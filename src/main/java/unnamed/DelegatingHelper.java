@@ -129,7 +129,7 @@ public class DelegatingHelper implements y33, vy0, g2, ra1, ImageResultSource {
         this.delegate = q;
     }
     public DelegatingHelper(int k) {
-       vc2 factory;
+       MessageInfoSource factory;
        this.kind=k;
        switch (k){
            case 4:
@@ -142,7 +142,7 @@ public class DelegatingHelper implements y33, vy0, g2, ra1, ImageResultSource {
                this.delegate = sm4.b(j84.b);
                break;
            case 13:
-               mb1 o = mb1.o;
+               GaloisField o = GaloisField.o;
                this.delegate = new fw2(2, o);
               break;
            case 15:
@@ -158,19 +158,19 @@ public class DelegatingHelper implements y33, vy0, g2, ra1, ImageResultSource {
                this.delegate = new gh2(ews);
                break;
            default:
-               pz2 c = pz2.c;
+               ProtobufSchemas c = ProtobufSchemas.c;
                try {
                    // The factory is looked up reflectively. If the class is absent or the call
                    // throws, sTimer is used instead, so the composite always holds two factories.
                    Class<?> cls = Class.forName("androidx.datastore.preferences.protobuf.DescriptorMessageInfoFactory");
-                   factory = (vc2) cls.getDeclaredMethod("getInstance", (Class[])null).invoke(null, (Object[])null);
+                   factory = (MessageInfoSource) cls.getDeclaredMethod("getInstance", (Class[])null).invoke(null, (Object[])null);
                } catch (Exception unused) {
                    factory = sTimer;
                }
-               vc2[] wcs = {cb1.DEFAULT, factory};
+               MessageInfoSource[] wcs = {cb1.DEFAULT, factory};
                db2 composite = new db2();
                composite.a = wcs;
-               Charset charset = pp1.a;
+               Charset charset = ProtobufInternals.a;
                this.delegate = composite;
        }
     }
@@ -183,7 +183,7 @@ public class DelegatingHelper implements y33, vy0, g2, ra1, ImageResultSource {
 
     public DelegatingHelper(q80 q) {
        this.kind=10;
-       pp1.a(q, "output");
+       ProtobufInternals.a(q, "output");
        this.delegate = q;
        // The output points back to this helper, and writeMessageGroup later hands q.a to the
        // schema.
@@ -406,22 +406,22 @@ public class DelegatingHelper implements y33, vy0, g2, ra1, ImageResultSource {
      * A key is generated from the parsed format and written into a buffer of exactly its
      * serialized size. The type is REMOTE only when q.d is 8 or 9, and SYMMETRIC otherwise.
      */
-    public ms1 createKeyData(kv serializedFormat) throws GeneralSecurityException {
+    public KeyDataProto createKeyData(kv serializedFormat) throws GeneralSecurityException {
         q3 q = (q3) this.delegate;
         try {
             dc0 dc = q.g();
             g0 g = dc.f(serializedFormat);
             dc.h(g);
             g0 b = dc.b(g);
-            db1 builder = ms1.D();
+            db1 builder = KeyDataProto.D();
             String s = q.f();
             builder.e();
-            ms1.w((ms1) builder.W, s);
+            KeyDataProto.w((KeyDataProto) builder.W, s);
             iv bytestring;
             try {
                 int b2 = ((hb1) b).b(null);
                 byte[] serialized = new byte[b2];
-                o80 o = new o80(b2, serialized);
+                ByteArrayCodedOutput o = new ByteArrayCodedOutput(b2, serialized);
                 b.f(o);
                 // The buffer must be filled exactly; any space left over throws
                 // IllegalStateException.
@@ -434,20 +434,20 @@ public class DelegatingHelper implements y33, vy0, g2, ra1, ImageResultSource {
                 throw new RuntimeException(b.c("ByteString"), e);
             }
             builder.e();
-            ms1.x((ms1) builder.W, bytestring);
+            KeyDataProto.x((KeyDataProto) builder.W, bytestring);
             int i = q.d;
-            ls1 remote = ls1.REMOTE;
+            KeyMaterialKind remote = KeyMaterialKind.REMOTE;
             switch (i) {
                 case 8:
                 case 9:
                     break;
                 default:
-                    remote = ls1.SYMMETRIC;
+                    remote = KeyMaterialKind.SYMMETRIC;
                     break;
             }
             builder.e();
-            ms1.y((ms1) builder.W, remote);
-            return (ms1) builder.b();
+            KeyDataProto.y((KeyDataProto) builder.W, remote);
+            return (KeyDataProto) builder.b();
         } catch (hq1 e2) {
             throw new GeneralSecurityException("Unexpected proto", e2);
         }

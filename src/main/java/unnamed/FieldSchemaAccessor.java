@@ -51,10 +51,10 @@ public final class FieldSchemaAccessor implements FieldSchema {
             kv value = (kv) unknownFields.c[index];
             // Per item this counts the field-1 tag twice, the field-2 tag, the field number
             // varint, and field 3 holding the value.
-            int tagsSize = o80.h(1) * 2;
-            int typeIdSize = o80.h(2);
-            int itemSize = o80.i(fieldNumber) + typeIdSize + tagsSize;
-            total += o80.a(3, value) + itemSize;
+            int tagsSize = ByteArrayCodedOutput.h(1) * 2;
+            int typeIdSize = ByteArrayCodedOutput.h(2);
+            int itemSize = ByteArrayCodedOutput.i(fieldNumber) + typeIdSize + tagsSize;
+            total += ByteArrayCodedOutput.a(3, value) + itemSize;
         }
         unknownFields.d = total;
         return total;

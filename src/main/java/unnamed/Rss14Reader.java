@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 
-public final class Rss14Reader extends o0 {
+public final class Rss14Reader extends RssReaderBase {
 
     public static final int[] OUTSIDE_EVEN_TOTAL_SUBSET = new int[]{1, 10, 34, 70, 126};
 
@@ -17,14 +17,14 @@ public final class Rss14Reader extends o0 {
     public final ArrayList leftPairs = new ArrayList();
     public final ArrayList rightPairs = new ArrayList();
 
-    public final sm0 decodeDataCharacter(ds row, t21 pattern, boolean outsideChar) throws ck2 {
+    public final RssDataCharacter decodeDataCharacter(ds row, RssFinderPattern pattern, boolean outsideChar) throws ck2 {
         int[] counters = this.b;
         Arrays.fill(counters, 0);
         int[] startEnd = pattern.b;
         if (outsideChar) {
-            mm2.f(startEnd[0], row, counters);
+            OneDPatterns.f(startEnd[0], row, counters);
         } else {
-            mm2.e(startEnd[1], row, counters);
+            OneDPatterns.e(startEnd[1], row, counters);
             int end = counters.length;
 
             // reverse the counters
@@ -157,11 +157,11 @@ public final class Rss14Reader extends o0 {
                 throw ck2.a();
             }
 
-            o0.h(oddCounts, oddRoundingErrors);
+            RssReaderBase.h(oddCounts, oddRoundingErrors);
         }
 
         if (decrementOdd) {
-            o0.g(oddCounts, oddRoundingErrors);
+            RssReaderBase.g(oddCounts, oddRoundingErrors);
         }
 
         if (incrementEven) {
@@ -169,11 +169,11 @@ public final class Rss14Reader extends o0 {
                 throw ck2.a();
             }
 
-            o0.h(evenCounts, oddRoundingErrors);
+            RssReaderBase.h(evenCounts, oddRoundingErrors);
         }
 
         if (decrementEven) {
-            o0.g(evenCounts, evenRoundingErrors);
+            RssReaderBase.g(evenCounts, evenRoundingErrors);
         }
 
         int oddChecksumPortion = 0;
@@ -206,7 +206,7 @@ public final class Rss14Reader extends o0 {
             int evenValue = xp1.z(evenCounts, 9 - oddWidest, true);
             int evenTotalSubset = OUTSIDE_EVEN_TOTAL_SUBSET[group];
             int groupSum = OUTSIDE_GSUM[group];
-            return new sm0(oddValue * evenTotalSubset + evenValue + groupSum, checksumPortion);
+            return new RssDataCharacter(oddValue * evenTotalSubset + evenValue + groupSum, checksumPortion);
         }
 
         if ((evenTotal & 1) != 0 || evenTotal > 10 || evenTotal < 4) {
@@ -219,20 +219,20 @@ public final class Rss14Reader extends o0 {
         int evenValue = xp1.z(evenCounts, 9 - oddWidest, false);
         int oddTotalSubset = INSIDE_ODD_TOTAL_SUBSET[group];
         int groupSum = INSIDE_GSUM[group];
-        return new sm0(evenValue * oddTotalSubset + oddValue + groupSum, checksumPortion);
+        return new RssDataCharacter(evenValue * oddTotalSubset + oddValue + groupSum, checksumPortion);
     }
 
     public final kq2 decodePair(ds row, boolean right, int rowNumber, Map hints) {
         try {
             int[] startEnd = this.findFinderPattern(row, right);
-            t21 pattern = this.parseFoundFinderPattern(row, rowNumber, right, startEnd);
+            RssFinderPattern pattern = this.parseFoundFinderPattern(row, rowNumber, right, startEnd);
             // a registered result point callback cannot be served and fails with a ClassCastException
             if (hints != null && hints.get(do0.NEED_RESULT_POINT_CALLBACK) != null) {
                 throw new ClassCastException();
             }
 
-            sm0 outside = this.decodeDataCharacter(row, pattern, true);
-            sm0 inside = this.decodeDataCharacter(row, pattern, false);
+            RssDataCharacter outside = this.decodeDataCharacter(row, pattern, true);
+            RssDataCharacter inside = this.decodeDataCharacter(row, pattern, false);
             return new kq2(outside.a * 1597 + inside.a, outside.b + inside.b * 4, pattern);
         } catch (ck2 e) {
             return null;
@@ -264,7 +264,7 @@ public final class Rss14Reader extends o0 {
                 ++counters[counterPosition];
             } else {
                 if (counterPosition == 3) {
-                    if (o0.i(counters)) {
+                    if (RssReaderBase.i(counters)) {
                         return new int[]{patternStart, x};
                     }
 
@@ -285,7 +285,7 @@ public final class Rss14Reader extends o0 {
         throw ck2.a();
     }
 
-    public final t21 parseFoundFinderPattern(ds row, int rowNumber, boolean right, int[] startEnd) throws ck2 {
+    public final RssFinderPattern parseFoundFinderPattern(ds row, int rowNumber, boolean right, int[] startEnd) throws ck2 {
         boolean firstIsBlack = row.d(startEnd[0]);
 
         int firstElementStart;
@@ -300,7 +300,7 @@ public final class Rss14Reader extends o0 {
 
         // the first finder pattern that matches closely enough is taken
         for (int value = 0; value < FINDER_PATTERNS.length; ++value) {
-            if (mm2.d(counters, FINDER_PATTERNS[value], 0.45F) < 0.2F) {
+            if (OneDPatterns.d(counters, FINDER_PATTERNS[value], 0.45F) < 0.2F) {
                 int end = startEnd[1];
                 int start;
                 if (right) {
@@ -311,7 +311,7 @@ public final class Rss14Reader extends o0 {
                     start = firstElementStart;
                 }
 
-                return new t21(value, start, end, rowNumber, new int[]{firstElementStart, startEnd[1]});
+                return new RssFinderPattern(value, start, end, rowNumber, new int[]{firstElementStart, startEnd[1]});
             }
         }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Type 0 serves ib1 message types only. Any other type supports nothing, and calling its
  * createMessageInfo throws.
  */
-public final class cb1 implements vc2 {
+public final class cb1 implements MessageInfoSource {
     public static final cb1 DEFAULT = new cb1(0);
     public final int type;
 
@@ -13,14 +13,14 @@ public final class cb1 implements vc2 {
     }
 
     @Override
-    public final v33 createMessageInfo(Class cls) {
+    public final MessageLayoutInfo createMessageInfo(Class cls) {
         switch (this.type) {
             case 0:
                 if (ib1.class.isAssignableFrom(cls)) {
                     try {
                         // A lookup failure is passed to Errors.fail, and null is returned if that
                         // call returns.
-                        return (v33) ib1.d(cls.asSubclass(ib1.class)).c(3);
+                        return (MessageLayoutInfo) ib1.d(cls.asSubclass(ib1.class)).c(3);
                     } catch (Exception e) {
                         Errors.fail("Unable to get message info for ".concat(cls.getName()), e);
                         return null;

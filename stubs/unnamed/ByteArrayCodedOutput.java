@@ -6,12 +6,12 @@ import java.io.IOException;
  * Stands in for protobuf's array encoder under a short renamed name: writes into a byte array up
  * to {@link #c} bytes; {@link #d} is the next position, and a write past the end fails.
  */
-public final class o80 extends q80 {
+public final class ByteArrayCodedOutput extends q80 {
     public final byte[] buffer;
     public final int c;
     public int d;
 
-    public o80(int limit, byte[] buffer) {
+    public ByteArrayCodedOutput(int limit, byte[] buffer) {
         this.buffer = buffer;
         this.c = limit;
     }

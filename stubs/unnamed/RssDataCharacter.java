@@ -1,18 +1,18 @@
 package unnamed;
 
 /** Stands in for the barcode library's RSS DataCharacter under a short renamed name: a value and its checksum portion. */
-public class sm0 {
+public class RssDataCharacter {
     public final int a;
     public final int b;
 
-    public sm0(int value, int checksumPortion) {
+    public RssDataCharacter(int value, int checksumPortion) {
         this.a = value;
         this.b = checksumPortion;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof sm0 && a == ((sm0) other).a && b == ((sm0) other).b;
+        return other instanceof RssDataCharacter && a == ((RssDataCharacter) other).a && b == ((RssDataCharacter) other).b;
     }
 
     @Override

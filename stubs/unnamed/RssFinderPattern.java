@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Stands in for the barcode library's RSS FinderPattern under a short renamed name: a value, its start and end in the row, and two result points. */
-public final class t21 {
+public final class RssFinderPattern {
     public final int a;
     public final int[] b;
     public final d93[] c;
 
-    public t21(int value, int start, int end, int rowNumber, int[] startEnd) {
+    public RssFinderPattern(int value, int start, int end, int rowNumber, int[] startEnd) {
         this.a = value;
         this.b = startEnd;
         this.c = new d93[]{new d93(start, rowNumber), new d93(end, rowNumber)};
@@ -14,7 +14,7 @@ public final class t21 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof t21 && a == ((t21) other).a;
+        return other instanceof RssFinderPattern && a == ((RssFinderPattern) other).a;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Tink's {@code KeyData.KeyMaterialType} under a short renamed name. */
-public enum ls1 {
+public enum KeyMaterialKind {
     UNKNOWN_KEYMATERIAL,
     SYMMETRIC,
     ASYMMETRIC_PRIVATE,

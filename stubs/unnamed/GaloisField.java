@@ -4,15 +4,15 @@ package unnamed;
  * Stands in for the barcode library's {@code GenericGF} under a short renamed name: arithmetic in
  * a Galois field of size 2^m. {@link #o} is MaxiCode's field GF(64), primitive x^6 + x + 1.
  */
-public final class mb1 {
-    public static final mb1 o = new mb1(0x43, 64, 1);
+public final class GaloisField {
+    public static final GaloisField o = new GaloisField(0x43, 64, 1);
 
     private final int[] expTable;
     private final int[] logTable;
     public final int size;
     public final int generatorBase;
 
-    public mb1(int primitive, int size, int generatorBase) {
+    public GaloisField(int primitive, int size, int generatorBase) {
         this.size = size;
         this.generatorBase = generatorBase;
         expTable = new int[size];

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stands in for the barcode library's OneDReader statics under a short renamed name: f recordPattern, e recordPatternInReverse, d patternMatchVariance. */
-public final class mm2 {
-    private mm2() {
+public final class OneDPatterns {
+    private OneDPatterns() {
     }
 
     /** Fills counters with the runs starting at start. */

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stands in for protobuf's {@code MessageInfo}: how a message type is laid out.
  */
-public interface v33 {
+public interface MessageLayoutInfo {
 }

@@ -7,10 +7,10 @@ import java.nio.charset.StandardCharsets;
  * Stands in for protobuf's {@code Internal} under a short renamed name: the UTF-8 charset
  * ({@link #a}) and the null check a(value, name).
  */
-public final class pp1 {
+public final class ProtobufInternals {
     public static final Charset a = StandardCharsets.UTF_8;
 
-    private pp1() {
+    private ProtobufInternals() {
     }
 
     public static Object a(Object value, String name) {

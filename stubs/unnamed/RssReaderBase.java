@@ -7,7 +7,7 @@ import java.util.Map;
  * counters (a finder, b data character, c/d odd/even rounding errors, e/f odd/even counts) and
  * the count adjusting and finder checks (g decrement, h increment, i isFinderPattern).
  */
-public abstract class o0 {
+public abstract class RssReaderBase {
     private static final float MIN_FINDER_PATTERN_RATIO = 9.5f / 12.0f;
     private static final float MAX_FINDER_PATTERN_RATIO = 12.5f / 14.0f;
 
