@@ -5,10 +5,10 @@ import android.content.Context;
 /** Stands in for Firebase's FirebaseApp as the renamed installation code reads it: a the context, c the options; a() checks it is not deleted. */
 public final class b31 {
     public final Context a;
-    public final m31 c;
+    public final FirebaseAppOptions c;
     private boolean deleted;
 
-    public b31(Context context, m31 options) {
+    public b31(Context context, FirebaseAppOptions options) {
         this.a = context;
         this.c = options;
     }

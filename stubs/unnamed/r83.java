@@ -24,7 +24,7 @@ public class r83 {
         return type == null ? null : rm2.L(type.toString());
     }
 
-    public uu t() {
-        return new uu(body.source());
+    public BufferedByteSource t() {
+        return new BufferedByteSource(body.source());
     }
 }

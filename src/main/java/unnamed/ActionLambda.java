@@ -567,7 +567,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                 if (response.j()) {
                                     r83 responseBody = response.b0;
                                     if (responseBody != null) {
-                                        uu source = responseBody.t();
+                                        BufferedByteSource source = responseBody.t();
                                         if (source != null) {
                                             // The reply is parsed only when at most 4096 bytes are
                                             // buffered. Asking for 4097 lets a longer body show up

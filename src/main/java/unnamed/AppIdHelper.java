@@ -20,7 +20,7 @@ public final class AppIdHelper {
         ar1 store = new ar1(applicationContext, "com.google.android.gms.appid");
         this.store = store;
         firebaseApp.a();
-        m31 firebaseOptions = firebaseApp.c;
+        FirebaseAppOptions firebaseOptions = firebaseApp.c;
         String senderIdString = firebaseOptions.c;
         if (senderIdString == null) {
             firebaseApp.a();

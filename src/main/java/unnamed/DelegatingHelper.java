@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * holds. Each method casts delegate to the type its kind stored, so calling a method meant for
  * another kind throws ClassCastException.
  */
-public class DelegatingHelper implements y33, vy0, g2, ra1, ImageResultSource {
+public class DelegatingHelper implements y33, DnsLookup, g2, ra1, ImageResultSource {
     public final int kind;
     public Object delegate;
 

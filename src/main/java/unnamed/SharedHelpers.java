@@ -82,7 +82,7 @@ public abstract class SharedHelpers {
      */
     public static final o4 closedSentinel = new o4("CLOSED", false, 3);
     public static final char[] hexDigits = "0123456789ABCDEF".toCharArray();
-    public static final uv0[] durationPresets = new uv0[]{new uv0(120000000000L), new uv0(300000000000L)};
+    public static final NanoDuration[] durationPresets = new NanoDuration[]{new NanoDuration(120000000000L), new NanoDuration(300000000000L)};
     public static final ih4 pool = new ih4(4);
 
     /**
@@ -473,7 +473,7 @@ public abstract class SharedHelpers {
         }
     }
 
-    public static qv parseCacheControl(final qf1 headers) {
+    public static CacheDirectives parseCacheControl(final HeaderList headers) {
         int size = headers.size();
         boolean canUseHeaderValue = true;
         String headerValue = null;
@@ -602,7 +602,7 @@ public abstract class SharedHelpers {
             }
         }
         String resolvedHeaderValue = canUseHeaderValue ? headerValue : null;
-        return new qv(noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate,
+        return new CacheDirectives(noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate,
                 maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform, immutable, resolvedHeaderValue);
     }
 
@@ -1000,11 +1000,11 @@ public abstract class SharedHelpers {
     // Returns the highest-ranked line; on equal rank the latest line wins
     public static String pickBestTag(final ArrayList list) {
         // Lines that errorRank scores 0 are left out. If no line remains, null is returned.
-        xb2 reversed = new xb2(list);
+        ReversedListView reversed = new ReversedListView(list);
         ArrayList ranked = new ArrayList<>();
         Iterator iterator = reversed.iterator();
         while (true) {
-            ListIterator listIterator = (ListIterator) ((l93) iterator).W;
+            ListIterator listIterator = (ListIterator) ((ReversedListIterator) iterator).W;
             if (!listIterator.hasPrevious()) {
                 break;
             }
@@ -1150,10 +1150,10 @@ public abstract class SharedHelpers {
 
     /**
      * Expects names and values to alternate, so an odd count goes to c7.e. Entries pass through
-     * StringsKt.trim on a clone, leaving the caller's array as it was. Each pair is validated before qf1
+     * StringsKt.trim on a clone, leaving the caller's array as it was. Each pair is validated before HeaderList
      * is built, and a single null entry ends the call.
      */
-    public static qf1 buildHeaders(String... namesAndValues) {
+    public static HeaderList buildHeaders(String... namesAndValues) {
         try {
             if (namesAndValues.length % 2 == 0) {
                 String[] trimmed = (String[]) namesAndValues.clone();
@@ -1182,7 +1182,7 @@ public abstract class SharedHelpers {
                         index += 2;
                     }
                 }
-                return new qf1(trimmed);
+                return new HeaderList(trimmed);
             }
             c7.e("Expected alternating header names and values");
             return null;

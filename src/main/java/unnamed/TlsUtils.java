@@ -20,31 +20,31 @@ public abstract class TlsUtils {
         return null;
     }
 
-    public static o34 parseTlsVersion(String version) {
+    public static TlsProtocolVersion parseTlsVersion(String version) {
         switch (version.hashCode()) {
             case -503070503:
                 if (version.equals("")) {
-                    return o34.TLS_1_1;
+                    return TlsProtocolVersion.TLS_1_1;
                 }
                 break;
             case -503070502:
                 if (version.equals("")) {
-                    return o34.TLS_1_2;
+                    return TlsProtocolVersion.TLS_1_2;
                 }
                 break;
             case -503070501:
                 if (version.equals("")) {
-                    return o34.TLS_1_3;
+                    return TlsProtocolVersion.TLS_1_3;
                 }
                 break;
             case 79201641:
                 if (version.equals("")) {
-                    return o34.SSL_3_0;
+                    return TlsProtocolVersion.SSL_3_0;
                 }
                 break;
             case 79923350:
                 if (version.equals("")) {
-                    return o34.TLS_1_0;
+                    return TlsProtocolVersion.TLS_1_0;
                 }
                 break;
         }

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.regex.Pattern;
 
 public final class UrlBackedResource extends r83 {
-    public final uu source;
+    public final BufferedByteSource source;
     public final long sizeBytes;
     public final String rawValue;
 
-    public UrlBackedResource(String rawValue, long sizeBytes, uu source) {
+    public UrlBackedResource(String rawValue, long sizeBytes, BufferedByteSource source) {
         this.rawValue = rawValue;
         this.sizeBytes = sizeBytes;
         this.source = source;
@@ -33,7 +33,7 @@ public final class UrlBackedResource extends r83 {
     }
 
     @Override
-    public final uu t() {
+    public final BufferedByteSource t() {
         return this.source;
     }
 }

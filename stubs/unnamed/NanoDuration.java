@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Stands in for Kotlin's Duration under a short renamed name; the value is in nanoseconds.
  */
-public final class uv0 implements Comparable<uv0> {
+public final class NanoDuration implements Comparable<NanoDuration> {
     public final long a;
 
-    public uv0(long nanoseconds) {
+    public NanoDuration(long nanoseconds) {
         this.a = nanoseconds;
     }
 
@@ -15,13 +15,13 @@ public final class uv0 implements Comparable<uv0> {
     }
 
     @Override
-    public int compareTo(uv0 other) {
+    public int compareTo(NanoDuration other) {
         return Long.compare(a, other.a);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof uv0 && ((uv0) other).a == a;
+        return other instanceof NanoDuration && ((NanoDuration) other).a == a;
     }
 
     @Override

@@ -7,10 +7,10 @@ import java.util.List;
 /**
  * Stands in for Kotlin's reversed-list view (asReversed) under a short renamed name.
  */
-public final class xb2 extends AbstractList {
+public final class ReversedListView extends AbstractList {
     public final List a;
 
-    public xb2(List list) {
+    public ReversedListView(List list) {
         this.a = list;
     }
 
@@ -22,7 +22,7 @@ public final class xb2 extends AbstractList {
     /** Iterates from the end of the list; the iterator exposes the list iterator it walks back with. */
     @Override
     public Iterator iterator() {
-        return new l93(a.listIterator(a.size()));
+        return new ReversedListIterator(a.listIterator(a.size()));
     }
 
     @Override

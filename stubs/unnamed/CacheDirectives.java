@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for okhttp's CacheControl under a short renamed name: the directives of a
  * Cache-Control header (-1 for an absent number) and the header text when it can be reused as is.
  */
-public final class qv {
+public final class CacheDirectives {
     public final boolean noCache;
     public final boolean noStore;
     public final int maxAgeSeconds;
@@ -19,7 +19,7 @@ public final class qv {
     public final boolean immutable;
     public String headerValue;
 
-    public qv(boolean noCache, boolean noStore, int maxAgeSeconds, int sMaxAgeSeconds, boolean isPrivate,
+    public CacheDirectives(boolean noCache, boolean noStore, int maxAgeSeconds, int sMaxAgeSeconds, boolean isPrivate,
             boolean isPublic, boolean mustRevalidate, int maxStaleSeconds, int minFreshSeconds, boolean onlyIfCached,
             boolean noTransform, boolean immutable, String headerValue) {
         this.noCache = noCache;

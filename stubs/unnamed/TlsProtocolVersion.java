@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for okhttp's {@code TlsVersion} ({@link okhttp3.TlsVersion}): the TLS protocol
  * versions with their JSSE names.
  */
-public enum o34 {
+public enum TlsProtocolVersion {
     TLS_1_3("TLSv1.3"),
     TLS_1_2("TLSv1.2"),
     TLS_1_1("TLSv1.1"),
@@ -13,7 +13,7 @@ public enum o34 {
 
     public final String javaName;
 
-    o34(String javaName) {
+    TlsProtocolVersion(String javaName) {
         this.javaName = javaName;
     }
 }

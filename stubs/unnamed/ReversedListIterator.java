@@ -6,10 +6,10 @@ import java.util.ListIterator;
 /**
  * Stands in for Kotlin's reversed-list iterator under a short renamed name: walks W backwards.
  */
-public final class l93 implements Iterator {
+public final class ReversedListIterator implements Iterator {
     public final ListIterator W;
 
-    public l93(ListIterator delegate) {
+    public ReversedListIterator(ListIterator delegate) {
         this.W = delegate;
     }
 

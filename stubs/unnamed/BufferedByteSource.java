@@ -6,10 +6,10 @@ import java.io.IOException;
  * Stands in for okio's {@code BufferedSource} under a short renamed name: request(n) buffers up to
  * n bytes, f() is the buffer.
  */
-public final class uu {
+public final class BufferedByteSource {
     public final okio.BufferedSource source;
 
-    public uu(okio.BufferedSource source) {
+    public BufferedByteSource(okio.BufferedSource source) {
         this.source = source;
     }
 

@@ -6,10 +6,10 @@ import java.util.Arrays;
  * Stands in for okhttp's Headers under a short renamed name: alternating names and values;
  * {@link #e} is the name and {@link #j} the value at an index.
  */
-public final class qf1 {
+public final class HeaderList {
     public final String[] a;
 
-    public qf1(String[] namesAndValues) {
+    public HeaderList(String[] namesAndValues) {
         this.a = namesAndValues;
     }
 
@@ -37,7 +37,7 @@ public final class qf1 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof qf1 && Arrays.equals(((qf1) other).a, a);
+        return other instanceof HeaderList && Arrays.equals(((HeaderList) other).a, a);
     }
 
     @Override
