@@ -9,10 +9,10 @@ public final class an1 implements State {
     public Object initialValue;
     public Object targetValue;
     public final i74 converter;
-    public zm1 spec;
+    public InfiniteRepeatSpec spec;
     private volatile Object value;
 
-    public an1(cn1 transition, Object initialValue, Object targetValue, i74 converter, zm1 spec) {
+    public an1(cn1 transition, Object initialValue, Object targetValue, i74 converter, InfiniteRepeatSpec spec) {
         this.transition = transition;
         this.initialValue = initialValue;
         this.targetValue = targetValue;
@@ -27,7 +27,7 @@ public final class an1 implements State {
     }
 
     /** Sets new end points and spec; the value restarts from initialValue. */
-    public void updateValues(Object initialValue, Object targetValue, zm1 spec) {
+    public void updateValues(Object initialValue, Object targetValue, InfiniteRepeatSpec spec) {
         this.initialValue = initialValue;
         this.targetValue = targetValue;
         this.spec = spec;

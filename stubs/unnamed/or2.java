@@ -15,7 +15,7 @@ public final class or2 {
 
     /** Close. */
     public void b() {
-        V.add(rr2.c);
+        V.add(ClosePathNode.c);
     }
 
     /** Relative cubic curve. */
@@ -40,7 +40,7 @@ public final class or2 {
 
     /** Absolute move. */
     public void h(float x, float y) {
-        V.add(new vr2(x, y));
+        V.add(new MoveToNode(x, y));
     }
 
     /** Relative vertical line. */
@@ -61,10 +61,10 @@ public final class or2 {
     }
 
     public void arcTo(float radiusX, float radiusY, float rotation, boolean largeArc, boolean sweep, float x, float y) {
-        V.add(new qr2(radiusX, radiusY, rotation, largeArc, sweep, x, y));
+        V.add(new ArcToNode(radiusX, radiusY, rotation, largeArc, sweep, x, y));
     }
 
     public void arcToRelative(float radiusX, float radiusY, float rotation, boolean largeArc, boolean sweep, float dx, float dy) {
-        V.add(new zr2(radiusX, radiusY, rotation, largeArc, sweep, dx, dy));
+        V.add(new RelativeArcToNode(radiusX, radiusY, rotation, largeArc, sweep, dx, dy));
     }
 }

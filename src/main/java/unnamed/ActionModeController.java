@@ -6,13 +6,13 @@ import android.view.ActionMode;
 public final class ActionModeController implements y14 {
     public final AppComponent activity;
     public final TextActionModeCallback callbackHolder;
-    public z14 state;
+    public ToolbarVisibility state;
     public ActionMode actionMode;
 
     public ActionModeController(AppComponent appComponent) {
         this.activity = appComponent;
         this.callbackHolder = new TextActionModeCallback(new CallbackAction(4, this));
-        this.state = z14.Hidden;
+        this.state = ToolbarVisibility.Hidden;
     }
 
     /**
@@ -29,7 +29,7 @@ public final class ActionModeController implements y14 {
         ActionMode actionMode = this.actionMode;
         if (actionMode == null) {
             // The state becomes Shown before the mode is started.
-            this.state = z14.Shown;
+            this.state = ToolbarVisibility.Shown;
             ActionModeCallbackWrapper callback = new ActionModeCallbackWrapper(actionModeCallbackHolder);
             // Type 1 is ActionMode.TYPE_FLOATING, a floating toolbar anchored to the rect.
             this.actionMode = this.activity.startActionMode(callback, 1);

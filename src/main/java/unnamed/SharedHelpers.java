@@ -269,9 +269,9 @@ public abstract class SharedHelpers {
         target.setFillType(winding);
         js2 previous;
         // The first node is compared against itself as "previous". An empty list falls back to
-        // rr2.c, and the loop then does nothing.
+        // ClosePathNode.c, and the loop then does nothing.
         if (list.isEmpty()) {
-            previous = rr2.c;
+            previous = ClosePathNode.c;
         }
         else {
             previous = (js2)list.get(0);
@@ -288,7 +288,7 @@ public abstract class SharedHelpers {
             js2 node = (js2) list.get(index);
             // Closing returns the pen to the subpath start and moves the control point there too.
             // A smooth curve right after a close therefore gets a zero reflection.
-            if (node instanceof rr2) {
+            if (node instanceof ClosePathNode) {
                 target.close();
                 controlX = segmentStartX;
                 currentX = controlX;
@@ -301,11 +301,11 @@ public abstract class SharedHelpers {
                 float dy = move.d;
                 currentY += dy;
                 target.rMoveTo(dx, dy);
-                // A move starts a new subpath, and its point is where a later rr2 returns the pen.
+                // A move starts a new subpath, and its point is where a later ClosePathNode returns the pen.
                 segmentStartX = currentX;
                 segmentStartY = currentY;
-            } else if (node instanceof vr2) {
-                vr2 move = (vr2) node;
+            } else if (node instanceof MoveToNode) {
+                MoveToNode move = (MoveToNode) node;
                 currentX = move.c;
                 currentY = move.d;
                 target.moveTo(currentX, currentY);
@@ -373,7 +373,7 @@ public abstract class SharedHelpers {
                 controlY = curve.d + currentY;
                 currentX += curve.e;
                 currentY += curve.f;
-            } else if (node instanceof xr2) {
+            } else if (node instanceof ReflectiveCurveToNode) {
                 // The absolute form stores the mirrored point 2*pen - control in currentX/currentY
                 // for use by cubicTo. Those fields are overwritten with the endpoint right after.
                 // Without previous.a, the first control point is the pen itself.
@@ -381,7 +381,7 @@ public abstract class SharedHelpers {
                     currentX = currentX * 2.0F - controlX;
                     currentY = 2.0F * currentY - controlY;
                 }
-                xr2 curve = (xr2) node;
+                ReflectiveCurveToNode curve = (ReflectiveCurveToNode) node;
                 target.cubicTo(currentX, currentY, curve.c, curve.d, curve.e, curve.f);
                 controlX = curve.c;
                 controlY = curve.d;
@@ -398,8 +398,8 @@ public abstract class SharedHelpers {
                 controlY = dy1 + currentY;
                 currentX += dx2;
                 currentY += dy2;
-            } else if (node instanceof wr2) {
-                wr2 quad = (wr2) node;
+            } else if (node instanceof QuadToNode) {
+                QuadToNode quad = (QuadToNode) node;
                 currentY = quad.f;
                 currentX = quad.e;
                 controlY = quad.d;
@@ -426,7 +426,7 @@ public abstract class SharedHelpers {
                 controlY = reflectY + currentY;
                 currentX += dx;
                 currentY += dy;
-            } else if (node instanceof yr2) {
+            } else if (node instanceof ReflectiveQuadToNode) {
                 // Same approach for the absolute form: the pen fields first hold the reflected
                 // control point. After quadTo has used it, that point moves into
                 // controlX/controlY.
@@ -434,7 +434,7 @@ public abstract class SharedHelpers {
                     currentX = currentX * 2.0F - controlX;
                     currentY = 2.0F * currentY - controlY;
                 }
-                yr2 quad = (yr2) node;
+                ReflectiveQuadToNode quad = (ReflectiveQuadToNode) node;
                 float y = quad.d;
                 float x = quad.c;
                 target.quadTo(currentX, currentY, x, y);
@@ -442,11 +442,11 @@ public abstract class SharedHelpers {
                 currentY = y;
                 controlX = currentX;
                 currentX = x;
-            } else if (node instanceof zr2) {
+            } else if (node instanceof RelativeArcToNode) {
                 // For a relative arc, controlX/controlY temporarily hold the absolute endpoint:
                 // the pen plus (h, i). The arc is appended through appendArcAsCubics on the same
                 // path, and the pen then moves to that endpoint.
-                zr2 arc = (zr2) node;
+                RelativeArcToNode arc = (RelativeArcToNode) node;
                 controlX = arc.h + currentX;
                 controlY = arc.i + currentY;
                 appendArcAsCubics(path, currentX, currentY, controlX, controlY, arc.c, arc.d, arc.e, arc.f, arc.g);
@@ -455,11 +455,11 @@ public abstract class SharedHelpers {
             } else {
                 // Any node type not handled above calls hf1.r() and stops here. Whatever has been
                 // appended to the path so far stays.
-                if (!(node instanceof qr2)) {
+                if (!(node instanceof ArcToNode)) {
                     hf1.r();
                     return;
                 }
-                qr2 arc = (qr2) node;
+                ArcToNode arc = (ArcToNode) node;
                 controlY = arc.i;
                 controlX = arc.h;
                 appendArcAsCubics(path, currentX, currentY, controlX, controlY, arc.c, arc.d, arc.e, arc.f, arc.g);
@@ -729,7 +729,7 @@ public abstract class SharedHelpers {
             }
             // dirty << 3 & 0x1c00 moves content's field from bits 7-9 to bits 10-12, the field of
             // kc.a's fourth argument. 0x180 fills the field of its third argument.
-            kc.a((xe1) provider, null, new yv2(false, of3.Inherit, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
+            kc.a((xe1) provider, null, new PopupSettings(false, SecureFlagMode.Inherit, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
         }
         // The restart lambda captures the original arguments and the original changed mask, not
         // dirty.
@@ -2002,12 +2002,12 @@ public abstract class SharedHelpers {
      * label's field from bits 13-15 to bits 16-18, because converter takes an extra argument ahead
      * of label in animateValueHolder.
      */
-    public static final an1 animateFloatValue(cn1 transition, float initialValue, float targetValue, zm1 spec, String label, qc0 composer, int changed, int defaults) {
+    public static final an1 animateFloatValue(cn1 transition, float initialValue, float targetValue, InfiniteRepeatSpec spec, String label, qc0 composer, int changed, int defaults) {
         String resolvedLabel = (defaults & 8) != 0 ? "FloatAnimation" : label;
         return animateValueHolder(transition, initialValue, targetValue, nc4.a, spec, resolvedLabel, composer, 0x81b8 | changed << 3 & 0x70000, 0);
     }
 
-    public static final an1 animateValueHolder(cn1 transition, Number initialValue, Number targetValue, i74 converter, zm1 spec, String label, qc0 composer, int changed, int defaults) {
+    public static final an1 animateValueHolder(cn1 transition, Number initialValue, Number targetValue, i74 converter, InfiniteRepeatSpec spec, String label, qc0 composer, int changed, int defaults) {
         // The an1 is created once for this call site and kept.
         Object cached = composer.Q();
         ui4 empty = jc0.a;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for the UI toolkit's {@code TextToolbarStatus}: whether the text toolbar shows. */
-public enum z14 {
+public enum ToolbarVisibility {
     Shown,
     Hidden
 }

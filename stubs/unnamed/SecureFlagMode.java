@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for the UI toolkit's secure-flag policy of popups and dialogs.
  */
-public enum of3 {
+public enum SecureFlagMode {
     Inherit,
     SecureOn,
     SecureOff

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Stands in for the UI toolkit's path node Close; {@link #c} is the single instance.
  */
-public final class rr2 extends js2 {
-    public static final rr2 c = new rr2();
+public final class ClosePathNode extends js2 {
+    public static final ClosePathNode c = new ClosePathNode();
 
-    private rr2() {
+    private ClosePathNode() {
         super(false, false);
     }
 }
