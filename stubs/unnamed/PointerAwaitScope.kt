@@ -15,5 +15,5 @@ interface PointerAwaitScope {
     /** The toolkit's awaitFirstDown: the first change that goes down (unconsumed, if [requireUnconsumed]). */
     suspend fun awaitFirstPress(requireUnconsumed: Boolean, pass: DocumentChange): PointerChange
 
-    fun viewConfig(): yd4
+    fun viewConfig(): ViewTouchConfig
 }

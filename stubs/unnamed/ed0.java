@@ -5,7 +5,7 @@ package unnamed;
  * ({@link #s}) and the window insets already consumed ({@link #e}).
  */
 public final class ed0 {
-    public static final CompositionLocalKey s = new CompositionLocalKey("LocalViewConfiguration", yd4.defaults());
+    public static final CompositionLocalKey s = new CompositionLocalKey("LocalViewConfiguration", ViewTouchConfig.defaults());
     public static final CompositionLocalKey e = new CompositionLocalKey("LocalConsumedWindowInsets", u70.NONE);
 
     private ed0() {

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.ActionMode;
 
 /** Action mode controller. */
-public final class ActionModeController implements y14 {
+public final class ActionModeController implements SelectionToolbar {
     public final AppComponent activity;
     public final TextActionModeCallback callbackHolder;
     public ToolbarVisibility state;

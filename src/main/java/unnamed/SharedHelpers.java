@@ -912,7 +912,7 @@ public abstract class SharedHelpers {
                 composer.l0(semantics);
             }
             le2 handleModifier = ph3.a(modifier, false, (q91) semantics);
-            yd4 viewConfiguration = (yd4) composer.j(ed0.s);
+            ViewTouchConfig viewConfiguration = (ViewTouchConfig) composer.j(ed0.s);
             // providerBits forwards offsetProvider's field. 0x180 fills content's field, so
             // renderPanel does not compare the lambda built here.
             renderPanel(offsetProvider, alignment, cc2.W(280174801, new SwitchRowHandlePopup(viewConfiguration, size, pointsLeft, handleModifier, offsetProvider), composer), composer, providerBits | 0x180);
@@ -1070,22 +1070,22 @@ public abstract class SharedHelpers {
     }
 
     /**
-     * If neither context yields true for ub0(6), they are joined with a plain D. Otherwise
-     * original is folded with ub0(4) over xx0.V, and appended is folded with ub0(5) only when it
+     * If neither context yields true for ContextFoldStep(6), they are joined with a plain D. Otherwise
+     * original is folded with ContextFoldStep(4) over xx0.V, and appended is folded with ContextFoldStep(5) only when it
      * matched.
      */
     public static final bk0 mergeContexts(bk0 original, bk0 appended, boolean isNewCoroutine) {
         Object fallback = appended;
         Boolean no = Boolean.FALSE;
-        boolean originalMatches = (Boolean) original.P(new ub0(6), no);
-        boolean appendedMatches = (Boolean) appended.P(new ub0(6), no);
+        boolean originalMatches = (Boolean) original.P(new ContextFoldStep(6), no);
+        boolean appendedMatches = (Boolean) appended.P(new ContextFoldStep(6), no);
         if (!originalMatches && !appendedMatches) {
             return original.D(appended);
         }
-        ub0 folder = new ub0(4);
+        ContextFoldStep folder = new ContextFoldStep(4);
         xx0 emptyContext = xx0.V;
         return ((bk0) original.P(folder, emptyContext))
-                .D((bk0) (appendedMatches ? ((bk0) appended).P(new ub0(5), emptyContext) : fallback));
+                .D((bk0) (appendedMatches ? ((bk0) appended).P(new ContextFoldStep(5), emptyContext) : fallback));
     }
 
     // Keeps the first 8 and last 4 characters of long values

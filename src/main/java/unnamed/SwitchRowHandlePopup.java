@@ -5,13 +5,13 @@ package unnamed;
  * provider gives, pointing left or right.
  */
 public final class SwitchRowHandlePopup implements jb0 {
-    public final yd4 viewConfiguration;
+    public final ViewTouchConfig viewConfiguration;
     public final long size;
     public final boolean pointsLeft;
     public final le2 handleModifier;
     public final ol2 offsetProvider;
 
-    public SwitchRowHandlePopup(yd4 viewConfiguration, long size, boolean pointsLeft, le2 handleModifier, ol2 offsetProvider) {
+    public SwitchRowHandlePopup(ViewTouchConfig viewConfiguration, long size, boolean pointsLeft, le2 handleModifier, ol2 offsetProvider) {
         this.viewConfiguration = viewConfiguration;
         this.size = size;
         this.pointsLeft = pointsLeft;

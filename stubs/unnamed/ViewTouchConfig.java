@@ -4,12 +4,12 @@ package unnamed;
  * Stands in for the UI toolkit's ViewConfiguration under a short renamed name: touch slop and
  * timeouts, with the platform's defaults.
  */
-public final class yd4 {
+public final class ViewTouchConfig {
     public final float touchSlop;
     public final long longPressTimeoutMillis;
     public final long doubleTapTimeoutMillis;
 
-    public yd4(float touchSlop, long longPressTimeoutMillis, long doubleTapTimeoutMillis) {
+    public ViewTouchConfig(float touchSlop, long longPressTimeoutMillis, long doubleTapTimeoutMillis) {
         this.touchSlop = touchSlop;
         this.longPressTimeoutMillis = longPressTimeoutMillis;
         this.doubleTapTimeoutMillis = doubleTapTimeoutMillis;
@@ -24,7 +24,7 @@ public final class yd4 {
     }
 
     /** Android's defaults: 8 px slop, 400 ms long press, 300 ms double tap. */
-    public static yd4 defaults() {
-        return new yd4(8.0f, 400L, 300L);
+    public static ViewTouchConfig defaults() {
+        return new ViewTouchConfig(8.0f, 400L, 300L);
     }
 }

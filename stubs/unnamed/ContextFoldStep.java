@@ -8,10 +8,10 @@ import kotlinx.coroutines.CopyableThreadContextElement;
  * copyable thread context element; 4 and 5 add each element to the accumulated context, copying
  * copyable elements for the new coroutine.
  */
-public final class ub0 implements ea1 {
+public final class ContextFoldStep implements ea1 {
     public final int kind;
 
-    public ub0(int kind) {
+    public ContextFoldStep(int kind) {
         this.kind = kind;
     }
 

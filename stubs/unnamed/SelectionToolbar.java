@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for the UI toolkit's {@code TextToolbar}: the floating toolbar of a text selection. */
-public interface y14 {
+public interface SelectionToolbar {
 }
