@@ -4,12 +4,12 @@ package unnamed;
 public final class RssFinderPattern {
     public final int a;
     public final int[] b;
-    public final d93[] c;
+    public final BarcodeResultPoint[] c;
 
     public RssFinderPattern(int value, int start, int end, int rowNumber, int[] startEnd) {
         this.a = value;
         this.b = startEnd;
-        this.c = new d93[]{new d93(start, rowNumber), new d93(end, rowNumber)};
+        this.c = new BarcodeResultPoint[]{new BarcodeResultPoint(start, rowNumber), new BarcodeResultPoint(end, rowNumber)};
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class ml4 implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new HmacSecretExtension(keyAgreement == null ? null : new ip4(keyAgreement), saltEnc == null ? null : new ip4(saltEnc), saltAuth == null ? null : new ip4(saltAuth), protocol);
+        return new HmacSecretExtension(keyAgreement == null ? null : new PlayServicesByteString(keyAgreement), saltEnc == null ? null : new PlayServicesByteString(saltEnc), saltAuth == null ? null : new PlayServicesByteString(saltAuth), protocol);
     }
 
     @Override

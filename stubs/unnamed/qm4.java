@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 /**
  * Stands in for a renamed Play services FIDO "safe parcel" creator switch class; kind 7 reads
- * {@link UvmEntries} (field 1, a typed list of {@link dc4}).
+ * {@link UvmEntries} (field 1, a typed list of {@link UvmEntryParcel}).
  */
 public final class qm4 implements Parcelable.Creator {
     public final int kind;
@@ -31,7 +31,7 @@ public final class qm4 implements Parcelable.Creator {
                 entries = new ArrayList();
                 int count = parcel.readInt();
                 for (int i = 0; i < count; i++) {
-                    entries.add(parcel.readInt() == 0 ? null : dc4.CREATOR.createFromParcel(parcel));
+                    entries.add(parcel.readInt() == 0 ? null : UvmEntryParcel.CREATOR.createFromParcel(parcel));
                 }
                 parcel.setDataPosition(start + size);
             } else {

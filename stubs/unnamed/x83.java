@@ -7,11 +7,11 @@ import java.util.Map;
 public final class x83 {
     public final String text;
     public final byte[] rawBytes;
-    public final d93[] points;
+    public final BarcodeResultPoint[] points;
     public final tq format;
-    public Map<c93, Object> metadata;
+    public Map<ResultMetadataKind, Object> metadata;
 
-    public x83(String text, byte[] rawBytes, d93[] points, tq format) {
+    public x83(String text, byte[] rawBytes, BarcodeResultPoint[] points, tq format) {
         this.text = text;
         this.rawBytes = rawBytes;
         this.points = points;
@@ -19,12 +19,12 @@ public final class x83 {
     }
 
     /** Adds every entry of metadataToAdd; null adds nothing. */
-    public void a(Map<c93, Object> metadataToAdd) {
+    public void a(Map<ResultMetadataKind, Object> metadataToAdd) {
         if (metadataToAdd == null) {
             return;
         }
         if (metadata == null) {
-            metadata = new EnumMap<>(c93.class);
+            metadata = new EnumMap<>(ResultMetadataKind.class);
         }
         metadata.putAll(metadataToAdd);
     }
@@ -35,9 +35,9 @@ public final class x83 {
     }
 
     /** Puts one metadata entry. */
-    public void b(c93 type, Object value) {
+    public void b(ResultMetadataKind type, Object value) {
         if (metadata == null) {
-            metadata = new EnumMap<>(c93.class);
+            metadata = new EnumMap<>(ResultMetadataKind.class);
         }
         metadata.put(type, value);
     }

@@ -6,7 +6,7 @@ public final class AppIdHelper {
     public static final hw2 KEY_P = new hw2("|S||P|");
     public static final hw2 KEY_ID = new hw2("|S|id");
     public static final String[] SENDER_TYPES = {"*", "FCM", "GCM", ""};
-    public final ar1 store;
+    public final InstanceIdPreferences store;
     public final String senderId;
 
     /**
@@ -14,10 +14,10 @@ public final class AppIdHelper {
      * app id.
      */
     public AppIdHelper(b31 firebaseApp) {
-        Object shared = ar1.d;
+        Object shared = InstanceIdPreferences.d;
         firebaseApp.a();
         Context applicationContext = firebaseApp.a;
-        ar1 store = new ar1(applicationContext, "com.google.android.gms.appid");
+        InstanceIdPreferences store = new InstanceIdPreferences(applicationContext, "com.google.android.gms.appid");
         this.store = store;
         firebaseApp.a();
         FirebaseAppOptions firebaseOptions = firebaseApp.c;

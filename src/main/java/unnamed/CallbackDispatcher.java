@@ -252,7 +252,7 @@ public final class CallbackDispatcher implements EventHandler2 {
                         propertyStore.m(key, viewModel);
                         return new sc3(owner, key, viewModel);
                     }
-                    ed2.p(key, " was used multiple times ", "Key ");
+                    AutoValueNullChecks.p(key, " was used multiple times ", "Key ");
                     return null;
                 case 10:
                     cr3 source = (cr3) this.arg3;

@@ -66,14 +66,14 @@ public class DelegatingHelper implements y33, DnsLookup, g2, ra1, ImageResultSou
                 this.delegate = ty0.a(context, "wg_profiles_prefs", builder.b());
                 break;
             default:
-                dr3 dr = dr3.a(context);
+                SignInPreferencesStorage dr = SignInPreferencesStorage.a(context);
                 this.delegate = dr;
                 dr.b();
                 // Stored sign-in options are parsed only when a default account is saved. A JSON
                 // parse failure is swallowed, so bad stored data never stops construction.
                 String s = dr.e("defaultGoogleSignInAccount");
                 if (!TextUtils.isEmpty(s)) {
-                    String s2 = dr.e(dr3.f("googleSignInOptions", s));
+                    String s2 = dr.e(SignInPreferencesStorage.f("googleSignInOptions", s));
                     if (s2 != null) {
                         try {
                             GoogleSignInOptions.b(s2);
@@ -143,7 +143,7 @@ public class DelegatingHelper implements y33, DnsLookup, g2, ra1, ImageResultSou
                break;
            case 13:
                GaloisField o = GaloisField.o;
-               this.delegate = new fw2(2, o);
+               this.delegate = new ReedSolomonCorrector(2, o);
               break;
            case 15:
                b61 b = cc2.b;
@@ -286,8 +286,8 @@ public class DelegatingHelper implements y33, DnsLookup, g2, ra1, ImageResultSou
             }
         }
         try {
-            i5 = ((fw2) this.delegate).k(symbols, i3 / i6);
-        } catch (e53 unused) {
+            i5 = ((ReedSolomonCorrector) this.delegate).k(symbols, i3 / i6);
+        } catch (ReedSolomonFailure unused) {
             // Any decoding failure is reported as u60.
             throw u60.a();
         }
@@ -482,7 +482,7 @@ public class DelegatingHelper implements y33, DnsLookup, g2, ra1, ImageResultSou
      * other holders of that lock. apply() writes asynchronously.
      */
     public synchronized void clearAll() {
-        dr3 dr = (dr3) this.delegate;
+        SignInPreferencesStorage dr = (SignInPreferencesStorage) this.delegate;
         ReentrantLock a = dr.a;
         a.lock();
         try {

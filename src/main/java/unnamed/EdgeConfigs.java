@@ -37,15 +37,15 @@ public final class EdgeConfigs {
     }
 
     public EdgeConfigs(ru3 primarySurfaceEdge, ru3 secondarySurfaceEdge, ArrayList outConfigs) {
-        // Both edges must be non-null; a null one calls ed2.h and aborts construction. outConfigs
+        // Both edges must be non-null; a null one calls AutoValueNullChecks.h and aborts construction. outConfigs
         // is not checked.
         if (primarySurfaceEdge == null) {
-            ed2.h("Null primarySurfaceEdge");
+            AutoValueNullChecks.h("Null primarySurfaceEdge");
             throw null;
         } else {
             this.primarySurfaceEdge = primarySurfaceEdge;
             if (secondarySurfaceEdge == null) {
-                ed2.h("Null secondarySurfaceEdge");
+                AutoValueNullChecks.h("Null secondarySurfaceEdge");
                 throw null;
             } else {
                 this.secondarySurfaceEdge = secondarySurfaceEdge;

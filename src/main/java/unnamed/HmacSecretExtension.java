@@ -11,12 +11,12 @@ import java.util.Arrays;
  */
 public final class HmacSecretExtension extends x0 {
     public static final Parcelable.Creator<HmacSecretExtension> CREATOR = new ml4(19);
-    public final ip4 coseKeyAgreement;
-    public final ip4 saltEnc;
-    public final ip4 saltAuth;
+    public final PlayServicesByteString coseKeyAgreement;
+    public final PlayServicesByteString saltEnc;
+    public final PlayServicesByteString saltAuth;
     public final int pinUvAuthProtocol;
 
-    public HmacSecretExtension(ip4 coseKeyAgreement, ip4 saltEnc, ip4 saltAuth, int pinUvAuthProtocol) {
+    public HmacSecretExtension(PlayServicesByteString coseKeyAgreement, PlayServicesByteString saltEnc, PlayServicesByteString saltAuth, int pinUvAuthProtocol) {
         this.coseKeyAgreement = coseKeyAgreement;
         this.saltEnc = saltEnc;
         this.saltAuth = saltAuth;
@@ -47,11 +47,11 @@ public final class HmacSecretExtension extends x0 {
 
     @Override
     public final String toString() {
-        ip4 keyAgreement = this.coseKeyAgreement;
+        PlayServicesByteString keyAgreement = this.coseKeyAgreement;
         String keyAgreementText = yp1.y(keyAgreement == null ? null : keyAgreement.o());
-        ip4 encSalt = this.saltEnc;
+        PlayServicesByteString encSalt = this.saltEnc;
         String saltEncText = yp1.y(encSalt == null ? null : encSalt.o());
-        ip4 authSalt = this.saltAuth;
+        PlayServicesByteString authSalt = this.saltAuth;
         String saltAuthText = yp1.y(authSalt != null ? authSalt.o() : null);
         return xj0.o(xj0.s("HmacSecretExtension{coseKeyAgreement=", keyAgreementText, ", saltEnc=", saltEncText, ", saltAuth=").append(saltAuthText).append(", getPinUvAuthProtocol="), this.pinUvAuthProtocol, "}");
     }
@@ -61,11 +61,11 @@ public final class HmacSecretExtension extends x0 {
         // Field numbers 1–4 fix the written layout. sm4.U receives the position returned here and
         // runs after the last field.
         int headerPosition = sm4.T(parcel, 20293);
-        ip4 keyAgreement = this.coseKeyAgreement;
+        PlayServicesByteString keyAgreement = this.coseKeyAgreement;
         sm4.L(parcel, 1, keyAgreement == null ? null : keyAgreement.o());
-        ip4 encSalt = this.saltEnc;
+        PlayServicesByteString encSalt = this.saltEnc;
         sm4.L(parcel, 2, encSalt == null ? null : encSalt.o());
-        ip4 authSalt = this.saltAuth;
+        PlayServicesByteString authSalt = this.saltAuth;
         sm4.L(parcel, 3, authSalt != null ? authSalt.o() : null);
         // Field 4 is announced with size 4, matching the four bytes writeInt writes next.
         sm4.S(parcel, 4, 4);

@@ -222,18 +222,18 @@ public final class Rss14Reader extends RssReaderBase {
         return new RssDataCharacter(evenValue * oddTotalSubset + oddValue + groupSum, checksumPortion);
     }
 
-    public final kq2 decodePair(ds row, boolean right, int rowNumber, Map hints) {
+    public final RssDataPair decodePair(ds row, boolean right, int rowNumber, Map hints) {
         try {
             int[] startEnd = this.findFinderPattern(row, right);
             RssFinderPattern pattern = this.parseFoundFinderPattern(row, rowNumber, right, startEnd);
             // a registered result point callback cannot be served and fails with a ClassCastException
-            if (hints != null && hints.get(do0.NEED_RESULT_POINT_CALLBACK) != null) {
+            if (hints != null && hints.get(DecodeHintKind.NEED_RESULT_POINT_CALLBACK) != null) {
                 throw new ClassCastException();
             }
 
             RssDataCharacter outside = this.decodeDataCharacter(row, pattern, true);
             RssDataCharacter inside = this.decodeDataCharacter(row, pattern, false);
-            return new kq2(outside.a * 1597 + inside.a, outside.b + inside.b * 4, pattern);
+            return new RssDataPair(outside.a * 1597 + inside.a, outside.b + inside.b * 4, pattern);
         } catch (ck2 e) {
             return null;
         }
@@ -326,21 +326,21 @@ public final class Rss14Reader extends RssReaderBase {
 
     @Override
     public final x83 b(int rowNumber, ds row, Map hints) throws ck2 {
-        kq2 leftPair = decodePair(row, false, rowNumber, hints);
+        RssDataPair leftPair = decodePair(row, false, rowNumber, hints);
         addOrIncrementPair(leftPairs, leftPair);
         row.i();
-        kq2 rightPair = decodePair(row, true, rowNumber, hints);
+        RssDataPair rightPair = decodePair(row, true, rowNumber, hints);
         addOrIncrementPair(rightPairs, rightPair);
         row.i();
 
         for (Object leftItem : leftPairs) {
-            kq2 left = (kq2) leftItem;
+            RssDataPair left = (RssDataPair) leftItem;
             if (left.d <= 1) {
                 continue;
             }
 
             for (Object rightItem : rightPairs) {
-                kq2 right = (kq2) rightItem;
+                RssDataPair right = (RssDataPair) rightItem;
                 if (right.d <= 1) {
                     continue;
                 }
@@ -384,10 +384,10 @@ public final class Rss14Reader extends RssReaderBase {
                 }
 
                 buffer.append(checkDigit);
-                d93[] leftPoints = left.c.c;
-                d93[] rightPoints = right.c.c;
-                x83 result = new x83(buffer.toString(), (byte[]) null, new d93[]{leftPoints[0], leftPoints[1], rightPoints[0], rightPoints[1]}, tq.RSS_14);
-                result.b(c93.SYMBOLOGY_IDENTIFIER, "");
+                BarcodeResultPoint[] leftPoints = left.c.c;
+                BarcodeResultPoint[] rightPoints = right.c.c;
+                x83 result = new x83(buffer.toString(), (byte[]) null, new BarcodeResultPoint[]{leftPoints[0], leftPoints[1], rightPoints[0], rightPoints[1]}, tq.RSS_14);
+                result.b(ResultMetadataKind.SYMBOLOGY_IDENTIFIER, "");
                 return result;
             }
         }
@@ -395,13 +395,13 @@ public final class Rss14Reader extends RssReaderBase {
         throw ck2.a();
     }
 
-    public static void addOrIncrementPair(ArrayList pairs, kq2 pair) {
+    public static void addOrIncrementPair(ArrayList pairs, RssDataPair pair) {
         if (pair == null) {
             return;
         }
 
         for (Object item : pairs) {
-            kq2 existing = (kq2) item;
+            RssDataPair existing = (RssDataPair) item;
             if (existing.a == pair.a) {
                 existing.d++;
                 return;

@@ -32,7 +32,7 @@ public final class UvmEntries extends ParcelableBase {
                 return jSONArray;
             }
             for (int i = 0; i < list.size(); i++) {
-                dc4 entry = (dc4) this.entries.get(i);
+                UvmEntryParcel entry = (UvmEntryParcel) this.entries.get(i);
                 JSONArray jSONArray2 = new JSONArray();
                 jSONArray2.put(entry.X);
                 jSONArray2.put(entry.W);

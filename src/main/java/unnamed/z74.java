@@ -85,7 +85,7 @@ public final class z74 {
                     }
 
                     String result = resultC.toString();
-                    EnumMap<c93, Object> resultMap;
+                    EnumMap<ResultMetadataKind, Object> resultMap;
                     if (result.length() == 5) {
                         String price;
                         priceBlock: {
@@ -129,8 +129,8 @@ public final class z74 {
                         }
                         // "90000" leaves price null, so no suggested-price metadata is attached.
                         if (price != null) {
-                            resultMap = new EnumMap<>(c93.class);
-                            resultMap.put(c93.SUGGESTED_PRICE, price);
+                            resultMap = new EnumMap<>(ResultMetadataKind.class);
+                            resultMap.put(ResultMetadataKind.SUGGESTED_PRICE, price);
                         } else {
                             resultMap = null;
                         }
@@ -138,13 +138,13 @@ public final class z74 {
                         resultMap = null;
                     }
 
-                    d93[] resultPoints = new d93[2];
+                    BarcodeResultPoint[] resultPoints = new BarcodeResultPoint[2];
                     // The left point is the midpoint of the start guard. For example, a guard of
                     // [10, 15] gives 12.5.
                     float left = (float) (startGuardPattern[0] + startGuardPattern[1]) / 2.0F;
                     float right = (float) rowOffset;
-                    resultPoints[0] = new d93(left, (float) row);
-                    resultPoints[1] = new d93(right, (float) row);
+                    resultPoints[0] = new BarcodeResultPoint(left, (float) row);
+                    resultPoints[1] = new BarcodeResultPoint(right, (float) row);
                     x83 decoded = new x83(result, null, resultPoints, tq.UPC_EAN_EXTENSION);
                     if (resultMap != null) {
                         decoded.a(resultMap);

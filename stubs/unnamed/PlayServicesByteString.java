@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Arrays;
 
 /** Stands in for Play services' immutable byte string (zzgx) under a short renamed name: o() gives a copy of the bytes. */
-public final class ip4 {
+public final class PlayServicesByteString {
     private final byte[] bytes;
 
-    public ip4(byte[] bytes) {
+    public PlayServicesByteString(byte[] bytes) {
         this.bytes = bytes.clone();
     }
 
@@ -17,7 +17,7 @@ public final class ip4 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ip4 && Arrays.equals(bytes, ((ip4) other).bytes);
+        return other instanceof PlayServicesByteString && Arrays.equals(bytes, ((PlayServicesByteString) other).bytes);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for the barcode library's DecodeHintType under a short renamed name. */
-public enum do0 {
+public enum DecodeHintKind {
     OTHER,
     PURE_BARCODE,
     POSSIBLE_FORMATS,

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stands in for the barcode library's {@code ReedSolomonException} under a short renamed name. */
-public final class e53 extends Exception {
-    public e53(String message) {
+public final class ReedSolomonFailure extends Exception {
+    public ReedSolomonFailure(String message) {
         super(message);
     }
 }

@@ -10,22 +10,22 @@ import java.util.concurrent.locks.ReentrantLock;
  * process ({@link #a(Context)}), over the preferences file "com.google.android.gms.signin",
  * read and cleared under the lock {@link #a}.
  */
-public final class dr3 {
+public final class SignInPreferencesStorage {
     private static final ReentrantLock INSTANCE_LOCK = new ReentrantLock();
-    private static dr3 instance;
+    private static SignInPreferencesStorage instance;
 
     public final ReentrantLock a = new ReentrantLock();
     public final SharedPreferences b;
 
-    private dr3(Context context) {
+    private SignInPreferencesStorage(Context context) {
         this.b = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
     }
 
-    public static dr3 a(Context context) {
+    public static SignInPreferencesStorage a(Context context) {
         INSTANCE_LOCK.lock();
         try {
             if (instance == null) {
-                instance = new dr3(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+                instance = new SignInPreferencesStorage(context.getApplicationContext() != null ? context.getApplicationContext() : context);
             }
             return instance;
         } finally {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for the barcode library's ResultMetadataType under a short renamed name. */
-public enum c93 {
+public enum ResultMetadataKind {
     OTHER,
     ORIENTATION,
     BYTE_SEGMENTS,

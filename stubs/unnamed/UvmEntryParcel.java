@@ -7,10 +7,10 @@ import android.os.Parcelable;
  * Stands in for Play services' FIDO UvmEntry: X the user verification method, W the key
  * protection type, Y the matcher protection type (fields 1 to 3 of its safe parcel).
  */
-public final class dc4 extends ParcelableBase {
-    public static final Parcelable.Creator<dc4> CREATOR = new Parcelable.Creator<dc4>() {
+public final class UvmEntryParcel extends ParcelableBase {
+    public static final Parcelable.Creator<UvmEntryParcel> CREATOR = new Parcelable.Creator<UvmEntryParcel>() {
         @Override
-        public dc4 createFromParcel(Parcel parcel) {
+        public UvmEntryParcel createFromParcel(Parcel parcel) {
             int end = SafeParcelReader.validateObjectHeader(parcel);
             int method = 0;
             int key = 0;
@@ -33,12 +33,12 @@ public final class dc4 extends ParcelableBase {
                 }
             }
             SafeParcelReader.ensureAtEnd(parcel, end);
-            return new dc4(method, (short) key, (short) matcher);
+            return new UvmEntryParcel(method, (short) key, (short) matcher);
         }
 
         @Override
-        public dc4[] newArray(int size) {
-            return new dc4[size];
+        public UvmEntryParcel[] newArray(int size) {
+            return new UvmEntryParcel[size];
         }
     };
 
@@ -46,7 +46,7 @@ public final class dc4 extends ParcelableBase {
     public final short W;
     public final short Y;
 
-    public dc4(int userVerificationMethod, short keyProtectionType, short matcherProtectionType) {
+    public UvmEntryParcel(int userVerificationMethod, short keyProtectionType, short matcherProtectionType) {
         this.X = userVerificationMethod;
         this.W = keyProtectionType;
         this.Y = matcherProtectionType;
@@ -54,7 +54,7 @@ public final class dc4 extends ParcelableBase {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof dc4 && X == ((dc4) other).X && W == ((dc4) other).W && Y == ((dc4) other).Y;
+        return other instanceof UvmEntryParcel && X == ((UvmEntryParcel) other).X && W == ((UvmEntryParcel) other).W && Y == ((UvmEntryParcel) other).Y;
     }
 
     @Override

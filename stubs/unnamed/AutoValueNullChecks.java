@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stands in for the outlined null-check failure of AutoValue constructors. */
-public final class ed2 {
-    private ed2() {
+public final class AutoValueNullChecks {
+    private AutoValueNullChecks() {
     }
 
     /** Throws the NullPointerException with that message. */

@@ -1,18 +1,18 @@
 package unnamed;
 
 /** Stands in for the barcode library's ResultPoint under a short renamed name: a point (x, y) in the image. */
-public class d93 {
+public class BarcodeResultPoint {
     public final float a;
     public final float b;
 
-    public d93(float x, float y) {
+    public BarcodeResultPoint(float x, float y) {
         this.a = x;
         this.b = y;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof d93 && a == ((d93) other).a && b == ((d93) other).b;
+        return other instanceof BarcodeResultPoint && a == ((BarcodeResultPoint) other).a && b == ((BarcodeResultPoint) other).b;
     }
 
     @Override

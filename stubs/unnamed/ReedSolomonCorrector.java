@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Stands in for the barcode library's {@code ReedSolomonDecoder} under a short renamed name: k
  * corrects the received codewords in place, twoS being the number of error-correction codewords,
- * and answers how many errors it corrected; too many errors throw {@link e53}. kind is the
+ * and answers how many errors it corrected; too many errors throw {@link ReedSolomonFailure}. kind is the
  * decompiler's marker.
  */
-public final class fw2 {
+public final class ReedSolomonCorrector {
     private final GaloisField field;
 
-    public fw2(int kind, GaloisField field) {
+    public ReedSolomonCorrector(int kind, GaloisField field) {
         this.field = field;
     }
 
-    public int k(int[] received, int twoS) throws e53 {
+    public int k(int[] received, int twoS) throws ReedSolomonFailure {
         int[] syndromes = new int[twoS];
         boolean noError = true;
         for (int i = 0; i < twoS; i++) {
@@ -34,7 +34,7 @@ public final class fw2 {
         for (int i = 0; i < errorLocations.length; i++) {
             int position = received.length - 1 - field.log(errorLocations[i]);
             if (position < 0) {
-                throw new e53("Bad error location");
+                throw new ReedSolomonFailure("Bad error location");
             }
             received[position] = GaloisField.add(received[position], errorMagnitudes[i]);
         }
@@ -118,7 +118,7 @@ public final class fw2 {
         return trim(product);
     }
 
-    private int[][] euclidean(int[] a, int[] b, int rDegree) throws e53 {
+    private int[][] euclidean(int[] a, int[] b, int rDegree) throws ReedSolomonFailure {
         if (degree(a) < degree(b)) {
             int[] swap = a;
             a = b;
@@ -134,7 +134,7 @@ public final class fw2 {
             rLast = r;
             tLast = t;
             if (isZero(rLast)) {
-                throw new e53("r_{i-1} was zero");
+                throw new ReedSolomonFailure("r_{i-1} was zero");
             }
             r = rLastLast;
             int[] q = new int[] {0};
@@ -148,18 +148,18 @@ public final class fw2 {
             }
             t = addOrSubtract(multiply(q, tLast), tLastLast);
             if (degree(r) >= degree(rLast)) {
-                throw new e53("Division algorithm failed to reduce polynomial?");
+                throw new ReedSolomonFailure("Division algorithm failed to reduce polynomial?");
             }
         }
         int sigmaTildeAtZero = coefficient(t, 0);
         if (sigmaTildeAtZero == 0) {
-            throw new e53("sigmaTilde(0) was zero");
+            throw new ReedSolomonFailure("sigmaTilde(0) was zero");
         }
         int inverse = field.inverse(sigmaTildeAtZero);
         return new int[][] {multiplyByMonomial(t, 0, inverse), multiplyByMonomial(r, 0, inverse)};
     }
 
-    private int[] findErrorLocations(int[] errorLocator) throws e53 {
+    private int[] findErrorLocations(int[] errorLocator) throws ReedSolomonFailure {
         int numErrors = degree(errorLocator);
         if (numErrors == 1) {
             return new int[] {coefficient(errorLocator, 1)};
@@ -173,7 +173,7 @@ public final class fw2 {
             }
         }
         if (e != numErrors) {
-            throw new e53("Error locator degree does not match number of roots");
+            throw new ReedSolomonFailure("Error locator degree does not match number of roots");
         }
         return result;
     }
