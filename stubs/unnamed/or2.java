@@ -20,12 +20,12 @@ public final class or2 {
 
     /** Relative cubic curve. */
     public void d(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        V.add(new as2(dx1, dy1, dx2, dy2, dx3, dy3));
+        V.add(new RelativeCurveToNode(dx1, dy1, dx2, dy2, dx3, dy3));
     }
 
     /** Relative horizontal line. */
     public void e(float dx) {
-        V.add(new bs2(dx));
+        V.add(new RelativeHorizontalToNode(dx));
     }
 
     /** Absolute line. */
@@ -35,7 +35,7 @@ public final class or2 {
 
     /** Relative line. */
     public void g(float dx, float dy) {
-        V.add(new cs2(dx, dy));
+        V.add(new RelativeLineToNode(dx, dy));
     }
 
     /** Absolute move. */
@@ -45,7 +45,7 @@ public final class or2 {
 
     /** Relative vertical line. */
     public void k(float dy) {
-        V.add(new hs2(dy));
+        V.add(new RelativeVerticalToNode(dy));
     }
 
     public void horizontalLineTo(float x) {
@@ -53,7 +53,7 @@ public final class or2 {
     }
 
     public void verticalLineTo(float y) {
-        V.add(new is2(y));
+        V.add(new VerticalToNode(y));
     }
 
     public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {

@@ -257,7 +257,7 @@ public final class ResponseValidator implements ea1 {
                         xj0.w(compositeKeyHash, composer10, compositeKeyHash, setCompositeKeyHash);
                     }
                     o24.c(composer10, fc0.c, materializedModifier);
-                    kl1 warningIcon = b24.c();
+                    kl1 warningIcon = WarningIcon.c();
                     long warningColor = lo1.e(4294957782L);
                     xj1.a(warningIcon, null, androidx.compose.foundation.layout.d.l(modifierFactory, 18.0F), warningColor, composer10, 3504, 0);
                     bj.b(composer10, androidx.compose.foundation.layout.d.o(modifierFactory, 8.0F));
@@ -407,7 +407,7 @@ public final class ResponseValidator implements ea1 {
                         path.d(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
                         path.e(8.0F);
                         path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                        is2 verticalLine = new is2(7.0F);
+                        VerticalToNode verticalLine = new VerticalToNode(7.0F);
                         ArrayList nodes = path.V;
                         nodes.add(verticalLine);
                         nodes.add(new tr2(6.0F));
@@ -421,7 +421,7 @@ public final class ResponseValidator implements ea1 {
                         nodes.add(new tr2(5.0F));
                         path.k(2.0F);
                         path.e(14.0F);
-                        nodes.add(new is2(4.0F));
+                        nodes.add(new VerticalToNode(4.0F));
                         path.b();
                         jl1.a(builder, nodes, fill);
                         deleteIcon = builder.b();

@@ -294,8 +294,8 @@ public abstract class SharedHelpers {
                 currentX = controlX;
                 controlY = segmentStartY;
                 currentY = controlY;
-            } else if (node instanceof ds2) {
-                ds2 move = (ds2) node;
+            } else if (node instanceof RelativeMoveToNode) {
+                RelativeMoveToNode move = (RelativeMoveToNode) node;
                 float dx = move.c;
                 currentX += dx;
                 float dy = move.d;
@@ -311,8 +311,8 @@ public abstract class SharedHelpers {
                 target.moveTo(currentX, currentY);
                 segmentStartY = currentY;
                 segmentStartX = currentX;
-            } else if (node instanceof cs2) {
-                cs2 line = (cs2) node;
+            } else if (node instanceof RelativeLineToNode) {
+                RelativeLineToNode line = (RelativeLineToNode) node;
                 float dy = line.d;
                 float dx = line.c;
                 target.rLineTo(dx, dy);
@@ -323,24 +323,24 @@ public abstract class SharedHelpers {
                 currentY = line.d;
                 currentX = line.c;
                 target.lineTo(currentX, currentY);
-            } else if (node instanceof bs2) {
+            } else if (node instanceof RelativeHorizontalToNode) {
                 // Horizontal and vertical lines change only one pen coordinate. The control point
                 // is left as it was.
-                float dx = ((bs2) node).c;
+                float dx = ((RelativeHorizontalToNode) node).c;
                 target.rLineTo(dx, 0.0F);
                 currentX += dx;
             } else if (node instanceof tr2) {
                 currentX = ((tr2) node).c;
                 target.lineTo(currentX, currentY);
-            } else if (node instanceof hs2) {
-                float dy = ((hs2) node).c;
+            } else if (node instanceof RelativeVerticalToNode) {
+                float dy = ((RelativeVerticalToNode) node).c;
                 target.rLineTo(0.0F, dy);
                 currentY += dy;
-            } else if (node instanceof is2) {
-                currentY = ((is2) node).c;
+            } else if (node instanceof VerticalToNode) {
+                currentY = ((VerticalToNode) node).c;
                 target.lineTo(currentX, currentY);
-            } else if (node instanceof as2) {
-                as2 curve = (as2) node;
+            } else if (node instanceof RelativeCurveToNode) {
+                RelativeCurveToNode curve = (RelativeCurveToNode) node;
                 target.rCubicTo(curve.c, curve.d, curve.e, curve.f, curve.g, curve.h);
                 controlX = curve.e + currentX;
                 controlY = curve.f + currentY;
@@ -353,7 +353,7 @@ public abstract class SharedHelpers {
                 controlY = curve.f;
                 currentX = curve.g;
                 currentY = curve.h;
-            } else if (node instanceof fs2) {
+            } else if (node instanceof RelativeReflectiveCurveToNode) {
                 // In a relative smooth cubic, the first control point mirrors the previous one
                 // around the pen only when previous.a is set. Otherwise it sits on the pen (offset
                 // 0,0). Example: pen (10,10) and control (6,8) give offset (4,2), which is the
@@ -367,7 +367,7 @@ public abstract class SharedHelpers {
                     reflectX = 0.0F;
                     reflectY = 0.0F;
                 }
-                fs2 curve = (fs2) node;
+                RelativeReflectiveCurveToNode curve = (RelativeReflectiveCurveToNode) node;
                 target.rCubicTo(reflectX, reflectY, curve.c, curve.d, curve.e, curve.f);
                 controlX = curve.c + currentX;
                 controlY = curve.d + currentY;
@@ -387,8 +387,8 @@ public abstract class SharedHelpers {
                 controlY = curve.d;
                 currentX = curve.e;
                 currentY = curve.f;
-            } else if (node instanceof es2) {
-                es2 quad = (es2) node;
+            } else if (node instanceof RelativeQuadToNode) {
+                RelativeQuadToNode quad = (RelativeQuadToNode) node;
                 float dy2 = quad.f;
                 float dx2 = quad.e;
                 float dy1 = quad.d;
@@ -405,7 +405,7 @@ public abstract class SharedHelpers {
                 controlY = quad.d;
                 controlX = quad.c;
                 target.quadTo(controlX, controlY, currentX, currentY);
-            } else if (node instanceof gs2) {
+            } else if (node instanceof RelativeReflectiveQuadToNode) {
                 float reflectX;
                 float reflectY;
                 // Quadratic reflection checks previous.b instead of previous.a. The mirrored point
@@ -418,7 +418,7 @@ public abstract class SharedHelpers {
                     reflectX = 0.0F;
                     reflectY = 0.0F;
                 }
-                gs2 quad = (gs2) node;
+                RelativeReflectiveQuadToNode quad = (RelativeReflectiveQuadToNode) node;
                 float dy = quad.d;
                 float dx = quad.c;
                 target.rQuadTo(reflectX, reflectY, dx, dy);
@@ -1689,7 +1689,7 @@ public abstract class SharedHelpers {
                         cc2.W(473909702, new AccountButtonContent(uiState, 6), composer), composer, 817889328, 360);
                 composer.q(true);
                 // The result row appears only when redeemResult is non-null. Success picks sh2.D()
-                // and the first tint; failure picks b24.c() and fixed colors.
+                // and the first tint; failure picks WarningIcon.c() and fixed colors.
                 RedeemResult redeemResult = ((SettingsState) uiState.getValue()).redeemResult;
                 if (redeemResult == null) {
                     composer.b0(-313609439);
@@ -1713,7 +1713,7 @@ public abstract class SharedHelpers {
                         xj0.w(resultKey, composer, resultKey, setCompoundKey);
                     }
                     o24.c(composer, setModifier, resultMaterialized);
-                    kl1 icon = success ? sh2.D() : b24.c();
+                    kl1 icon = success ? sh2.D() : WarningIcon.c();
                     long iconTint = lo1.e(success ? 4281725665L : 4293870660L);
                     xj1.a(icon, null, androidx.compose.foundation.layout.d.l(base, 18.0F), iconTint, composer, 432, 0);
                     bj.b(composer, androidx.compose.foundation.layout.d.o(base, 6.0F));

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for the UI toolkit's path node RelativeCurveTo (two control points, then the end point).
  */
-public final class as2 extends js2 {
+public final class RelativeCurveToNode extends js2 {
     public final float c;
     public final float d;
     public final float e;
@@ -11,7 +11,7 @@ public final class as2 extends js2 {
     public final float g;
     public final float h;
 
-    public as2(float c, float d, float e, float f, float g, float h) {
+    public RelativeCurveToNode(float c, float d, float e, float f, float g, float h) {
         super(true, false);
         this.c = c;
         this.d = d;

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Stands in for the UI toolkit's path node RelativeMoveTo (dx c, dy d).
  */
-public final class ds2 extends js2 {
+public final class RelativeMoveToNode extends js2 {
     public final float c;
     public final float d;
 
-    public ds2(float c, float d) {
+    public RelativeMoveToNode(float c, float d) {
         super(false, false);
         this.c = c;
         this.d = d;

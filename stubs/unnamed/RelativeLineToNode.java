@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Stands in for the UI toolkit's path node RelativeLineTo (dx c, dy d).
  */
-public final class cs2 extends js2 {
+public final class RelativeLineToNode extends js2 {
     public final float c;
     public final float d;
 
-    public cs2(float c, float d) {
+    public RelativeLineToNode(float c, float d) {
         super(false, false);
         this.c = c;
         this.d = d;

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Stands in for the toolkit's icon set entry "Filled.Warning" under a short renamed name.
  */
-public final class b24 {
+public final class WarningIcon {
     private static kl1 warning;
 
-    private b24() {
+    private WarningIcon() {
     }
 
     /** Material "Filled.Warning": a triangle with an exclamation mark cut out. */
