@@ -13,7 +13,7 @@ public final class vz3 {
     public final Session a;
     public j04 c;
     public final boolean d;
-    public final k14 f = new k14();
+    public final PreferredCursorColumn f = new PreferredCursorColumn();
     public final Object g;
     public final p84 h;
     public final xn0 i = new xn0();

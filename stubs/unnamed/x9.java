@@ -7,12 +7,12 @@ import kotlin.Unit;
  */
 public final class x9 implements o91 {
     public final Object initialValue;
-    public final an1 animation;
+    public final InfiniteAnimationState animation;
     public final Object targetValue;
     public final InfiniteRepeatSpec spec;
     public final int kind;
 
-    public x9(Object initialValue, an1 animation, Object targetValue, InfiniteRepeatSpec spec, int kind) {
+    public x9(Object initialValue, InfiniteAnimationState animation, Object targetValue, InfiniteRepeatSpec spec, int kind) {
         this.initialValue = initialValue;
         this.animation = animation;
         this.targetValue = targetValue;

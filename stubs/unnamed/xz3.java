@@ -8,9 +8,9 @@ public final class xz3 {
     public hf g;
     public long f;
     public final Object layout;
-    public final k14 preferredColumn;
+    public final PreferredCursorColumn preferredColumn;
 
-    public xz3(j04 value, Object offsetMapping, Object layout, k14 preferredColumn) {
+    public xz3(j04 value, Object offsetMapping, Object layout, PreferredCursorColumn preferredColumn) {
         this.g = value.a;
         this.f = value.b;
         this.layout = layout;

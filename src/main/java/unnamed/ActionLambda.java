@@ -138,7 +138,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
     private final Object handleKeyEvent(Object obj) {
         KeyEvent keyEvent = ((ns1) obj).a;
         vz3 input = (vz3) W;
-        k14 state = input.f;
+        PreferredCursorColumn state = input.f;
         boolean editable = input.d;
         int action = keyEvent.getAction();
         boolean handled = true;

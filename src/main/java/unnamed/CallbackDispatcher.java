@@ -139,11 +139,11 @@ public final class CallbackDispatcher implements EventHandler2 {
                     sy1 callback = (sy1) this.arg3;
                     MutableBitmapState mutableBitmapState = (MutableBitmapState) this.arg2;
                     Receiver lifecycleEventObserver = (Receiver) value;
-                    // The returned d9 keeps the same observer instance that was added to the
+                    // The returned LifecycleObserverDisposer keeps the same observer instance that was added to the
                     // lifecycle.
-                    cz1 observer = new cz1(callback, 0, mutableBitmapState);
+                    LifecycleCallbackObserver observer = new LifecycleCallbackObserver(callback, 0, mutableBitmapState);
                     lifecycleOwner.i().a(observer);
-                    return new d9(lifecycleOwner, 4, observer);
+                    return new LifecycleObserverDisposer(lifecycleOwner, 4, observer);
                 case 4:
                     Action action = (Action) this.arg1;
                     MutableBitmapState flagState = (MutableBitmapState) this.arg3;
@@ -235,9 +235,9 @@ public final class CallbackDispatcher implements EventHandler2 {
                     Action onResume = (Action) this.arg3;
                     Action onPause = (Action) this.arg2;
                     Receiver lifecycleEventObserver2 = (Receiver) value;
-                    cz1 resumePauseObserver = new cz1(onResume, 1, onPause);
+                    LifecycleCallbackObserver resumePauseObserver = new LifecycleCallbackObserver(onResume, 1, onPause);
                     lifecycleOwner2.i().a(resumePauseObserver);
-                    return new d9(lifecycleOwner2, 6, resumePauseObserver);
+                    return new LifecycleObserverDisposer(lifecycleOwner2, 6, resumePauseObserver);
                 case 9:
                     Owner2 owner = (Owner2) this.arg1;
                     zc3 viewModel = (zc3) this.arg2;

@@ -342,7 +342,7 @@ public class DelegatingHelper implements y33, DnsLookup, g2, ra1, ImageResultSou
      * at false and registers yo0 with bx.
      */
     public yp3 ensureReady() {
-        bx0 bx = bx0.a();
+        EmojiCompatState bx = EmojiCompatState.a();
         int c = bx.c();
         if (c == 1) {
             return new ul1(true);
@@ -353,13 +353,13 @@ public class DelegatingHelper implements y33, DnsLookup, g2, ra1, ImageResultSou
     }
 
     /**
-     * Listeners are wrapped in kx0 once. kx0 instances, null and NumberKeyListener are returned
+     * Listeners are wrapped in EmojiKeyListenerWrapper once. EmojiKeyListenerWrapper instances, null and NumberKeyListener are returned
      * unchanged.
      */
     public KeyListener wrapKeyListener(KeyListener keyListener) {
         if (!(keyListener instanceof NumberKeyListener)) {
             ((pn1) ((ta3) this.delegate).W).getClass();
-            if (keyListener instanceof kx0) {
+            if (keyListener instanceof EmojiKeyListenerWrapper) {
                 return keyListener;
             }
             if (keyListener == null) {
@@ -368,7 +368,7 @@ public class DelegatingHelper implements y33, DnsLookup, g2, ra1, ImageResultSou
             if (keyListener instanceof NumberKeyListener) {
                 return keyListener;
             }
-            return new kx0(keyListener);
+            return new EmojiKeyListenerWrapper(keyListener);
         }
         return keyListener;
     }
@@ -550,7 +550,7 @@ public class DelegatingHelper implements y33, DnsLookup, g2, ra1, ImageResultSou
         sx0 sx = (sx0) ((pn1) ((ta3) this.delegate).W).X;
         if (sx.X != z) {
             if (sx.W != null) {
-                bx0 bx = bx0.a();
+                EmojiCompatState bx = EmojiCompatState.a();
                 rx0 rx = sx.W;
                 bx.getClass();
                 lz2.s(rx, "initCallback cannot be null");
@@ -564,7 +564,7 @@ public class DelegatingHelper implements y33, DnsLookup, g2, ra1, ImageResultSou
             }
             sx.X = z;
             if (z) {
-                sx0.a(sx.V, bx0.a().c());
+                sx0.a(sx.V, EmojiCompatState.a().c());
             }
         }
 

@@ -33,7 +33,7 @@ public final class SettingsSectionContent implements fa1 {
 
     @Override
     public final Object c(Object scopeRaw, Object composerRaw, Object markerRaw) {
-        dw1 scope = (dw1) scopeRaw;
+        ColumnContentScope scope = (ColumnContentScope) scopeRaw;
         qc0 composer = (qc0) composerRaw;
         int marker = (Integer) markerRaw;
         // The body runs unless bits 0 and 4 of the marker together equal 16. In that case W is

@@ -678,16 +678,16 @@ public abstract class SharedHelpers {
     }
 
     /**
-     * Creates the cn1 on the first pass only and stores it. Later passes get the same holder back,
+     * Creates the RunningInfiniteTransition on the first pass only and stores it. Later passes get the same holder back,
      * and holder.a(0, composer) runs on every pass.
      */
-    public static final cn1 rememberValueHolder(final String label, final qc0 composer, final int changed) {
+    public static final RunningInfiniteTransition rememberValueHolder(final String label, final qc0 composer, final int changed) {
         Object value;
         if ((value = composer.Q()) == jc0.a) {
-            value = new cn1();
+            value = new RunningInfiniteTransition();
             composer.l0(value);
         }
-        final cn1 holder = (cn1)value;
+        final RunningInfiniteTransition holder = (RunningInfiniteTransition)value;
         holder.a(0, composer);
         return holder;
     }
@@ -728,8 +728,8 @@ public abstract class SharedHelpers {
                 composer.l0(provider);
             }
             // dirty << 3 & 0x1c00 moves content's field from bits 7-9 to bits 10-12, the field of
-            // kc.a's fourth argument. 0x180 fills the field of its third argument.
-            kc.a((xe1) provider, null, new PopupSettings(false, SecureFlagMode.Inherit, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
+            // PopupComposables.a's fourth argument. 0x180 fills the field of its third argument.
+            PopupComposables.a((xe1) provider, null, new PopupSettings(false, SecureFlagMode.Inherit, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
         }
         // The restart lambda captures the original arguments and the original changed mask, not
         // dirty.
@@ -943,14 +943,14 @@ public abstract class SharedHelpers {
     }
 
     /**
-     * b true inserts a reorder barrier and b false an inorder barrier. From SDK 29 on, d7.j
+     * b true inserts a reorder barrier and b false an inorder barrier. From SDK 29 on, CanvasReorderBarriers.j
      * handles it. Below that, the Canvas methods are looked up once and reused, and when they were
      * not found the call does nothing.
      */
     public static void applyReorderBarrier(final Canvas canvas, final boolean b) {
         final int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 29) {
-            d7.j(canvas, b);
+            CanvasReorderBarriers.j(canvas, b);
             return;
         }
         if (!barrierMethodsResolved) {
@@ -1268,7 +1268,7 @@ public abstract class SharedHelpers {
     }
 
     /**
-     * Back handling is registered only when an em2 owner is found. The lookup tries c12.a first,
+     * Back handling is registered only when an em2 owner is found. The lookup tries BackDispatcherOwnerLocal.a first,
      * then a walk up from the current View, then the ContextWrapper chain of the current Context.
      * If none is found, c7.i is called and the method returns without setting a restart lambda.
      */
@@ -1300,9 +1300,9 @@ public abstract class SharedHelpers {
             }
             composer.q(false);
             j74.j((o91) updateEffect, composer);
-            gd0 dispatcherOwnerLocal = c12.a;
+            gd0 dispatcherOwnerLocal = BackDispatcherOwnerLocal.a;
             composer.c0(-2068013981);
-            em2 owner = (em2) composer.j(c12.a);
+            em2 owner = (em2) composer.j(BackDispatcherOwnerLocal.a);
             composer.c0(1680121597);
             Context ownerContext = null;
             if (owner == null) {
@@ -1656,7 +1656,7 @@ public abstract class SharedHelpers {
                     composer.l0(doneAction);
                 }
                 q91 onDone = (q91) doneAction;
-                ht1 keyboardActions = new ht1(62, onDone);
+                TextFieldKeyboardActions keyboardActions = new TextFieldKeyboardActions(62, onDone);
                 long textColor = ys.K(composer);
                 long focusedTextColor = ys.K(composer);
                 long cursorColor = ys.J(composer);
@@ -2002,21 +2002,21 @@ public abstract class SharedHelpers {
      * label's field from bits 13-15 to bits 16-18, because converter takes an extra argument ahead
      * of label in animateValueHolder.
      */
-    public static final an1 animateFloatValue(cn1 transition, float initialValue, float targetValue, InfiniteRepeatSpec spec, String label, qc0 composer, int changed, int defaults) {
+    public static final InfiniteAnimationState animateFloatValue(RunningInfiniteTransition transition, float initialValue, float targetValue, InfiniteRepeatSpec spec, String label, qc0 composer, int changed, int defaults) {
         String resolvedLabel = (defaults & 8) != 0 ? "FloatAnimation" : label;
         return animateValueHolder(transition, initialValue, targetValue, nc4.a, spec, resolvedLabel, composer, 0x81b8 | changed << 3 & 0x70000, 0);
     }
 
-    public static final an1 animateValueHolder(cn1 transition, Number initialValue, Number targetValue, i74 converter, InfiniteRepeatSpec spec, String label, qc0 composer, int changed, int defaults) {
-        // The an1 is created once for this call site and kept.
+    public static final InfiniteAnimationState animateValueHolder(RunningInfiniteTransition transition, Number initialValue, Number targetValue, i74 converter, InfiniteRepeatSpec spec, String label, qc0 composer, int changed, int defaults) {
+        // The InfiniteAnimationState is created once for this call site and kept.
         Object cached = composer.Q();
         ui4 empty = jc0.a;
         if (cached == empty) {
-            an1 created = new an1(transition, initialValue, targetValue, converter, spec);
+            InfiniteAnimationState created = new InfiniteAnimationState(transition, initialValue, targetValue, converter, spec);
             composer.l0(created);
             cached = created;
         }
-        an1 animation = (an1) cached;
+        InfiniteAnimationState animation = (InfiniteAnimationState) cached;
         // spec's field is bits 13-15, and 16384 means changed. A field that does not settle it
         // falls back to composer.h(spec). The x9 updater, which carries initialValue and
         // targetValue, is rebuilt on this condition or when either value compares as changed.
@@ -2031,10 +2031,10 @@ public abstract class SharedHelpers {
         j74.j((o91) update, composer);
         boolean transitionChanged = composer.h(transition);
         Object dispose = composer.Q();
-        // A new e9 is remembered whenever transition compares as changed, and j74.b receives it
+        // A new TransitionAnimationEffect is remembered whenever transition compares as changed, and j74.b receives it
         // together with the animation.
         if (transitionChanged || dispose == empty) {
-            dispose = new e9(transition, 16, animation);
+            dispose = new TransitionAnimationEffect(transition, 16, animation);
             composer.l0(dispose);
         }
         j74.b(animation, (q91) dispose, composer);
@@ -2045,7 +2045,7 @@ public abstract class SharedHelpers {
      * Without an anchor the result is oa3.I(first, second). Otherwise it is 1, 2 or 3 for the
      * anchor before, at or after position under selection.f's ordering.
      */
-    public static final int resolveBucket(final int first, final int second, final ah3 selection, final long position, final bg3 anchor) {
+    public static final int resolveBucket(final int first, final int second, final TextSelectionRegistrar selection, final long position, final bg3 anchor) {
         if (anchor == null) {
             return oa3.I(first, second);
         }

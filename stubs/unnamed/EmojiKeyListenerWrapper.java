@@ -9,10 +9,10 @@ import android.view.View;
  * Stands in for the emoji library's {@code EmojiKeyListener} under a short renamed name: a key
  * listener that hands every call on to the one it wraps.
  */
-public final class kx0 implements KeyListener {
+public final class EmojiKeyListenerWrapper implements KeyListener {
     private final KeyListener wrapped;
 
-    public kx0(KeyListener wrapped) {
+    public EmojiKeyListenerWrapper(KeyListener wrapped) {
         this.wrapped = wrapped;
     }
 

@@ -4,12 +4,12 @@ package unnamed;
  * Disposable effect (kind 16) that adds an animation to its transition and answers the action
  * that removes it again.
  */
-public final class e9 implements q91 {
-    public final cn1 transition;
+public final class TransitionAnimationEffect implements q91 {
+    public final RunningInfiniteTransition transition;
     public final int kind;
-    public final an1 animation;
+    public final InfiniteAnimationState animation;
 
-    public e9(cn1 transition, int kind, an1 animation) {
+    public TransitionAnimationEffect(RunningInfiniteTransition transition, int kind, InfiniteAnimationState animation) {
         this.transition = transition;
         this.kind = kind;
         this.animation = animation;

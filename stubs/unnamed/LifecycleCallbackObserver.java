@@ -5,12 +5,12 @@ package unnamed;
  * renamed name, as CallbackDispatcher kinds 3 and 8 add it to a lifecycle: what it calls (a
  * callback and a state; or the resume and pause actions), chosen by kind.
  */
-public final class cz1 {
+public final class LifecycleCallbackObserver {
     public final Object first;
     public final int kind;
     public final Object second;
 
-    public cz1(Object first, int kind, Object second) {
+    public LifecycleCallbackObserver(Object first, int kind, Object second) {
         this.first = first;
         this.kind = kind;
         this.second = second;

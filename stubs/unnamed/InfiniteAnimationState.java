@@ -4,15 +4,15 @@ package unnamed;
  * Stands in for the UI toolkit's infinite transition animation state under a short renamed name:
  * a value running between an initial and a target value with a spec, on its transition's clock.
  */
-public final class an1 implements State {
-    public final cn1 transition;
+public final class InfiniteAnimationState implements State {
+    public final RunningInfiniteTransition transition;
     public Object initialValue;
     public Object targetValue;
     public final i74 converter;
     public InfiniteRepeatSpec spec;
     private volatile Object value;
 
-    public an1(cn1 transition, Object initialValue, Object targetValue, i74 converter, InfiniteRepeatSpec spec) {
+    public InfiniteAnimationState(RunningInfiniteTransition transition, Object initialValue, Object targetValue, i74 converter, InfiniteRepeatSpec spec) {
         this.transition = transition;
         this.initialValue = initialValue;
         this.targetValue = targetValue;

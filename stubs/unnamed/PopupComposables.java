@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stands in for the UI toolkit's {@code Popup} under a short renamed name: a "popup" node holding content. */
-public final class kc {
-    private kc() {
+public final class PopupComposables {
+    private PopupComposables() {
     }
 
     /** Popup(positionProvider, onDismissRequest, properties, content, composer, changed, defaults). */

@@ -10,13 +10,13 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * callbacks ({@link #b}) guarded by {@link #a}. No emoji data can be loaded here, so it has
  * failed to load and a registered callback is told so at once.
  */
-public final class bx0 {
-    private static final bx0 INSTANCE = new bx0();
+public final class EmojiCompatState {
+    private static final EmojiCompatState INSTANCE = new EmojiCompatState();
 
     public final ReentrantReadWriteLock a = new ReentrantReadWriteLock();
     public final Set<rx0> b = new LinkedHashSet<>();
 
-    public static bx0 a() {
+    public static EmojiCompatState a() {
         return INSTANCE;
     }
 

@@ -6,8 +6,8 @@ import android.graphics.Canvas;
  * Stands in for the UI toolkit's API 29 canvas calls under a short renamed name: {@link #j} opens
  * a reorder barrier (true) or an in-order barrier (false).
  */
-public final class d7 {
-    private d7() {
+public final class CanvasReorderBarriers {
+    private CanvasReorderBarriers() {
     }
 
     public static void j(Canvas canvas, boolean reorder) {
