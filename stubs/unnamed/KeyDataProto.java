@@ -9,8 +9,8 @@ public final class KeyDataProto {
     public iv value;
     public KeyMaterialKind keyMaterialType = KeyMaterialKind.UNKNOWN_KEYMATERIAL;
 
-    public static db1 D() {
-        return new db1(new KeyDataProto());
+    public static KeyDataBuilder D() {
+        return new KeyDataBuilder(new KeyDataProto());
     }
 
     public static void w(KeyDataProto data, String typeUrl) {

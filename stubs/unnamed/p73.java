@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for a keyed camera pipeline queue entry: {@link #a} is its key, {@link #b} runs its
  * callbacks.
  */
-public class p73 implements e20 {
+public class p73 implements CameraParameterEntry {
     public final String a;
     public final fa0 b;
 

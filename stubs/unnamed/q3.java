@@ -18,5 +18,5 @@ public abstract class q3 {
 
     public abstract String f();
 
-    public abstract dc0 g();
+    public abstract TinkKeyFactory g();
 }

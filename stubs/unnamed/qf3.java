@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for kotlinx-coroutines' list segment under a short renamed name: Z is its id,
  * {@link #g} tells whether it was removed and {@link #i} removes it.
  */
-public abstract class qf3 extends kd0 {
+public abstract class qf3 extends ConcurrentListNode {
     public final long Z;
     private volatile boolean removed;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for a camera pipeline queue entry with a keyed request ({@link #a}) and the keys it
  * replaces ({@link #b}).
  */
-public class v73 implements e20 {
+public class v73 implements CameraParameterEntry {
     public final Request a;
     public final Iterable b;
 

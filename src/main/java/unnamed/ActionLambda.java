@@ -678,7 +678,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                     if (qualityValue != null) {
                                         Double parsed;
                                         try {
-                                            if (fs3.l0(qualityValue)) {
+                                            if (FloatLiteralCheck.l0(qualityValue)) {
                                                 parsed = Double.parseDouble(qualityValue);
                                             } else {
                                                 parsed = null;
@@ -913,7 +913,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                         Iterator iterator = items.iterator();
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
-                            if ((e20) item instanceof n73) {
+                            if ((CameraParameterEntry) item instanceof n73) {
                                 leading.add(item);
                             }
                         }
@@ -930,12 +930,12 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                             ordered = CollectionsKt.reversed(leading);
                             Collections.reverse(ordered);
                         }
-                        for (e20 item : (List<e20>) ordered) {
+                        for (CameraParameterEntry item : (List<CameraParameterEntry>) ordered) {
                             items.add(0, item);
                         }
                         ListIterator backwards = items.listIterator(items.size());
                         while (backwards.hasPrevious()) {
-                            if ((e20) backwards.previous() instanceof o73) {
+                            if ((CameraParameterEntry) backwards.previous() instanceof o73) {
                                 lastIndex = backwards.nextIndex();
                                 break;
                             }
@@ -948,7 +948,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                             Object anchor = items.get(lastIndex);
                             o73 group = (o73) anchor;
                             for (int removedCount = 0; removedCount < lastIndex; removedCount++) {
-                                e20 removed = (e20) items.remove(0);
+                                CameraParameterEntry removed = (CameraParameterEntry) items.remove(0);
                                 fa0 callback;
                                 if (removed instanceof p73) {
                                     callback = ((p73) removed).b;
@@ -971,7 +971,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                         int position = 0;
                         while (remaining.hasNext()) {
                             int nextPosition = position + 1;
-                            e20 item = (e20) remaining.next();
+                            CameraParameterEntry item = (CameraParameterEntry) remaining.next();
                             Integer prunedBy;
                             findPruner: {
                                 if (item instanceof v73) {
@@ -980,7 +980,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                     Set keys = CollectionsKt.toSet(CollectionsKt.minus(entry.b, new n00(key)));
                                     int size = items.size();
                                     for (int later = nextPosition; later < size; later++) {
-                                        e20 other = (e20) items.get(later);
+                                        CameraParameterEntry other = (CameraParameterEntry) items.get(later);
                                         boolean contains;
                                         if (other instanceof p73) {
                                             String otherKey = ((p73) other).a;
@@ -1005,7 +1005,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                 } else if (item instanceof p73) {
                                     int size = items.size();
                                     for (int later = nextPosition; later < size; later++) {
-                                        e20 other = (e20) items.get(later);
+                                        CameraParameterEntry other = (CameraParameterEntry) items.get(later);
                                         // A p73 is superseded by any later p73 with an equal key.
                                         if (other instanceof p73 && Intrinsics.areEqual(((p73) other).a, ((p73) item).a)) {
                                             prunedBy = later;
@@ -1018,7 +1018,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                             // The superseded entry's position is recorded, not removed, so later
                             // lookups by index still see the full list while scanning.
                             if (prunedBy != null) {
-                                e20 newer = (e20) items.get(prunedBy);
+                                CameraParameterEntry newer = (CameraParameterEntry) items.get(prunedBy);
                                 Log.d("CXCP", item + " is pruned by " + newer);
                                 pruned.add(position);
                                 // When one p73 supersedes another, the newer one is told about the
@@ -1042,7 +1042,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                         while (index < size) {
                             Object removedItem = removedItems.get(index);
                             index++;
-                            e20 removed = (e20) removedItem;
+                            CameraParameterEntry removed = (CameraParameterEntry) removedItem;
                             if (removed instanceof v73) {
                                 ((v73) removed).a.a(null);
                             }

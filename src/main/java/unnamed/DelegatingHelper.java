@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * holds. Each method casts delegate to the type its kind stored, so calling a method meant for
  * another kind throws ClassCastException.
  */
-public class DelegatingHelper implements y33, DnsLookup, g2, ra1, ImageResultSource {
+public class DelegatingHelper implements y33, DnsLookup, ActivityResultHandler, ra1, ImageResultSource {
     public final int kind;
     public Object delegate;
 
@@ -409,11 +409,11 @@ public class DelegatingHelper implements y33, DnsLookup, g2, ra1, ImageResultSou
     public KeyDataProto createKeyData(kv serializedFormat) throws GeneralSecurityException {
         q3 q = (q3) this.delegate;
         try {
-            dc0 dc = q.g();
+            TinkKeyFactory dc = q.g();
             g0 g = dc.f(serializedFormat);
             dc.h(g);
             g0 b = dc.b(g);
-            db1 builder = KeyDataProto.D();
+            KeyDataBuilder builder = KeyDataProto.D();
             String s = q.f();
             builder.e();
             KeyDataProto.w((KeyDataProto) builder.W, s);
@@ -504,7 +504,7 @@ public class DelegatingHelper implements y33, DnsLookup, g2, ra1, ImageResultSou
     public void p(Object obj) {
         String str;
         Map map = (Map) obj;
-        k81 k = (k81) this.delegate;
+        HostFragmentManager k = (HostFragmentManager) this.delegate;
 
         String[] strArr = (String[]) map.keySet().toArray(new String[0]);
         ArrayList arrayList = new ArrayList(map.values());
@@ -515,7 +515,7 @@ public class DelegatingHelper implements y33, DnsLookup, g2, ra1, ImageResultSou
         }
         // Takes the oldest pending request. When there is none, or its fragment is unknown, only a
         // warning is logged.
-        h81 h81 = (h81) k.C.pollFirst();
+        FragmentRequestInfo h81 = (FragmentRequestInfo) k.C.pollFirst();
         if (h81 == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
         }else {
@@ -530,14 +530,14 @@ public class DelegatingHelper implements y33, DnsLookup, g2, ra1, ImageResultSou
     public void addNode(final iv1 node) {
         // Nodes must be attached before they are added or removed.
         if (!node.I()) {
-            gn1.b("DepthSortedSet.add called on an unattached node");
+            ToolkitStateChecks.b("DepthSortedSet.add called on an unattached node");
         }
         ((ro3) this.delegate).add(node);
     }
 
     public boolean removeNode(iv1 node) {
         if (!node.I()) {
-            gn1.b("DepthSortedSet.remove called on an unattached node");
+            ToolkitStateChecks.b("DepthSortedSet.remove called on an unattached node");
         }
         return ((ro3) this.delegate).remove(node);
     }

@@ -83,7 +83,7 @@ public abstract class SharedHelpers {
     public static final o4 closedSentinel = new o4("CLOSED", false, 3);
     public static final char[] hexDigits = "0123456789ABCDEF".toCharArray();
     public static final NanoDuration[] durationPresets = new NanoDuration[]{new NanoDuration(120000000000L), new NanoDuration(300000000000L)};
-    public static final ih4 pool = new ih4(4);
+    public static final SmallObjectPool pool = new SmallObjectPool(4);
 
     /**
      * Readable names of the camera use-case targets in a target mask (1 preview, 2 video capture,
@@ -1048,7 +1048,7 @@ public abstract class SharedHelpers {
             if (next == closed) {
                 return closed;
             }
-            qf3 nextSegment = (qf3)(kd0)next;
+            qf3 nextSegment = (qf3)(ConcurrentListNode)next;
             if (nextSegment == null) {
                 // A created segment gets id segment.Z + 1, so ids stay consecutive. Looking for id
                 // 5 from segment 3 visits or creates 4 and then 5.
@@ -2237,14 +2237,14 @@ public abstract class SharedHelpers {
     }
 
     /**
-     * Acts only for mk0 continuations in a context that has an h40.Y element. The walk starts at
+     * Acts only for mk0 continuations in a context that has an UndispatchedMarkerKey.Y element. The walk starts at
      * continuation.b(), so continuation itself is never the match, and it stops at a qs0 or null.
      * The first o84 found gets x0(context, state) and is returned; otherwise null.
      */
     public static final o84 findNearestNodeAndInvoke(final wi0 continuation, final bk0 context, final Object state) {
         boolean isStackFrame = continuation instanceof mk0;
         o84 found = null;
-        if (isStackFrame && context.J(h40.Y) != null) {
+        if (isStackFrame && context.J(UndispatchedMarkerKey.Y) != null) {
             mk0 frame = (mk0) continuation;
             while (!(frame instanceof qs0)) {
                 frame = frame.b();

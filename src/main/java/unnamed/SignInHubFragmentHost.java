@@ -10,9 +10,9 @@ import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
  * Wraps one SignInHubActivity. j0, f0 and g0 all hold that same activity. Most members pass
  * straight through to j0.
  */
-public final class SignInHubFragmentHost extends FragmentHostCallback implements je4, em2, q2, md3, o81 {
+public final class SignInHubFragmentHost extends FragmentHostCallback implements ViewModelStoreProvider, em2, q2, md3, o81 {
     public final SignInHubActivity j0;
-    public final k81 i0;
+    public final HostFragmentManager i0;
     public final SignInHubActivity f0;
     public final SignInHubActivity g0;
     public final Handler h0;
@@ -22,7 +22,7 @@ public final class SignInHubFragmentHost extends FragmentHostCallback implements
         // The no-argument Handler binds to the constructing thread's Looper. It throws if that
         // thread has none, so this must be built on a looper thread.
         Handler handler = new Handler();
-        i0 = new k81();
+        i0 = new HostFragmentManager();
         f0 = activity;
         g0 = activity;
         h0 = handler;
@@ -62,7 +62,7 @@ public final class SignInHubFragmentHost extends FragmentHostCallback implements
     public final void d() {}
 
     @Override
-    public final ie4 g() {
+    public final ViewModelStoreHandle g() {
         return j0.g();
     }
 

@@ -43,6 +43,6 @@ public abstract class yi0 extends Continuation2 {
             }
         }
         // X is reset on every call, including when nothing was released.
-        this.X = ha0.W;
+        this.X = ReleasedContinuationMarker.W;
     }
 }

@@ -6,7 +6,7 @@ import unnamed.LifecycleTracker;
 import unnamed.ResultRegistry;
 import unnamed.SavedStateOwner;
 import unnamed.dm2;
-import unnamed.ie4;
+import unnamed.ViewModelStoreHandle;
 import unnamed.iz1;
 import unnamed.sa0;
 import unnamed.SignInHubFragmentHost;
@@ -23,14 +23,14 @@ public class SignInHubActivity extends Activity {
     public final SavedStateOwner Z = new SavedStateOwner();
     public final iz1 p0 = new ResultRegistry();
     private final dm2 backDispatcher = new dm2(this::finish);
-    private final ie4 viewModelStore = new ie4();
+    private final ViewModelStoreHandle viewModelStore = new ViewModelStoreHandle();
     public final SignInHubFragmentHost fragmentHost = new SignInHubFragmentHost(this);
 
     public dm2 b() {
         return backDispatcher;
     }
 
-    public ie4 g() {
+    public ViewModelStoreHandle g() {
         return viewModelStore;
     }
 

@@ -7,14 +7,14 @@ import java.util.concurrent.atomic.AtomicReference;
  * {@link #e} reads the next node (or the closed marker), {@link #j} links a next node if none is
  * linked yet.
  */
-public abstract class kd0 {
+public abstract class ConcurrentListNode {
     private final AtomicReference<Object> next = new AtomicReference<>(null);
 
     public Object e() {
         return next.get();
     }
 
-    public boolean j(kd0 node) {
+    public boolean j(ConcurrentListNode node) {
         return next.compareAndSet(null, node);
     }
 

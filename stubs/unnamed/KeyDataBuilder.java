@@ -4,10 +4,10 @@ package unnamed;
  * Stands in for Tink's {@code KeyData.Builder} under a short renamed name: {@link #W} is the
  * message being built, e readies it for a change, b gives it.
  */
-public final class db1 {
+public final class KeyDataBuilder {
     public final KeyDataProto W;
 
-    db1(KeyDataProto message) {
+    KeyDataBuilder(KeyDataProto message) {
         this.W = message;
     }
 

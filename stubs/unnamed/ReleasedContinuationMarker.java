@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Kotlin's {@code CompletedContinuation} under a short renamed name: {@link #W}
  * marks a state machine whose intercepted continuation has been released; it must not be resumed.
  */
-public final class ha0 {
+public final class ReleasedContinuationMarker {
     public static final TargetHolder W = new TargetHolder() {
         @Override
         public CancelCause getTarget() {
@@ -22,6 +22,6 @@ public final class ha0 {
         }
     };
 
-    private ha0() {
+    private ReleasedContinuationMarker() {
     }
 }

@@ -6,10 +6,10 @@ import java.util.regex.Pattern;
  * Stands in for Kotlin's {@code ScreenFloatValueRegEx}: whether a text is a valid floating-point
  * literal before it is parsed.
  */
-public final class fs3 {
+public final class FloatLiteralCheck {
     private static final Pattern FLOAT = Pattern.compile("[\\x00-\\x20]*[+-]?(NaN|Infinity|((\\d+\\.?\\d*|\\.\\d+)([eE][+-]?\\d+)?)[fFdD]?)[\\x00-\\x20]*");
 
-    private fs3() {
+    private FloatLiteralCheck() {
     }
 
     public static boolean l0(String text) {

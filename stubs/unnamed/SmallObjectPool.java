@@ -6,11 +6,11 @@ import java.util.ArrayDeque;
  * Stands in for a library's small object pool: keeps up to the given number of released objects
  * for reuse.
  */
-public final class ih4 {
+public final class SmallObjectPool {
     public final int a;
     private final ArrayDeque<Object> pool = new ArrayDeque<>();
 
-    public ih4(int maxSize) {
+    public SmallObjectPool(int maxSize) {
         this.a = maxSize;
     }
 

@@ -4,6 +4,6 @@ package unnamed;
  * Stands in for the lifecycle library's {@code ViewModelStoreOwner} under a short renamed name;
  * {@link #g} is its store.
  */
-public interface je4 {
-    ie4 g();
+public interface ViewModelStoreProvider {
+    ViewModelStoreHandle g();
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for kotlinx-coroutines' undispatched-coroutine marker key under a short renamed name.
  */
-public final class h40 {
+public final class UndispatchedMarkerKey {
     public static final Object Y = new Object() {
         @Override
         public String toString() {
@@ -11,6 +11,6 @@ public final class h40 {
         }
     };
 
-    private h40() {
+    private UndispatchedMarkerKey() {
     }
 }

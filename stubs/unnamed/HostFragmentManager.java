@@ -5,8 +5,8 @@ package unnamed;
  * fragment host makes it: the permission requests launched and not yet answered ({@link #C}) and
  * its fragment store ({@link #c}), which holds no fragment here.
  */
-public final class k81 {
-    public final java.util.ArrayDeque<h81> C = new java.util.ArrayDeque<>();
+public final class HostFragmentManager {
+    public final java.util.ArrayDeque<FragmentRequestInfo> C = new java.util.ArrayDeque<>();
     public final Store c = new Store();
 
     /** The fragment library's FragmentStore: l finds an active fragment by its id. */

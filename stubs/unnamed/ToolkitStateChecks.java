@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stands in for the UI toolkit's internal precondition failure under a short renamed name. */
-public final class gn1 {
-    private gn1() {
+public final class ToolkitStateChecks {
+    private ToolkitStateChecks() {
     }
 
     /** Throws IllegalStateException with the message. */
