@@ -16,7 +16,7 @@ public final class mc4 {
 
     public static final q91 p0 = view -> {
         Object tag = ((View) view).getTag();
-        return tag instanceof em2 ? tag : null;
+        return tag instanceof BackDispatcherOwner ? tag : null;
     };
 
     private mc4() {

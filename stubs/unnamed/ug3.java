@@ -5,7 +5,7 @@ package unnamed;
  * name: {@link #a} is the one instance.
  */
 public final class ug3 {
-    public static final ai3 a = new ai3();
+    public static final HandleDefaults a = new HandleDefaults();
 
     private ug3() {
     }

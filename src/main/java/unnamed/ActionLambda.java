@@ -630,7 +630,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                 continue;
                             }
                             if (event instanceof ld1) {
-                                jj4.V(handler.Z, null, nk0.UNDISPATCHED, new d2((ld1) event, null, 9), 1);
+                                jj4.V(handler.Z, null, nk0.UNDISPATCHED, new StartedInteractionLambda((ld1) event, null, 9), 1);
                             }
                         }
                         return kotlin.Unit.INSTANCE;

@@ -285,7 +285,7 @@ public final class CallbackDispatcher implements EventHandler2 {
                             // W is inclusive, hence the +1: V=2, W=5 on "abcdefgh" gives "cdef".
                             // W+1 must not exceed the text length.
                             String actionText = text.substring(range.V, range.W + 1);
-                            customActions.add(new sl0(actionText, new b2(context, 15, actionText)));
+                            customActions.add(new sl0(actionText, new CustomTextActionLambda(context, 15, actionText)));
                         }
                         hs1[] properties = zh3.a;
                         AccessibilityKey accessibilityKey = TranslationDataKey.w;

@@ -6,14 +6,14 @@ package unnamed;
  * changed mask as fifth argument the restart lambda that composes the card again.
  */
 public final class ItemActionCard implements jb0 {
-    public final cl item;
+    public final CardItemRow item;
     public final q91 onFirst;
     public final q91 onSecond;
     public final q91 onThird;
     public final int changed;
     public final boolean restart;
 
-    public ItemActionCard(cl item, q91 onFirst, q91 onSecond, q91 onThird) {
+    public ItemActionCard(CardItemRow item, q91 onFirst, q91 onSecond, q91 onThird) {
         this.item = item;
         this.onFirst = onFirst;
         this.onSecond = onSecond;
@@ -22,7 +22,7 @@ public final class ItemActionCard implements jb0 {
         this.restart = false;
     }
 
-    public ItemActionCard(cl item, q91 onFirst, q91 onSecond, q91 onThird, int changed) {
+    public ItemActionCard(CardItemRow item, q91 onFirst, q91 onSecond, q91 onThird, int changed) {
         this.item = item;
         this.onFirst = onFirst;
         this.onSecond = onSecond;

@@ -893,10 +893,10 @@ public abstract class SharedHelpers {
             // gives true; unchecked in the same layout gives false; checked, Rtl, not reversed
             // gives false.
             if (checked) {
-                ai3 handleDefaults = ug3.a;
+                HandleDefaults handleDefaults = ug3.a;
                 pointsLeft = layoutDirection == ltr && !reversed || layoutDirection == rtl && reversed;
             } else {
-                ai3 handleDefaults = ug3.a;
+                HandleDefaults handleDefaults = ug3.a;
                 pointsLeft = (layoutDirection != ltr || reversed) && (layoutDirection != rtl || !reversed);
             }
             zr alignment = pointsLeft ? bj.b : bj.a;
@@ -933,7 +933,7 @@ public abstract class SharedHelpers {
                 | (composer.g(isStart) ? 256 : 128)) & 0x93) == 146 && composer.F()) {
             composer.W();
         } else {
-            ai3 handleDefaults = ug3.a;
+            HandleDefaults handleDefaults = ug3.a;
             bj.b(composer, oa3.m(androidx.compose.foundation.layout.d.m(modifier, 25.0F, 25.0F), new SelectionHandleDraw(positionProvider, isStart)));
         }
         p43 scope = composer.u();
@@ -1268,7 +1268,7 @@ public abstract class SharedHelpers {
     }
 
     /**
-     * Back handling is registered only when an em2 owner is found. The lookup tries BackDispatcherOwnerLocal.a first,
+     * Back handling is registered only when an BackDispatcherOwner owner is found. The lookup tries BackDispatcherOwnerLocal.a first,
      * then a walk up from the current View, then the ContextWrapper chain of the current Context.
      * If none is found, c7.i is called and the method returns without setting a restart lambda.
      */
@@ -1302,27 +1302,27 @@ public abstract class SharedHelpers {
             j74.j((o91) updateEffect, composer);
             gd0 dispatcherOwnerLocal = BackDispatcherOwnerLocal.a;
             composer.c0(-2068013981);
-            em2 owner = (em2) composer.j(BackDispatcherOwnerLocal.a);
+            BackDispatcherOwner owner = (BackDispatcherOwner) composer.j(BackDispatcherOwnerLocal.a);
             composer.c0(1680121597);
             Context ownerContext = null;
             if (owner == null) {
                 View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
                 q21 owners = qi3.r0(qi3.p0(mc4.o0, view), mc4.p0);
                 p21 ownerIterator = new p21(owners);
-                owner = (em2) (!ownerIterator.hasNext() ? null : ownerIterator.next());
+                owner = (BackDispatcherOwner) (!ownerIterator.hasNext() ? null : ownerIterator.next());
             }
             composer.q(false);
             if (owner == null) {
                 // Only ContextWrapper instances are inspected. The walk stops at the first Context
-                // that is not one, even if that Context is an em2.
+                // that is not one, even if that Context is an BackDispatcherOwner.
                 for (Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b); context instanceof ContextWrapper; context = ((ContextWrapper) context)
                         .getBaseContext()) {
-                    if (context instanceof em2) {
+                    if (context instanceof BackDispatcherOwner) {
                         ownerContext = context;
                         break;
                     }
                 }
-                owner = (em2) ownerContext;
+                owner = (BackDispatcherOwner) ownerContext;
             }
             composer.q(false);
             if (owner == null) {
@@ -1897,7 +1897,7 @@ public abstract class SharedHelpers {
         }
     }
 
-    public static final void hasContinuingTransmission(final cl item, final q91 onFirst, final q91 onSecond, final q91 onThird, final qc0 composer, final int changed) {
+    public static final void hasContinuingTransmission(final CardItemRow item, final q91 onFirst, final q91 onSecond, final q91 onThird, final qc0 composer, final int changed) {
         composer.d0(1626025132);
         int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.h(onFirst) ? 32 : 16) | (composer.h(onSecond) ? 256 : 128)
                 | (composer.h(onThird) ? 2048 : 1024);

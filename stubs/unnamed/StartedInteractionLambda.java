@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
  * Stands in for a renamed suspend lambda that hands a started interaction ({@link ld1}) to its
  * handler; kind picks the body. It completes at once.
  */
-public final class d2 implements Function2<Object, Continuation<? super kotlin.Unit>, Object> {
+public final class StartedInteractionLambda implements Function2<Object, Continuation<? super kotlin.Unit>, Object> {
     public final Object event;
     public final int kind;
 
-    public d2(Object event, Object continuation, int kind) {
+    public StartedInteractionLambda(Object event, Object continuation, int kind) {
         this.event = event;
         this.kind = kind;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An item row shown in a card by SharedHelpers.hasContinuingTransmission: a title and a detail line. */
-public class cl {
+public class CardItemRow {
     public String title;
     public String detail;
 }

@@ -4,6 +4,6 @@ package unnamed;
  * Stands in for the activity library's OnBackPressedDispatcherOwner under a short renamed name;
  * {@link #b} is its dispatcher.
  */
-public interface em2 {
+public interface BackDispatcherOwner {
     dm2 b();
 }

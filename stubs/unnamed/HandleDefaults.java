@@ -4,5 +4,5 @@ package unnamed;
  * Stands in for the UI toolkit's selection-handle defaults object under a short renamed name; the
  * handle code reads it (see {@link ug3#a}) but uses none of its members.
  */
-public final class ai3 {
+public final class HandleDefaults {
 }
