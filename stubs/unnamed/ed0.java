@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ed0 {
     public static final CompositionLocalKey s = new CompositionLocalKey("LocalViewConfiguration", ViewTouchConfig.defaults());
-    public static final CompositionLocalKey e = new CompositionLocalKey("LocalConsumedWindowInsets", u70.NONE);
+    public static final CompositionLocalKey e = new CompositionLocalKey("LocalConsumedWindowInsets", ConsumedInsets.NONE);
 
     private ed0() {
     }

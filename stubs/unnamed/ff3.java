@@ -9,10 +9,10 @@ import kotlin.Unit;
  */
 public final class ff3 {
     public final int command;
-    public final vz3 input;
+    public final TextFieldKeyHandler input;
     public final f53 consumed;
 
-    public ff3(int command, vz3 input, f53 consumed) {
+    public ff3(int command, TextFieldKeyHandler input, f53 consumed) {
         this.command = command;
         this.input = input;
         this.consumed = consumed;

@@ -136,8 +136,8 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
     }
 
     private final Object handleKeyEvent(Object obj) {
-        KeyEvent keyEvent = ((ns1) obj).a;
-        vz3 input = (vz3) W;
+        KeyEvent keyEvent = ((WrappedKeyEvent) obj).a;
+        TextFieldKeyHandler input = (TextFieldKeyHandler) W;
         PreferredCursorColumn state = input.f;
         boolean editable = input.d;
         int action = keyEvent.getAction();
@@ -146,7 +146,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
         // Action 0 is ACTION_DOWN. Only a key press with a printable character yields text;
         // releases and control characters go to the command lookup instead.
         if (action == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-            xn0 deadKeys = input.i;
+            DeadKeyState deadKeys = input.i;
             int unicodeChar = keyEvent.getUnicodeChar();
             Integer codePoint;
             // A dead key is remembered and combined with the next typed character
@@ -271,7 +271,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                     if (!sameSelection || !Intrinsics.areEqual(text, value.a)) {
                         input.k.h(j04.a(value, text, selection.f, 4));
                     }
-                    p84 undo = input.h;
+                    TextUndoState undo = input.h;
                     // The undo flag is set whenever a command runs, even when nothing changed.
                     if (undo != null) {
                         undo.e = true;
@@ -655,7 +655,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                             // Tags are lower-cased with Locale.ROOT so the lookup does not depend
                             // on the device locale.
                             String tag = zr3.U0(StringsKt.trim((String) CollectionsKt.first(fields)).toString(), '-').toLowerCase(Locale.ROOT);
-                            x64 range;
+                            ValueTriple range;
                             // Empty tags and the "*" wildcard are skipped, but still advance
                             // position.
                             if (tag.length() != 0 && !tag.equals("*")) {
@@ -697,7 +697,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                 } else {
                                     weight = 1.0;
                                 }
-                                range = new x64(tag, weight, position);
+                                range = new ValueTriple(tag, weight, position);
                             } else {
                                 range = null;
                             }
@@ -713,14 +713,14 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                             index++;
                             // Entries with weight 0 or below are dropped, so "de;q=0" never
                             // selects German.
-                            if (((Number) ((x64) candidate).W).doubleValue() > 0.0) {
+                            if (((Number) ((ValueTriple) candidate).W).doubleValue() > 0.0) {
                                 accepted.add(candidate);
                             }
                         }
                         SortComparator byWeight = new SortComparator(12);
                         // The first ranked tag found in languageTags wins. If none maps, the
                         // result is "en".
-                        for (x64 range : (List<x64>) CollectionsKt.sortedWith(accepted, new RankComparator(7, byWeight))) {
+                        for (ValueTriple range : (List<ValueTriple>) CollectionsKt.sortedWith(accepted, new RankComparator(7, byWeight))) {
                             String mapped = (String) SetupTextsProvider.languageTags.get(range.V);
                             if (mapped != null) {
                                 language = mapped;

@@ -5,12 +5,12 @@ public abstract class CornerDefaults {
 
     static {
         // All four corners share one instance with value 50.
-        rs2 percent = new rs2(50.0f);
+        PercentCorner percent = new PercentCorner(50.0f);
         DEFAULT_CORNERS = new bb3(percent, percent, percent, percent);
     }
 
     public static final bb3 allCornersSized(float all) {
-        ut0 size = new ut0(all);
+        DpCorner size = new DpCorner(all);
         return new bb3(size, size, size, size);
     }
 
@@ -18,6 +18,6 @@ public abstract class CornerDefaults {
      * Arguments run clockwise from the top-left corner.
      */
     public static final bb3 cornersSized(float topLeft, float topRight, float bottomRight, float bottomLeft) {
-        return new bb3(new ut0(topLeft), new ut0(topRight), new ut0(bottomRight), new ut0(bottomLeft));
+        return new bb3(new DpCorner(topLeft), new DpCorner(topRight), new DpCorner(bottomRight), new DpCorner(bottomLeft));
     }
 }

@@ -1557,7 +1557,7 @@ public abstract class SharedHelpers {
                     composer.l0(remembered);
                 }
                 zg2 deviceResultCode = (zg2) remembered;
-                u70 consumedLocal = (u70) composer.j(ed0.e);
+                ConsumedInsets consumedLocal = (ConsumedInsets) composer.j(ed0.e);
                 xu primaryButtonColors = ys.I(composer);
                 xu secondaryButtonColors = ys.L(composer);
                 xu dialogButtonColors = ys.E(composer);
@@ -1884,7 +1884,7 @@ public abstract class SharedHelpers {
                 composer.l0(expanded);
             }
             zg2 expandedState = (zg2) expanded;
-            u70 consumedLocal = (u70) composer.j(ed0.e);
+            ConsumedInsets consumedLocal = (ConsumedInsets) composer.j(ed0.e);
             vu3.a(androidx.compose.foundation.layout.d.d(ie2.a, 1.0F), cb3.a(12.0F), ys.H(0.0F, composer, 1), 0.0F, null,
                     cc2.W(-957009826, new ToggleListCardContent(enabled, items, onClick, expandedState, onItemAction, consumedLocal, onItemSecondaryAction), composer),
                     composer, 12607494, 104);

@@ -13,10 +13,10 @@ public final class ToggleListCardContent implements jb0 {
     public final o91 onClick;
     public final zg2 expandedState;
     public final q91 onItemAction;
-    public final u70 insets;
+    public final ConsumedInsets insets;
     public final q91 onItemSecondaryAction;
 
-    public ToggleListCardContent(boolean enabled, List items, o91 onClick, zg2 expandedState, q91 onItemAction, u70 insets,
+    public ToggleListCardContent(boolean enabled, List items, o91 onClick, zg2 expandedState, q91 onItemAction, ConsumedInsets insets,
             q91 onItemSecondaryAction) {
         this.enabled = enabled;
         this.items = items;

@@ -5,10 +5,10 @@ import android.view.KeyEvent;
 /**
  * Stands in for the UI toolkit's key event wrapper: {@link #a} is the platform event.
  */
-public final class ns1 {
+public final class WrappedKeyEvent {
     public final KeyEvent a;
 
-    public ns1(KeyEvent event) {
+    public WrappedKeyEvent(KeyEvent event) {
         this.a = event;
     }
 }

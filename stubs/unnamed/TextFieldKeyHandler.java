@@ -9,18 +9,18 @@ import java.util.List;
  * whether it is editable ({@link #d}), its dead-key, cursor-column and undo state, the key
  * command map ({@link #j}) and where new values go ({@link #k}). a(commands) applies typed text.
  */
-public final class vz3 {
+public final class TextFieldKeyHandler {
     public final Session a;
     public j04 c;
     public final boolean d;
     public final PreferredCursorColumn f = new PreferredCursorColumn();
     public final Object g;
-    public final p84 h;
-    public final xn0 i = new xn0();
+    public final TextUndoState h;
+    public final DeadKeyState i = new DeadKeyState();
     public final KeyMap j;
     public final q91 k;
 
-    public vz3(j04 value, boolean editable, Object offsetMapping, p84 undo, KeyMap keyMap, q91 onValueChange, Session session) {
+    public TextFieldKeyHandler(j04 value, boolean editable, Object offsetMapping, TextUndoState undo, KeyMap keyMap, q91 onValueChange, Session session) {
         this.c = value;
         this.d = editable;
         this.g = offsetMapping;

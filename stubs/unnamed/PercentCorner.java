@@ -4,10 +4,10 @@ package unnamed;
  * Stands in for the UI toolkit's percent corner size under a short renamed name: a percentage
  * (0 to 100) of the shape's smaller side.
  */
-public final class rs2 implements CornerSize {
+public final class PercentCorner implements CornerSize {
     public final float percent;
 
-    public rs2(float percent) {
+    public PercentCorner(float percent) {
         if (percent < 0.0f || percent > 100.0f) {
             throw new IllegalArgumentException("The percent should be in the range of [0, 100]");
         }
@@ -21,7 +21,7 @@ public final class rs2 implements CornerSize {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof rs2 && Float.compare(((rs2) other).percent, percent) == 0;
+        return other instanceof PercentCorner && Float.compare(((PercentCorner) other).percent, percent) == 0;
     }
 
     @Override

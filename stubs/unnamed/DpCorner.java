@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Stands in for the UI toolkit's dp corner size under a short renamed name: a fixed radius in dp.
  */
-public final class ut0 implements CornerSize {
+public final class DpCorner implements CornerSize {
     public final float size;
 
-    public ut0(float size) {
+    public DpCorner(float size) {
         this.size = size;
     }
 
@@ -17,7 +17,7 @@ public final class ut0 implements CornerSize {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ut0 && Float.compare(((ut0) other).size, size) == 0;
+        return other instanceof DpCorner && Float.compare(((DpCorner) other).size, size) == 0;
     }
 
     @Override

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stands in for Kotlin's {@code Triple} under a short renamed name: V first, W second, X third.
  */
-public final class x64 {
+public final class ValueTriple {
     public final Object V;
     public final Object W;
     public final Object X;
 
-    public x64(Object first, Object second, Object third) {
+    public ValueTriple(Object first, Object second, Object third) {
         this.V = first;
         this.W = second;
         this.X = third;
@@ -18,10 +18,10 @@ public final class x64 {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof x64)) {
+        if (!(other instanceof ValueTriple)) {
             return false;
         }
-        x64 triple = (x64) other;
+        ValueTriple triple = (ValueTriple) other;
         return Intrinsics.areEqual(V, triple.V) && Intrinsics.areEqual(W, triple.W) && Intrinsics.areEqual(X, triple.X);
     }
 
