@@ -18,7 +18,7 @@ public final class ff3 {
         this.consumed = consumed;
     }
 
-    public Object h(xz3 editor) {
+    public Object h(TextSelectionEditor editor) {
         int length = editor.g.text.length();
         int start = l14.start(editor.f);
         int end = l14.end(editor.f);

@@ -262,7 +262,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                     consumed.V = true;
                     ff3 commandAction = new ff3(command, input, consumed);
                     j04 value;
-                    xz3 selection = new xz3(value = input.c, input.g, input.a.d(), state);
+                    TextSelectionEditor selection = new TextSelectionEditor(value = input.c, input.g, input.a.d(), state);
                     commandAction.h(selection);
                     boolean sameSelection = l14.a(selection.f, value.b);
                     hf text = selection.g;

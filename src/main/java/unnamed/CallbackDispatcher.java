@@ -132,7 +132,7 @@ public final class CallbackDispatcher implements EventHandler2 {
                     }
                     return null;
                 case 2:
-                    ((Node2) this.arg1).e((ComposeState) this.arg3, vi0.a((Context) this.arg2));
+                    ((Node2) this.arg1).e((ComposeState) this.arg3, ContextDensity.a((Context) this.arg2));
                     return (Void) value;
                 case 3:
                     gz1 lifecycleOwner = (gz1) this.arg1;

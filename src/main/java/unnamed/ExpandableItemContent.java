@@ -73,11 +73,11 @@ public final class ExpandableItemContent implements ea1 {
             iq2 chevron = bj.y(DrawableIds.ic_expand_more_24, composer);
             yp3 yp = expanded;
             // The layer function is rebuilt only when expanded changed or the slot still holds
-            // jc0.a. Otherwise the stored v52 is reused across passes.
+            // jc0.a. Otherwise the stored ChevronRotationBlock is reused across passes.
             boolean changed = composer.f(yp);
             Object next = composer.Q();
             if (changed || next == jc0.a) {
-                next = new v52(yp, 1);
+                next = new ChevronRotationBlock(yp, 1);
                 composer.l0(next);
             }
             xj1.b(chevron, null, androidx.compose.ui.graphics.a.a(modifierCompanion, (q91) next), iconTint,

@@ -1282,20 +1282,20 @@ public abstract class SharedHelpers {
             Object cachedCallback = composer.Q();
             ui4 empty = jc0.a;
             if (cachedCallback == empty) {
-                // The callback is created once and kept. A new tp carrying the current enabled
+                // The callback is created once and kept. A new BackHandlerEnabledEffect carrying the current enabled
                 // value is built whenever enabled or callback compares as changed.
-                cachedCallback = new vp(currentOnBack, enabled);
+                cachedCallback = new BackHandlerCallback(currentOnBack, enabled);
                 composer.l0(cachedCallback);
             }
             composer.q(false);
-            vp callback = (vp) cachedCallback;
+            BackHandlerCallback callback = (BackHandlerCallback) cachedCallback;
             Boolean enabledValue = enabled;
             composer.c0(-3686552);
             boolean callbackChanged = composer.f(callback);
             boolean anyChanged = composer.f(enabledValue) | callbackChanged;
             Object updateEffect = composer.Q();
             if (anyChanged || updateEffect == empty) {
-                updateEffect = new tp(callback, enabled);
+                updateEffect = new BackHandlerEnabledEffect(callback, enabled);
                 composer.l0(updateEffect);
             }
             composer.q(false);
@@ -1307,7 +1307,7 @@ public abstract class SharedHelpers {
             Context ownerContext = null;
             if (owner == null) {
                 View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
-                q21 owners = qi3.r0(qi3.p0(mc4.o0, view), mc4.p0);
+                q21 owners = qi3.r0(qi3.p0(BackDispatcherOwnerLookup.o0, view), BackDispatcherOwnerLookup.p0);
                 p21 ownerIterator = new p21(owners);
                 owner = (BackDispatcherOwner) (!ownerIterator.hasNext() ? null : ownerIterator.next());
             }
@@ -1331,7 +1331,7 @@ public abstract class SharedHelpers {
             }
             dm2 dispatcher = owner.b();
             gz1 lifecycleOwner = (gz1) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            j74.c(lifecycleOwner, dispatcher, new td(dispatcher, lifecycleOwner, callback, 2), composer);
+            j74.c(lifecycleOwner, dispatcher, new BackHandlerRegistrationEffect(dispatcher, lifecycleOwner, callback, 2), composer);
         }
         p43 scope = composer.u();
         if (scope == null) {
@@ -1388,7 +1388,7 @@ public abstract class SharedHelpers {
                 int descriptionChanged = (dirtyWithDescription & 0x70) != 32 ? 0 : 1;
                 Object semantics = composer.Q();
                 if (descriptionChanged != 0 || semantics == empty) {
-                    semantics = new yd0(contentDescription, 4);
+                    semantics = new ContentDescriptionSemantics(contentDescription, 4);
                     composer.l0(semantics);
                 }
                 semanticsModifier = ph3.a(semanticsModifier, false, (q91) semantics);
@@ -2018,13 +2018,13 @@ public abstract class SharedHelpers {
         }
         InfiniteAnimationState animation = (InfiniteAnimationState) cached;
         // spec's field is bits 13-15, and 16384 means changed. A field that does not settle it
-        // falls back to composer.h(spec). The x9 updater, which carries initialValue and
+        // falls back to composer.h(spec). The AnimationTargetUpdater updater, which carries initialValue and
         // targetValue, is rebuilt on this condition or when either value compares as changed.
         int specChanged = (0xe000 & changed ^ 0x6000) > 16384 && composer.h(spec) || (changed & 0x6000) == 16384 ? 1 : 0;
         boolean valuesChanged = composer.f(initialValue) | composer.f(targetValue);
         Object update = composer.Q();
         if (specChanged != 0 || valuesChanged || update == empty) {
-            x9 updater = new x9(initialValue, animation, targetValue, spec, 2);
+            AnimationTargetUpdater updater = new AnimationTargetUpdater(initialValue, animation, targetValue, spec, 2);
             composer.l0(updater);
             update = updater;
         }

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /** Stands in for the UI toolkit's {@code Density(context)} under a short renamed name: the screen density of a context. */
-public final class vi0 {
-    private vi0() {
+public final class ContextDensity {
+    private ContextDensity() {
     }
 
     public static Float a(Context context) {

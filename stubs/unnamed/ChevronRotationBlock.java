@@ -5,11 +5,11 @@ package unnamed;
  * the chevron turns 180 degrees while the row is open. The renderer draws nothing; the block
  * answers the rotation it would set.
  */
-public final class v52 implements q91 {
+public final class ChevronRotationBlock implements q91 {
     public final yp3 state;
     public final int kind;
 
-    public v52(yp3 state, int kind) {
+    public ChevronRotationBlock(yp3 state, int kind) {
         this.state = state;
         this.kind = kind;
     }

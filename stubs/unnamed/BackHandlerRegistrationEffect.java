@@ -5,13 +5,13 @@ package unnamed;
  * while the effect stays, the callback is registered with the dispatcher; leaving removes it.
  * kind is the decompiled lambda id.
  */
-public final class td implements q91 {
+public final class BackHandlerRegistrationEffect implements q91 {
     public final dm2 dispatcher;
     public final gz1 lifecycleOwner;
-    public final vp callback;
+    public final BackHandlerCallback callback;
     public final int kind;
 
-    public td(dm2 dispatcher, gz1 lifecycleOwner, vp callback, int kind) {
+    public BackHandlerRegistrationEffect(dm2 dispatcher, gz1 lifecycleOwner, BackHandlerCallback callback, int kind) {
         this.dispatcher = dispatcher;
         this.lifecycleOwner = lifecycleOwner;
         this.callback = callback;

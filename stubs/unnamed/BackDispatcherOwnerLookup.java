@@ -8,7 +8,7 @@ import android.view.ViewParent;
  * renamed name: {@link #o0} steps to a view's parent view, {@link #p0} reads the owner set on a
  * view (its tag, when that is an owner).
  */
-public final class mc4 {
+public final class BackDispatcherOwnerLookup {
     public static final q91 o0 = view -> {
         ViewParent parent = ((View) view).getParent();
         return parent instanceof View ? parent : null;
@@ -19,6 +19,6 @@ public final class mc4 {
         return tag instanceof BackDispatcherOwner ? tag : null;
     };
 
-    private mc4() {
+    private BackDispatcherOwnerLookup() {
     }
 }

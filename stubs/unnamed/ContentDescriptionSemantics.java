@@ -7,11 +7,11 @@ import java.util.Map;
  * QR label uses it) under a short renamed name: it puts contentDescription into the semantics
  * property map it is given.
  */
-public final class yd0 implements q91 {
+public final class ContentDescriptionSemantics implements q91 {
     public final String contentDescription;
     public final int kind;
 
-    public yd0(String contentDescription, int kind) {
+    public ContentDescriptionSemantics(String contentDescription, int kind) {
         this.contentDescription = contentDescription;
         this.kind = kind;
     }
