@@ -13,7 +13,7 @@ public final class ComposeKey {
     public final ar2 showSelectionHandleStart = jj4.W(Boolean.FALSE);
     public final ar2 showSelectionHandleEnd = jj4.W(Boolean.FALSE);
     public tu1 layoutCoordinates;
-    public s04 inputSession;
+    public InputSessionHandle inputSession;
     public NodePair layoutResult;
     public CursorMode handleState = CursorMode.None;
     public boolean focused;

@@ -20,7 +20,7 @@ public class iv1 {
     }
 
     /** The view holder of this node, when it hosts an Android view. */
-    public xd i0;
+    public InteropViewHolder i0;
 
     private static final java.util.Map<ke2, iv1> OWNERS = new java.util.WeakHashMap<>();
 

@@ -60,7 +60,7 @@ public final class ExpandableItemContent implements ea1 {
             // Row content: globe glyph, translated label, chevron whose graphics layer follows the expanded state
             mq3 typographyKey = w74.a;
             w14 fr = ((v74) composer.j(typographyKey)).j;
-            v04.b("\ud83c\udf10", androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0f, 0.0f, 12.0f, 0.0f, 11),
+            TextComposable.b("\ud83c\udf10", androidx.compose.foundation.layout.a.j(modifierCompanion, 0.0f, 0.0f, 12.0f, 0.0f, 11),
                     0L, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, fr, composer, 54, 0, 65532);
             // The label is looked up each time the body runs, so a changed translation shows on
@@ -68,7 +68,7 @@ public final class ExpandableItemContent implements ea1 {
             String label = translator.a(key);
             w14 fr2 = ((v74) composer.j(typographyKey)).k;
             h71 weight = h71.Z;
-            v04.b(label, nb3.a(), textColor, 0L, weight, null, 0L, null, 0L, 0, false,
+            TextComposable.b(label, nb3.a(), textColor, 0L, weight, null, 0L, null, 0L, 0, false,
                     0, 0, fr2, composer, 196608, 0, 65496);
             iq2 chevron = bj.y(DrawableIds.ic_expand_more_24, composer);
             yp3 yp = expanded;
@@ -80,7 +80,7 @@ public final class ExpandableItemContent implements ea1 {
                 next = new ChevronRotationBlock(yp, 1);
                 composer.l0(next);
             }
-            xj1.b(chevron, null, androidx.compose.ui.graphics.a.a(modifierCompanion, (q91) next), iconTint,
+            IconComposable.b(chevron, null, androidx.compose.ui.graphics.a.a(modifierCompanion, (q91) next), iconTint,
                     composer, 48);
             composer.q(true);
         } else {

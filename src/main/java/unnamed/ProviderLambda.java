@@ -123,7 +123,7 @@ public final class ProviderLambda extends ju1 implements q91 {
                 
             }
             case 10: {
-                xd xdVar = (xd) rawA;
+                InteropViewHolder xdVar = (InteropViewHolder) rawA;
                 // The wrapped o0 is posted to the view's handler instead of run inline, so it runs
                 // on a later pass of that handler's looper.
                 Handler handler = xdVar.getHandler();

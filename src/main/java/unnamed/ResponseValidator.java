@@ -125,7 +125,7 @@ public final class ResponseValidator implements ea1 {
                 if (!composer.T(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     composer.W();
                 } else {
-                    v04.b(mj4.H(StringResources.subscription_warning_expiring_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.b(mj4.H(StringResources.subscription_warning_expiring_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             case 5:
@@ -133,7 +133,7 @@ public final class ResponseValidator implements ea1 {
                 if (!composer2.T(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     composer2.W();
                 } else {
-                    v04.b(mj4.H(StringResources.subscription_warning_expiring_message, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    TextComposable.b(mj4.H(StringResources.subscription_warning_expiring_message, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
                 return unit;
             case 6:
@@ -141,7 +141,7 @@ public final class ResponseValidator implements ea1 {
                 if (!composer3.T(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     composer3.W();
                 } else {
-                    v04.b(mj4.H(StringResources.renewal_qr_code, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    TextComposable.b(mj4.H(StringResources.renewal_qr_code, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 }
                 return unit;
             case 7:
@@ -149,7 +149,7 @@ public final class ResponseValidator implements ea1 {
                 if (!composer4.T(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     composer4.W();
                 } else {
-                    xj1.a(z8.C(), mj4.H(StringResources.problem_report_cancel, composer4), androidx.compose.foundation.layout.a.f(modifierFactory, 8.0F), y80.d, composer4, 3456, 0);
+                    IconComposable.a(z8.C(), mj4.H(StringResources.problem_report_cancel, composer4), androidx.compose.foundation.layout.a.f(modifierFactory, 8.0F), y80.d, composer4, 3456, 0);
                 }
                 return unit;
             case 8:
@@ -157,7 +157,7 @@ public final class ResponseValidator implements ea1 {
                 if (!composer5.T(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     composer5.W();
                 } else {
-                    v04.b(mj4.H(StringResources.import_scan_qr_camera, composer5), androidx.compose.foundation.layout.a.g(modifierFactory, 16.0F, 8.0F), y80.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((v74) composer5.j(w74.a)).k, composer5, 432, 0, 65528);
+                    TextComposable.b(mj4.H(StringResources.import_scan_qr_camera, composer5), androidx.compose.foundation.layout.a.g(modifierFactory, 16.0F, 8.0F), y80.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((v74) composer5.j(w74.a)).k, composer5, 432, 0, 65528);
                 }
                 return unit;
             case 9: {
@@ -193,12 +193,12 @@ public final class ResponseValidator implements ea1 {
                     o24.c(composer6, fc0.c, materializedModifier);
                     iq2 folderPainter = bj.y(DrawableResources.ic_folder_24, composer6);
                     long folderTint = lo1.e(4286185458L);
-                    xj1.b(folderPainter, null, androidx.compose.foundation.layout.d.l(modifierFactory, 20.0F), folderTint, composer6, 3504);
+                    IconComposable.b(folderPainter, null, androidx.compose.foundation.layout.d.l(modifierFactory, 20.0F), folderTint, composer6, 3504);
                     bj.b(composer6, androidx.compose.foundation.layout.d.o(modifierFactory, 10.0F));
                     String label = mj4.H(StringResources.import_scan_qr_gallery, composer6);
                     w14 textStyle = ((v74) composer6.j(w74.a)).k;
                     h71 fontWeight = h71.Z;
-                    v04.b(label, null, y80.d, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer6, 196992, 0, 65498);
+                    TextComposable.b(label, null, y80.d, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer6, 196992, 0, 65498);
                     composer6.q(true);
                 } else {
                     composer6.W();
@@ -210,7 +210,7 @@ public final class ResponseValidator implements ea1 {
                 if (!composer7.T(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     composer7.W();
                 } else {
-                    v04.b(mj4.H(StringResources.import_method_qr, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                    TextComposable.b(mj4.H(StringResources.import_method_qr, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 }
                 return unit;
             case 11:
@@ -218,7 +218,7 @@ public final class ResponseValidator implements ea1 {
                 if (!composer8.T(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     composer8.W();
                 } else {
-                    v04.b(mj4.H(StringResources.camera_permission_qr_rationale, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                    TextComposable.b(mj4.H(StringResources.camera_permission_qr_rationale, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                 }
                 return unit;
             case 12:
@@ -226,7 +226,7 @@ public final class ResponseValidator implements ea1 {
                 if (!composer9.T(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     composer9.W();
                 } else {
-                    v04.b(mj4.H(StringResources.import_name_label, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
+                    TextComposable.b(mj4.H(StringResources.import_name_label, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 }
                 return unit;
             case 13: {
@@ -259,11 +259,11 @@ public final class ResponseValidator implements ea1 {
                     o24.c(composer10, fc0.c, materializedModifier);
                     kl1 warningIcon = WarningIcon.c();
                     long warningColor = lo1.e(4294957782L);
-                    xj1.a(warningIcon, null, androidx.compose.foundation.layout.d.l(modifierFactory, 18.0F), warningColor, composer10, 3504, 0);
+                    IconComposable.a(warningIcon, null, androidx.compose.foundation.layout.d.l(modifierFactory, 18.0F), warningColor, composer10, 3504, 0);
                     bj.b(composer10, androidx.compose.foundation.layout.d.o(modifierFactory, 8.0F));
                     String label = mj4.H(StringResources.import_warning_insecure_tls, composer10);
                     w14 textStyle = ((v74) composer10.j(w74.a)).l;
-                    v04.b(label, null, lo1.e(4294957782L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer10, 384, 0, 65530);
+                    TextComposable.b(label, null, lo1.e(4294957782L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer10, 384, 0, 65530);
                     composer10.q(true);
                 } else {
                     composer10.W();
@@ -275,7 +275,7 @@ public final class ResponseValidator implements ea1 {
                 if (!composer11.T(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     composer11.W();
                 } else {
-                    v04.b("vless://, vmess://, hysteria2://, tuic://, ss://, WireGuard [Interface]", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
+                    TextComposable.b("vless://, vmess://, hysteria2://, tuic://, ss://, WireGuard [Interface]", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
                 }
                 return unit;
             case 15:
@@ -283,7 +283,7 @@ public final class ResponseValidator implements ea1 {
                 if (!composer12.T(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     composer12.W();
                 } else {
-                    v04.b(mj4.H(StringResources.app_update_ready_message, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
+                    TextComposable.b(mj4.H(StringResources.app_update_ready_message, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                 }
                 return unit;
             case 16:
@@ -291,7 +291,7 @@ public final class ResponseValidator implements ea1 {
                 if (!composer13.T(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     composer13.W();
                 } else {
-                    v04.b(mj4.H(StringResources.vpn_disclosure_title, composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
+                    TextComposable.b(mj4.H(StringResources.vpn_disclosure_title, composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
                 }
                 return unit;
             case 17:
@@ -299,7 +299,7 @@ public final class ResponseValidator implements ea1 {
                 if (!composer14.T(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     composer14.W();
                 } else {
-                    v04.b(mj4.H(StringResources.vpn_disclosure_message, composer14), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
+                    TextComposable.b(mj4.H(StringResources.vpn_disclosure_message, composer14), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
                 }
                 return unit;
             case 18:
@@ -307,7 +307,7 @@ public final class ResponseValidator implements ea1 {
                 if (!composer15.T(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     composer15.W();
                 } else {
-                    v04.b(mj4.H(StringResources.vpn_conflict_title, composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
+                    TextComposable.b(mj4.H(StringResources.vpn_conflict_title, composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
                 }
                 return unit;
             case 19:
@@ -315,7 +315,7 @@ public final class ResponseValidator implements ea1 {
                 if (!composer16.T(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     composer16.W();
                 } else {
-                    v04.b(mj4.H(StringResources.vpn_conflict_message, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
+                    TextComposable.b(mj4.H(StringResources.vpn_conflict_message, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
                 }
                 return unit;
             case 20:
@@ -323,7 +323,7 @@ public final class ResponseValidator implements ea1 {
                 if (!composer17.T(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     composer17.W();
                 } else {
-                    v04.b(mj4.H(StringResources.vpn_conflict_title, composer17), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
+                    TextComposable.b(mj4.H(StringResources.vpn_conflict_title, composer17), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
                 }
                 return unit;
             case 21:
@@ -331,7 +331,7 @@ public final class ResponseValidator implements ea1 {
                 if (!composer18.T(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     composer18.W();
                 } else {
-                    v04.b(mj4.H(StringResources.vpn_conflict_startup_message, composer18), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
+                    TextComposable.b(mj4.H(StringResources.vpn_conflict_startup_message, composer18), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
                 }
                 return unit;
             case 22:
@@ -339,7 +339,7 @@ public final class ResponseValidator implements ea1 {
                 if (!composer19.T(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     composer19.W();
                 } else {
-                    v04.b(mj4.H(StringResources.app_update_title, composer19), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
+                    TextComposable.b(mj4.H(StringResources.app_update_title, composer19), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
                 }
                 return unit;
             case 23:
@@ -347,7 +347,7 @@ public final class ResponseValidator implements ea1 {
                 if (!composer20.T(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     composer20.W();
                 } else {
-                    v04.b(mj4.H(StringResources.app_update_ready_title, composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
+                    TextComposable.b(mj4.H(StringResources.app_update_ready_title, composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
                 }
                 return unit;
             case 24:
@@ -355,7 +355,7 @@ public final class ResponseValidator implements ea1 {
                 if (!composer21.T(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     composer21.W();
                 } else {
-                    v04.b(mj4.H(StringResources.about_app_title, composer21), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
+                    TextComposable.b(mj4.H(StringResources.about_app_title, composer21), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
                 }
                 return unit;
             case 25:
@@ -363,7 +363,7 @@ public final class ResponseValidator implements ea1 {
                 if (!composer22.T(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     composer22.W();
                 } else {
-                    v04.b(mj4.H(StringResources.split_tunnel_search, composer22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((v74) composer22.j(w74.a)).k, composer22, 0, 0, 65534);
+                    TextComposable.b(mj4.H(StringResources.split_tunnel_search, composer22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((v74) composer22.j(w74.a)).k, composer22, 0, 0, 65534);
                 }
                 return unit;
             case 26:
@@ -377,7 +377,7 @@ public final class ResponseValidator implements ea1 {
                 if (!composer24.T(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     composer24.W();
                 } else {
-                    v04.b(mj4.H(StringResources.support_inbox_sent, composer24), androidx.compose.foundation.layout.a.g(modifierFactory, 12.0F, 8.0F), lo1.e(4291951333L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((v74) composer24.j(w74.a)).l, composer24, 432, 0, 65528);
+                    TextComposable.b(mj4.H(StringResources.support_inbox_sent, composer24), androidx.compose.foundation.layout.a.g(modifierFactory, 12.0F, 8.0F), lo1.e(4291951333L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((v74) composer24.j(w74.a)).l, composer24, 432, 0, 65528);
                 }
                 return unit;
             case 28:
@@ -385,7 +385,7 @@ public final class ResponseValidator implements ea1 {
                 if (!composer25.T(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     composer25.W();
                 } else {
-                    v04.b(mj4.H(StringResources.problem_report_message_placeholder, composer25), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
+                    TextComposable.b(mj4.H(StringResources.problem_report_message_placeholder, composer25), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
                 }
                 return unit;
             // Reached for variant 29 and for any value not matched above. Unlike the icons in
@@ -429,7 +429,7 @@ public final class ResponseValidator implements ea1 {
                     }
                     String description = mj4.H(StringResources.import_delete_config, composer26);
                     long tint = lo1.e(4293870660L);
-                    xj1.a(deleteIcon, description, androidx.compose.foundation.layout.d.l(modifierFactory, 20.0F), tint, composer26, 3456, 0);
+                    IconComposable.a(deleteIcon, description, androidx.compose.foundation.layout.d.l(modifierFactory, 20.0F), tint, composer26, 3456, 0);
                 } else {
                     composer26.W();
                 }

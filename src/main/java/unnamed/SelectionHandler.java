@@ -48,7 +48,7 @@ public final class SelectionHandler extends Lambda2 implements EventHandler2 {
             Coroutines.notifyFocusedRect(selectionRegistrarImpl, this.selection, this.filter);
             NodePair anchorInfo2 = selectionRegistrarImpl.getLayoutResult();
             if (anchorInfo2 != null) {
-                s04 rect = selectionRegistrarImpl.inputSession;
+                InputSessionHandle rect = selectionRegistrarImpl.inputSession;
                 if (rect != null && selectionRegistrarImpl.hasFocus()) {
                     tu1 nodeCoordinates = anchorInfo2.innerCoordinates;
                     if (nodeCoordinates != null && nodeCoordinates.G()) {
@@ -60,7 +60,7 @@ public final class SelectionHandler extends Lambda2 implements EventHandler2 {
                         SelectionAction clipboardManager = new SelectionAction(9, nodeCoordinates);
                         RectF2 impl = ApiCallbacks.visibleBounds(nodeCoordinates);
                         RectF2 rect2 = nodeCoordinates.K(nodeCoordinates2, false);
-                        if (Intrinsics.areEqual((s04) rect.a.b.get(), rect)) {
+                        if (Intrinsics.areEqual((InputSessionHandle) rect.a.b.get(), rect)) {
                             rect.b.e(this.selection, this.filter, handle, clipboardManager, impl, rect2);
                         }
                     }

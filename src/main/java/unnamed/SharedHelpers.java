@@ -109,7 +109,7 @@ public abstract class SharedHelpers {
      * the ellipse into a unit circle. The center is found there and then mapped back. If both
      * endpoints are equal, nothing is appended.
      */
-    public static final void appendArcAsCubics(wb path, double startX, double startY, double endX, double endY,
+    public static final void appendArcAsCubics(PlatformBackedPath path, double startX, double startY, double endX, double endY,
             double radiusX, double radiusY, double rotationDegrees, boolean pie, boolean clockwise) {
         double rotation = rotationDegrees / 180.0 * 3.141592653589793;
         double cos = Math.cos(rotation);
@@ -252,7 +252,7 @@ public abstract class SharedHelpers {
      * last control point (control) and the subpath start are tracked in absolute coordinates. This
      * lets relative nodes and smooth-curve reflection be resolved.
      */
-    public static final void drawPathSegments(final List list, final wb path) {
+    public static final void drawPathSegments(final List list, final PlatformBackedPath path) {
         // source and target are the same Path. The fill type must therefore be read before rewind
         // and set again afterwards, so the rebuilt path keeps its even-odd or winding choice.
         final Path source = path.a;
@@ -769,13 +769,13 @@ public abstract class SharedHelpers {
             o24.c(composer, fc0.c, materialized);
             mq3 typography = w74.a;
             w14 titleStyle = ((v74) composer.j(typography)).k;
-            // dirty & 0xe forwards title's field as the first-argument field of v04.b.
-            v04.b(title, null, ys.J(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 65530);
+            // dirty & 0xe forwards title's field as the first-argument field of TextComposable.b.
+            TextComposable.b(title, null, ys.J(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 65530);
             bj.b(composer, androidx.compose.foundation.layout.d.o(base, 16.0F));
             w14 valueStyle = ((v74) composer.j(typography)).k;
-            // dirty >> 3 & 0xe shifts value's field from bits 4-6 down to bits 1-3, so v04.b sees
+            // dirty >> 3 & 0xe shifts value's field from bits 4-6 down to bits 1-3, so TextComposable.b sees
             // it as its first argument.
-            v04.b(value, null, ys.K(composer), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, valueStyle, composer, dirty >> 3 & 0xe, 3072, 57338);
+            TextComposable.b(value, null, ys.K(composer), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, valueStyle, composer, dirty >> 3 & 0xe, 3072, 57338);
             composer.q(true);
         } else {
             composer.W();
@@ -834,7 +834,7 @@ public abstract class SharedHelpers {
             dirty |= composer.f(colors) ? 1048576 : 524288;
         }
         if (composer.T(dirty & 1, (0x92493 & dirty) != 599186)) {
-            vu3.a(androidx.compose.foundation.layout.d.d(ie2.a, 1.0F), cb3.a(12.0F), ys.H(0.0F, composer, 1), 0.0F, null,
+            CardComposable.a(androidx.compose.foundation.layout.d.d(ie2.a, 1.0F), cb3.a(12.0F), ys.H(0.0F, composer, 1), 0.0F, null,
                     cc2.W(1006137618, new LabeledSliderCardContent(remaining, active, onClick, colors, used, total, title), composer), composer, 12607494, 104);
         } else {
             composer.W();
@@ -1594,7 +1594,7 @@ public abstract class SharedHelpers {
                 zd setModifier = fc0.c;
                 o24.c(composer, setModifier, columnMaterialized);
                 ie2 base = ie2.a;
-                vu3.a(androidx.compose.foundation.layout.d.d(base, 1.0F), cb3.a(12.0F), ys.H(0.0F, composer, 1), 0.0F, null,
+                CardComposable.a(androidx.compose.foundation.layout.d.d(base, 1.0F), cb3.a(12.0F), ys.H(0.0F, composer, 1), 0.0F, null,
                         cc2.W(-1575846963, new AccountStatusCardContent(onHeaderClick, 6, uiState), composer), composer, 12607494, 104);
                 bj.b(composer, androidx.compose.foundation.layout.d.f(base, 18.0F));
                 // Both buttons are disabled while the state is loading or refreshing.
@@ -1615,7 +1615,7 @@ public abstract class SharedHelpers {
                 String redeemTitle = mj4.H(a33.redeem_code_title, composer);
                 mq3 typography = w74.a;
                 w14 titleStyle = ((v74) composer.j(typography)).i;
-                v04.b(redeemTitle, null, ys.K(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+                TextComposable.b(redeemTitle, null, ys.K(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                 bj.b(composer, androidx.compose.foundation.layout.d.f(base, 8.0F));
                 le2 rowModifier = androidx.compose.foundation.layout.d.d(base, 1.0F);
                 mi rowSpacing = new mi(8.0F);
@@ -1715,7 +1715,7 @@ public abstract class SharedHelpers {
                     o24.c(composer, setModifier, resultMaterialized);
                     kl1 icon = success ? sh2.D() : WarningIcon.c();
                     long iconTint = lo1.e(success ? 4281725665L : 4293870660L);
-                    xj1.a(icon, null, androidx.compose.foundation.layout.d.l(base, 18.0F), iconTint, composer, 432, 0);
+                    IconComposable.a(icon, null, androidx.compose.foundation.layout.d.l(base, 18.0F), iconTint, composer, 432, 0);
                     bj.b(composer, androidx.compose.foundation.layout.d.o(base, 6.0F));
                     String message = redeemResult.message;
                     w14 messageStyle = ((v74) composer.j(typography)).l;
@@ -1729,7 +1729,7 @@ public abstract class SharedHelpers {
                         composer.q(false);
                         messageColor = lo1.e(4294937226L);
                     }
-                    v04.b(message, null, messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530);
+                    TextComposable.b(message, null, messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530);
                     composer.q(true);
                 }
                 composer.q(false);
@@ -1885,7 +1885,7 @@ public abstract class SharedHelpers {
             }
             zg2 expandedState = (zg2) expanded;
             ConsumedInsets consumedLocal = (ConsumedInsets) composer.j(ed0.e);
-            vu3.a(androidx.compose.foundation.layout.d.d(ie2.a, 1.0F), cb3.a(12.0F), ys.H(0.0F, composer, 1), 0.0F, null,
+            CardComposable.a(androidx.compose.foundation.layout.d.d(ie2.a, 1.0F), cb3.a(12.0F), ys.H(0.0F, composer, 1), 0.0F, null,
                     cc2.W(-957009826, new ToggleListCardContent(enabled, items, onClick, expandedState, onItemAction, consumedLocal, onItemSecondaryAction), composer),
                     composer, 12607494, 104);
         } else {
@@ -1915,7 +1915,7 @@ public abstract class SharedHelpers {
                 baseColor = lo1.e(4279646019L);
                 alpha = 0.1F;
             }
-            vu3.a(fillWidth, shape, y80.b(alpha, baseColor), 0.0F, null, cc2.W(962105159, new ItemActionCard(item, onFirst, onSecond, onThird), composer),
+            CardComposable.a(fillWidth, shape, y80.b(alpha, baseColor), 0.0F, null, cc2.W(962105159, new ItemActionCard(item, onFirst, onSecond, onThird), composer),
                     composer, 12607494, 104);
         } else {
             composer.W();
@@ -1973,7 +1973,7 @@ public abstract class SharedHelpers {
      * c7.i is called and null returned when there is no view holder or it has no interop view.
      */
     public static final View getInteropView(ke2 node) {
-        xd viewHolder = bj.F(node.V).i0;
+        InteropViewHolder viewHolder = bj.F(node.V).i0;
         View interopView;
         if (viewHolder != null) {
             interopView = viewHolder.getInteropView();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stands in for Material 3's {@code Icon} under a short renamed name: an "icon" node with its description. */
-public final class xj1 {
-    private xj1() {
+public final class IconComposable {
+    private IconComposable() {
     }
 
     /** Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults). */

@@ -4,8 +4,8 @@ package unnamed;
  * Stands in for Material 3's {@code Text} ({@link #b}) under a short renamed name: hands on to
  * the toolkit's text node ({@link TextViews#text}); colour, size and style are taken but not drawn.
  */
-public final class v04 {
-    private v04() {
+public final class TextComposable {
+    private TextComposable() {
     }
 
     /**

@@ -4,11 +4,11 @@ package unnamed;
  * Stands in for the UI toolkit's {@code TextInputSession} under a short renamed name: the input
  * service that opened it ({@code a}) and the platform service that it talks to ({@code b}).
  */
-public final class s04 {
+public final class InputSessionHandle {
     public final TextInputService a;
     public final PlatformTextInputService b;
 
-    public s04(TextInputService service, PlatformTextInputService platform) {
+    public InputSessionHandle(TextInputService service, PlatformTextInputService platform) {
         this.a = service;
         this.b = platform;
     }

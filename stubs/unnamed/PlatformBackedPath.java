@@ -6,14 +6,14 @@ import android.graphics.Path;
  * Stands in for the UI toolkit's AndroidPath under a short renamed name: a toolkit path backed by
  * the platform {@link Path} in {@link #a}.
  */
-public final class wb {
+public final class PlatformBackedPath {
     public final Path a;
 
-    public wb(Path path) {
+    public PlatformBackedPath(Path path) {
         this.a = path;
     }
 
-    public wb() {
+    public PlatformBackedPath() {
         this(new Path());
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stands in for Material 3's {@code Card} under a short renamed name: a "card" node holding content. */
-public final class vu3 {
-    private vu3() {
+public final class CardComposable {
+    private CardComposable() {
     }
 
     /** Card(modifier, shape, containerColor, elevation, border, content, composer, changed, defaults). */
