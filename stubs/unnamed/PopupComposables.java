@@ -6,7 +6,7 @@ public final class PopupComposables {
     }
 
     /** Popup(positionProvider, onDismissRequest, properties, content, composer, changed, defaults). */
-    public static void a(xe1 positionProvider, o91 onDismissRequest, PopupSettings properties, Object content, qc0 composer, int changed,
+    public static void a(HandlePopupPositioner positionProvider, o91 onDismissRequest, PopupSettings properties, Object content, qc0 composer, int changed,
             int defaults) {
         ToolkitNodes.clickable("popup", onDismissRequest, null, true, content, composer);
     }

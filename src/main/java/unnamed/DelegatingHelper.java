@@ -339,7 +339,7 @@ public class DelegatingHelper implements y33, DnsLookup, ActivityResultHandler, 
 
     /**
      * When c() is 1, this returns a result already holding true. Otherwise it returns one starting
-     * at false and registers yo0 with bx.
+     * at false and registers EmojiLoadedStateSetter with bx.
      */
     public yp3 ensureReady() {
         EmojiCompatState bx = EmojiCompatState.a();
@@ -348,7 +348,7 @@ public class DelegatingHelper implements y33, DnsLookup, ActivityResultHandler, 
             return new ul1(true);
         }
         ar2 ar = jj4.W(Boolean.FALSE);
-        bx.h(new yo0(ar, this));
+        bx.h(new EmojiLoadedStateSetter(ar, this));
         return ar;
     }
 

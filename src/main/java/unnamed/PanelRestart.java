@@ -7,13 +7,13 @@ import kotlin.Unit;
  * arguments.
  */
 public final class PanelRestart implements ea1 {
-    public final ol2 offsetProvider;
+    public final HandleAnchorProvider offsetProvider;
     public final g6 alignment;
     public final jb0 content;
     public final int changed;
     public final int kind;
 
-    public PanelRestart(ol2 offsetProvider, g6 alignment, jb0 content, int changed, int kind) {
+    public PanelRestart(HandleAnchorProvider offsetProvider, g6 alignment, jb0 content, int changed, int kind) {
         this.offsetProvider = offsetProvider;
         this.alignment = alignment;
         this.content = content;

@@ -697,7 +697,7 @@ public abstract class SharedHelpers {
      * content 7-9. A zero field means the caller left it open, so it is filled here: 4 when the
      * value compares as different, 2 when it does not.
      */
-    public static final void renderPanel(final ol2 offsetProvider, final g6 alignment, final jb0 content, final qc0 composer, final int changed) {
+    public static final void renderPanel(final HandleAnchorProvider offsetProvider, final g6 alignment, final jb0 content, final qc0 composer, final int changed) {
         composer.d0(476043083);
         int dirty;
         // Bit 3 of changed switches offsetProvider's comparison from composer.f to composer.h.
@@ -717,19 +717,19 @@ public abstract class SharedHelpers {
         if ((dirty & 0x93) == 146 && composer.F()) {
             composer.W();
         } else {
-            // The remembered xe1 is rebuilt when alignment's field reads 32, or when
+            // The remembered HandlePopupPositioner is rebuilt when alignment's field reads 32, or when
             // offsetProvider's field reads 4 (or compares as different under bit 3). Otherwise the
             // stored one is reused.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0)
                     | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.f(offsetProvider)) ? 0 : 1);
             Object provider = composer.Q();
             if (invalid != 0 || provider == jc0.a) {
-                provider = new xe1(alignment, offsetProvider);
+                provider = new HandlePopupPositioner(alignment, offsetProvider);
                 composer.l0(provider);
             }
             // dirty << 3 & 0x1c00 moves content's field from bits 7-9 to bits 10-12, the field of
             // PopupComposables.a's fourth argument. 0x180 fills the field of its third argument.
-            PopupComposables.a((xe1) provider, null, new PopupSettings(false, SecureFlagMode.Inherit, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
+            PopupComposables.a((HandlePopupPositioner) provider, null, new PopupSettings(false, SecureFlagMode.Inherit, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
         }
         // The restart lambda captures the original arguments and the original changed mask, not
         // dirty.
@@ -845,7 +845,7 @@ public abstract class SharedHelpers {
         }
     }
 
-    public static final void renderSwitchRow(final ol2 offsetProvider, final boolean checked, final g83 layoutDirection, final boolean reversed, long size, final le2 modifier, final qc0 composer, final int changed) {
+    public static final void renderSwitchRow(final HandleAnchorProvider offsetProvider, final boolean checked, final g83 layoutDirection, final boolean reversed, long size, final le2 modifier, final qc0 composer, final int changed) {
         composer.d0(-843755800);
         int dirty;
         if ((changed & 6) == 0) {
@@ -908,7 +908,7 @@ public abstract class SharedHelpers {
                     | composer.g(pointsLeft);
             Object semantics = composer.Q();
             if (invalid || semantics == jc0.a) {
-                semantics = new uc(offsetProvider, checked, pointsLeft);
+                semantics = new SelectionHandleSemantics(offsetProvider, checked, pointsLeft);
                 composer.l0(semantics);
             }
             le2 handleModifier = ph3.a(modifier, false, (q91) semantics);

@@ -9,9 +9,9 @@ public final class SwitchRowHandlePopup implements jb0 {
     public final long size;
     public final boolean pointsLeft;
     public final le2 handleModifier;
-    public final ol2 offsetProvider;
+    public final HandleAnchorProvider offsetProvider;
 
-    public SwitchRowHandlePopup(ViewTouchConfig viewConfiguration, long size, boolean pointsLeft, le2 handleModifier, ol2 offsetProvider) {
+    public SwitchRowHandlePopup(ViewTouchConfig viewConfiguration, long size, boolean pointsLeft, le2 handleModifier, HandleAnchorProvider offsetProvider) {
         this.viewConfiguration = viewConfiguration;
         this.size = size;
         this.pointsLeft = pointsLeft;

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * same arguments.
  */
 public final class SwitchRowRestart implements ea1 {
-    public final ol2 offsetProvider;
+    public final HandleAnchorProvider offsetProvider;
     public final boolean checked;
     public final g83 layoutDirection;
     public final boolean reversed;
@@ -15,7 +15,7 @@ public final class SwitchRowRestart implements ea1 {
     public final le2 modifier;
     public final int changed;
 
-    public SwitchRowRestart(ol2 offsetProvider, boolean checked, g83 layoutDirection, boolean reversed, long size, le2 modifier, int changed) {
+    public SwitchRowRestart(HandleAnchorProvider offsetProvider, boolean checked, g83 layoutDirection, boolean reversed, long size, le2 modifier, int changed) {
         this.offsetProvider = offsetProvider;
         this.checked = checked;
         this.layoutDirection = layoutDirection;

@@ -7,12 +7,12 @@ import java.util.Map;
  * records the handle's info (whether it is the checked/start handle, which way it points, and the
  * provider of its position) in the semantics property map it is given.
  */
-public final class uc implements q91 {
-    public final ol2 offsetProvider;
+public final class SelectionHandleSemantics implements q91 {
+    public final HandleAnchorProvider offsetProvider;
     public final boolean checked;
     public final boolean pointsLeft;
 
-    public uc(ol2 offsetProvider, boolean checked, boolean pointsLeft) {
+    public SelectionHandleSemantics(HandleAnchorProvider offsetProvider, boolean checked, boolean pointsLeft) {
         this.offsetProvider = offsetProvider;
         this.checked = checked;
         this.pointsLeft = pointsLeft;
