@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stands in for one entry of the camera pipeline's parameter queue; {@link n73}, {@link o73},
- * {@link p73} and {@link v73} are its kinds.
+ * Stands in for one entry of the camera pipeline's parameter queue; {@link CameraFrontQueueEntry}, {@link CameraQueueGroupEntry},
+ * {@link CameraKeyedQueueEntry} and {@link CameraRequestQueueEntry} are its kinds.
  */
 public interface CameraParameterEntry {
 }

@@ -4,9 +4,9 @@ package unnamed;
 public final class sc3 {
     public final Owner2 owner;
     public final Object key;
-    public final zc3 viewModel;
+    public final StoredViewModel viewModel;
 
-    public sc3(Owner2 owner, Object key, zc3 viewModel) {
+    public sc3(Owner2 owner, Object key, StoredViewModel viewModel) {
         this.owner = owner;
         this.key = key;
         this.viewModel = viewModel;

@@ -913,13 +913,13 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                         Iterator iterator = items.iterator();
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
-                            if ((CameraParameterEntry) item instanceof n73) {
+                            if ((CameraParameterEntry) item instanceof CameraFrontQueueEntry) {
                                 leading.add(item);
                             }
                         }
                         items.removeAll(leading);
                         List ordered;
-                        // All n73 items move to the front in their original order. Inserting each
+                        // All CameraFrontQueueEntry items move to the front in their original order. Inserting each
                         // at index 0 reverses them, so the list is reversed first. For example,
                         // [a, b, c] is reversed to [c, b, a], and inserting c, then b, then a
                         // yields a, b, c at the front. With zero or one item there is nothing to
@@ -935,33 +935,33 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                         }
                         ListIterator backwards = items.listIterator(items.size());
                         while (backwards.hasPrevious()) {
-                            if ((CameraParameterEntry) backwards.previous() instanceof o73) {
+                            if ((CameraParameterEntry) backwards.previous() instanceof CameraQueueGroupEntry) {
                                 lastIndex = backwards.nextIndex();
                                 break;
                             }
                         }
-                        // When the last o73 is not already first, everything before it is removed
-                        // from the front. A p73 or o73 callback is posted to that o73, and a v73
-                        // is released with a(null). lastIndex stays -1 when no o73 exists, and is
+                        // When the last CameraQueueGroupEntry is not already first, everything before it is removed
+                        // from the front. A CameraKeyedQueueEntry or CameraQueueGroupEntry callback is posted to that CameraQueueGroupEntry, and a CameraRequestQueueEntry
+                        // is released with a(null). lastIndex stays -1 when no CameraQueueGroupEntry exists, and is
                         // 0 when it is already first; both skip this step.
                         if (lastIndex > 0) {
                             Object anchor = items.get(lastIndex);
-                            o73 group = (o73) anchor;
+                            CameraQueueGroupEntry group = (CameraQueueGroupEntry) anchor;
                             for (int removedCount = 0; removedCount < lastIndex; removedCount++) {
                                 CameraParameterEntry removed = (CameraParameterEntry) items.remove(0);
                                 fa0 callback;
-                                if (removed instanceof p73) {
-                                    callback = ((p73) removed).b;
-                                } else if (removed instanceof o73) {
-                                    callback = ((o73) removed).a;
+                                if (removed instanceof CameraKeyedQueueEntry) {
+                                    callback = ((CameraKeyedQueueEntry) removed).b;
+                                } else if (removed instanceof CameraQueueGroupEntry) {
+                                    callback = ((CameraQueueGroupEntry) removed).a;
                                 } else {
                                     callback = null;
                                 }
                                 if (callback != null) {
                                     group.a.T(new t(16, callback));
                                 }
-                                if (removed instanceof v73) {
-                                    ((v73) removed).a.a(null);
+                                if (removed instanceof CameraRequestQueueEntry) {
+                                    ((CameraRequestQueueEntry) removed).a.a(null);
                                 }
                             }
                         }
@@ -974,19 +974,19 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                             CameraParameterEntry item = (CameraParameterEntry) remaining.next();
                             Integer prunedBy;
                             findPruner: {
-                                if (item instanceof v73) {
-                                    v73 entry = (v73) item;
+                                if (item instanceof CameraRequestQueueEntry) {
+                                    CameraRequestQueueEntry entry = (CameraRequestQueueEntry) item;
                                     String key = entry.a.a;
                                     Set keys = CollectionsKt.toSet(CollectionsKt.minus(entry.b, new n00(key)));
                                     int size = items.size();
                                     for (int later = nextPosition; later < size; later++) {
                                         CameraParameterEntry other = (CameraParameterEntry) items.get(later);
                                         boolean contains;
-                                        if (other instanceof p73) {
-                                            String otherKey = ((p73) other).a;
+                                        if (other instanceof CameraKeyedQueueEntry) {
+                                            String otherKey = ((CameraKeyedQueueEntry) other).a;
                                             contains = keys.contains(new n00(otherKey));
-                                        } else if (other instanceof v73) {
-                                            v73 otherEntry = (v73) other;
+                                        } else if (other instanceof CameraRequestQueueEntry) {
+                                            CameraRequestQueueEntry otherEntry = (CameraRequestQueueEntry) other;
                                             String otherKey = otherEntry.a.a;
                                             Set otherKeys = CollectionsKt.toSet(CollectionsKt.minus(otherEntry.b, new n00(otherKey)));
                                             if (Intrinsics.areEqual(key, otherKey) || !keys.equals(otherKeys)) {
@@ -1002,12 +1002,12 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                             break findPruner;
                                         }
                                     }
-                                } else if (item instanceof p73) {
+                                } else if (item instanceof CameraKeyedQueueEntry) {
                                     int size = items.size();
                                     for (int later = nextPosition; later < size; later++) {
                                         CameraParameterEntry other = (CameraParameterEntry) items.get(later);
-                                        // A p73 is superseded by any later p73 with an equal key.
-                                        if (other instanceof p73 && Intrinsics.areEqual(((p73) other).a, ((p73) item).a)) {
+                                        // A CameraKeyedQueueEntry is superseded by any later CameraKeyedQueueEntry with an equal key.
+                                        if (other instanceof CameraKeyedQueueEntry && Intrinsics.areEqual(((CameraKeyedQueueEntry) other).a, ((CameraKeyedQueueEntry) item).a)) {
                                             prunedBy = later;
                                             break findPruner;
                                         }
@@ -1021,10 +1021,10 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                 CameraParameterEntry newer = (CameraParameterEntry) items.get(prunedBy);
                                 Log.d("CXCP", item + " is pruned by " + newer);
                                 pruned.add(position);
-                                // When one p73 supersedes another, the newer one is told about the
+                                // When one CameraKeyedQueueEntry supersedes another, the newer one is told about the
                                 // older one.
-                                if (item instanceof p73 && newer instanceof p73) {
-                                    ((p73) newer).b.T(new t(17, (p73) item));
+                                if (item instanceof CameraKeyedQueueEntry && newer instanceof CameraKeyedQueueEntry) {
+                                    ((CameraKeyedQueueEntry) newer).b.T(new t(17, (CameraKeyedQueueEntry) item));
                                 }
                             }
                             position = nextPosition;
@@ -1037,14 +1037,14 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                             removedItems.add(items.remove(number.intValue() - removedItems.size()));
                         }
                         int size = removedItems.size();
-                        // A v73 removed by pruning is released the same way as one dropped from
+                        // A CameraRequestQueueEntry removed by pruning is released the same way as one dropped from
                         // the front.
                         while (index < size) {
                             Object removedItem = removedItems.get(index);
                             index++;
                             CameraParameterEntry removed = (CameraParameterEntry) removedItem;
-                            if (removed instanceof v73) {
-                                ((v73) removed).a.a(null);
+                            if (removed instanceof CameraRequestQueueEntry) {
+                                ((CameraRequestQueueEntry) removed).a.a(null);
                             }
                         }
                         return kotlin.Unit.INSTANCE;

@@ -240,7 +240,7 @@ public final class CallbackDispatcher implements EventHandler2 {
                     return new LifecycleObserverDisposer(lifecycleOwner2, 6, resumePauseObserver);
                 case 9:
                     Owner2 owner = (Owner2) this.arg1;
-                    zc3 viewModel = (zc3) this.arg2;
+                    StoredViewModel viewModel = (StoredViewModel) this.arg2;
                     Object key = this.arg3;
                     Receiver viewModelScope = (Receiver) value;
                     PropertyStore propertyStore = owner.W;

@@ -260,14 +260,14 @@ public class DelegatingHelper implements y33, DnsLookup, ActivityResultHandler, 
         callback.c(th);
     }
 
-    public void onSessionEvent(int i, o1 info, String str, Bundle bundle) {
+    public void onSessionEvent(int i, MediaSessionInfo info, String str, Bundle bundle) {
     }
 
-    public o1 getSessionById(int i) {
+    public MediaSessionInfo getSessionById(int i) {
         return null;
     }
 
-    public o1 getSessionByTag(int i) {
+    public MediaSessionInfo getSessionByTag(int i) {
         return null;
     }
 
@@ -345,7 +345,7 @@ public class DelegatingHelper implements y33, DnsLookup, ActivityResultHandler, 
         EmojiCompatState bx = EmojiCompatState.a();
         int c = bx.c();
         if (c == 1) {
-            return new ul1(true);
+            return new FixedValueState(true);
         }
         ar2 ar = jj4.W(Boolean.FALSE);
         bx.h(new EmojiLoadedStateSetter(ar, this));

@@ -2323,7 +2323,7 @@ public abstract class SharedHelpers {
         canvas.m();
         av0.h0(cachedDrawScope, y80.b, 0L, cachedDrawScope.c(), 58);
         av0.h0(cachedDrawScope, lo1.e(4278190080L), 0L, sh2.g(radius, radius), 120);
-        av0.M(cachedDrawScope, lo1.e(4278190080L), radius, u72.h(radius, radius), null, 120);
+        av0.M(cachedDrawScope, lo1.e(4278190080L), radius, CornerRadiusPacker.h(radius, radius), null, 120);
         canvas.j();
         drawParams.a = previousDensity;
         drawParams.b = previousDirection;

@@ -10,7 +10,7 @@ import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
  * Wraps one SignInHubActivity. j0, f0 and g0 all hold that same activity. Most members pass
  * straight through to j0.
  */
-public final class SignInHubFragmentHost extends FragmentHostCallback implements ViewModelStoreProvider, BackDispatcherOwner, q2, md3, o81 {
+public final class SignInHubFragmentHost extends FragmentHostCallback implements ViewModelStoreProvider, BackDispatcherOwner, q2, md3, MenuInvalidator {
     public final SignInHubActivity j0;
     public final HostFragmentManager i0;
     public final SignInHubActivity f0;

@@ -1,29 +1,29 @@
 package unnamed;
 
 /**
- * Holds longs copied from nq2. g, n, w, D and E repeat earlier fields, so each alias must stay
+ * Holds longs copied from PaletteTokens. g, n, w, D and E repeat earlier fields, so each alias must stay
  * declared after the field it copies.
  */
 public abstract class z80 {
-    public static final long a = nq2.q;
-    public static final long b = nq2.f;
-    public static final long c = nq2.d;
-    public static final long d = nq2.m;
-    public static final long e = nq2.H;
-    public static final long f = nq2.s;
+    public static final long a = PaletteTokens.q;
+    public static final long b = PaletteTokens.f;
+    public static final long c = PaletteTokens.d;
+    public static final long d = PaletteTokens.m;
+    public static final long e = PaletteTokens.H;
+    public static final long f = PaletteTokens.s;
     public static final long g = f;
-    public static final long h = nq2.c;
-    public static final long i = nq2.g;
-    public static final long j = nq2.F;
-    public static final long k = nq2.J;
-    public static final long l = nq2.M;
-    public static final long m = nq2.Q;
+    public static final long h = PaletteTokens.c;
+    public static final long i = PaletteTokens.g;
+    public static final long j = PaletteTokens.F;
+    public static final long k = PaletteTokens.J;
+    public static final long l = PaletteTokens.M;
+    public static final long m = PaletteTokens.Q;
     public static final long n = g;
-    public static final long o = nq2.B;
-    public static final long p = nq2.T;
-    public static final long q = nq2.X;
-    public static final long r = nq2.A;
-    public static final long s = nq2.y;
+    public static final long o = PaletteTokens.B;
+    public static final long p = PaletteTokens.T;
+    public static final long q = PaletteTokens.X;
+    public static final long r = PaletteTokens.A;
+    public static final long s = PaletteTokens.y;
     public static final long t;
     public static final long u;
     public static final long v;
@@ -39,21 +39,21 @@ public abstract class z80 {
     public static final long F;
 
     static {
-        long discardedI = nq2.I;
-        t = nq2.G;
-        u = nq2.h;
-        long discardedP = nq2.P;
-        v = nq2.N;
+        long discardedI = PaletteTokens.I;
+        t = PaletteTokens.G;
+        u = PaletteTokens.h;
+        long discardedP = PaletteTokens.P;
+        v = PaletteTokens.N;
         w = a;
-        x = nq2.o;
-        y = nq2.k;
-        z = nq2.l;
-        A = nq2.n;
-        B = nq2.i;
-        C = nq2.p;
+        x = PaletteTokens.o;
+        y = PaletteTokens.k;
+        z = PaletteTokens.l;
+        A = PaletteTokens.n;
+        B = PaletteTokens.i;
+        C = PaletteTokens.p;
         D = w;
         E = s;
-        long discardedW = nq2.W;
-        F = nq2.U;
+        long discardedW = PaletteTokens.W;
+        F = PaletteTokens.U;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for a media session's info under a short renamed name; the helper knows none. */
-public class o1 {
+public class MediaSessionInfo {
 }

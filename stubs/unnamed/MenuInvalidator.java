@@ -4,6 +4,6 @@ package unnamed;
  * Stands in for the fragment host's menu hook ({@code MenuHost}'s invalidation) under a short
  * renamed name.
  */
-public interface o81 {
+public interface MenuInvalidator {
     void d();
 }

@@ -4,8 +4,8 @@ package unnamed;
  * Stands in for the UI toolkit's CornerRadius factory under a short renamed name: x's float bits
  * high, y's low.
  */
-public final class u72 {
-    private u72() {
+public final class CornerRadiusPacker {
+    private CornerRadiusPacker() {
     }
 
     public static long h(float x, float y) {

@@ -6,7 +6,7 @@ package unnamed;
  * values; these are plain placeholders, dark surfaces with light colours on them, so text stays
  * readable.
  */
-public final class nq2 {
+public final class PaletteTokens {
     public static final long q = ColorFactory.fromArgb(0xFF121212L);
     public static final long f = ColorFactory.fromArgb(0xFFFFB4ABL);
     public static final long d = ColorFactory.fromArgb(0xFF93000AL);
@@ -38,6 +38,6 @@ public final class nq2 {
     public static final long W = ColorFactory.fromArgb(0xFF5A5A5AL);
     public static final long U = ColorFactory.fromArgb(0xFFB0B0B0L);
 
-    private nq2() {
+    private PaletteTokens() {
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
  * Stands in for a camera pipeline queue entry with a keyed request ({@link #a}) and the keys it
  * replaces ({@link #b}).
  */
-public class v73 implements CameraParameterEntry {
+public class CameraRequestQueueEntry implements CameraParameterEntry {
     public final Request a;
     public final Iterable b;
 
-    public v73(Request request, Iterable keys) {
+    public CameraRequestQueueEntry(Request request, Iterable keys) {
         this.a = request;
         this.b = keys;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for the lifecycle library's {@code ViewModel} under a short renamed name, as a store keeps it. */
-public class zc3 {
+public class StoredViewModel {
 }

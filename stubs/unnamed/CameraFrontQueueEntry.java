@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stands in for a camera pipeline queue entry that is moved to the front.
  */
-public class n73 implements CameraParameterEntry {
+public class CameraFrontQueueEntry implements CameraParameterEntry {
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stands in for the UI toolkit's fixed-value state ({@code StaticValueHolder}) under a short renamed name. */
-public final class ul1 implements yp3 {
+public final class FixedValueState implements yp3 {
     private final Object value;
 
-    public ul1(Object value) {
+    public FixedValueState(Object value) {
         this.value = value;
     }
 
