@@ -6,8 +6,8 @@ import java.util.ArrayList;
  * Value class compared field by field; equals and hashCode use the same three fields.
  */
 public final class EdgeConfigs {
-    public final ru3 primarySurfaceEdge;
-    public final ru3 secondarySurfaceEdge;
+    public final CameraSurfaceEdge primarySurfaceEdge;
+    public final CameraSurfaceEdge secondarySurfaceEdge;
     public final ArrayList outConfigs;
 
     @Override
@@ -36,7 +36,7 @@ public final class EdgeConfigs {
         return "In{primarySurfaceEdge=" + this.primarySurfaceEdge + ", secondarySurfaceEdge=" + this.secondarySurfaceEdge + ", outConfigs=" + this.outConfigs + "}";
     }
 
-    public EdgeConfigs(ru3 primarySurfaceEdge, ru3 secondarySurfaceEdge, ArrayList outConfigs) {
+    public EdgeConfigs(CameraSurfaceEdge primarySurfaceEdge, CameraSurfaceEdge secondarySurfaceEdge, ArrayList outConfigs) {
         // Both edges must be non-null; a null one calls AutoValueNullChecks.h and aborts construction. outConfigs
         // is not checked.
         if (primarySurfaceEdge == null) {

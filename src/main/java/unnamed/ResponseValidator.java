@@ -400,7 +400,7 @@ public final class ResponseValidator implements ea1 {
                     if (deleteIcon == null) {
                         // Build and cache the "Filled.Delete" vector icon
                         jl1 builder = new jl1("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = qc4.a;
+                        int fillType = PathFillTypes.a;
                         qo3 fill = new qo3(y80.b);
                         or2 path = new or2(0);
                         path.h(6.0F, 19.0F);

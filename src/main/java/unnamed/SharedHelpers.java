@@ -229,7 +229,7 @@ public abstract class SharedHelpers {
             return filledStarIcon;
         }
         final jl1 builder = new jl1("Filled.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        final int defaultFillType = qc4.a;
+        final int defaultFillType = PathFillTypes.a;
         final qo3 brush = new qo3(y80.b);
         final or2 path = new or2(0);
         path.h(12.0f, 17.27f);
@@ -1041,18 +1041,18 @@ public abstract class SharedHelpers {
      * creating missing segments on the way. Returns closedSentinel as soon as a next link is that
      * sentinel.
      */
-    public static final Object findSegment(qf3 segment, final long id, final ea1 createNext) {
+    public static final Object findSegment(CoroutineListSegment segment, final long id, final ea1 createNext) {
         while (segment.Z < id || segment.g()) {
             final Object next = segment.e();
             final o4 closed = SharedHelpers.closedSentinel;
             if (next == closed) {
                 return closed;
             }
-            qf3 nextSegment = (qf3)(ConcurrentListNode)next;
+            CoroutineListSegment nextSegment = (CoroutineListSegment)(ConcurrentListNode)next;
             if (nextSegment == null) {
                 // A created segment gets id segment.Z + 1, so ids stay consecutive. Looking for id
                 // 5 from segment 3 visits or creates 4 and then 5.
-                nextSegment = (qf3)createNext.d(segment.Z + 1L, segment);
+                nextSegment = (CoroutineListSegment)createNext.d(segment.Z + 1L, segment);
                 // When j returns false, the created segment is dropped and the loop rereads next
                 // from the same segment.
                 if (!segment.j(nextSegment)) {
@@ -2237,22 +2237,22 @@ public abstract class SharedHelpers {
     }
 
     /**
-     * Acts only for mk0 continuations in a context that has an UndispatchedMarkerKey.Y element. The walk starts at
+     * Acts only for CoroutineCallerFrame continuations in a context that has an UndispatchedMarkerKey.Y element. The walk starts at
      * continuation.b(), so continuation itself is never the match, and it stops at a qs0 or null.
-     * The first o84 found gets x0(context, state) and is returned; otherwise null.
+     * The first UndispatchedCoroutineFrame found gets x0(context, state) and is returned; otherwise null.
      */
-    public static final o84 findNearestNodeAndInvoke(final wi0 continuation, final bk0 context, final Object state) {
-        boolean isStackFrame = continuation instanceof mk0;
-        o84 found = null;
+    public static final UndispatchedCoroutineFrame findNearestNodeAndInvoke(final wi0 continuation, final bk0 context, final Object state) {
+        boolean isStackFrame = continuation instanceof CoroutineCallerFrame;
+        UndispatchedCoroutineFrame found = null;
         if (isStackFrame && context.J(UndispatchedMarkerKey.Y) != null) {
-            mk0 frame = (mk0) continuation;
+            CoroutineCallerFrame frame = (CoroutineCallerFrame) continuation;
             while (!(frame instanceof qs0)) {
                 frame = frame.b();
                 if (frame == null) {
                     break;
                 }
-                if (frame instanceof o84) {
-                    found = (o84) frame;
+                if (frame instanceof UndispatchedCoroutineFrame) {
+                    found = (UndispatchedCoroutineFrame) frame;
                     break;
                 }
             }

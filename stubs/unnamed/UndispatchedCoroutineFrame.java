@@ -4,6 +4,6 @@ package unnamed;
  * Stands in for kotlinx-coroutines' undispatched coroutine under a short renamed name:
  * {@link #x0} saves the thread context state to restore when it completes.
  */
-public interface o84 {
+public interface UndispatchedCoroutineFrame {
     void x0(bk0 context, Object state);
 }

@@ -4,6 +4,6 @@ package unnamed;
  * Stands in for kotlinx-coroutines' CoroutineStackFrame under a short renamed name; {@link #b} is
  * the caller's frame, or null.
  */
-public interface mk0 {
-    mk0 b();
+public interface CoroutineCallerFrame {
+    CoroutineCallerFrame b();
 }

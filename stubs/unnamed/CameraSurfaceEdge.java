@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for the camera library's surface edge (one stream between the camera and a consumer); compared by identity. */
-public class ru3 {
-    public ru3() {
+public class CameraSurfaceEdge {
+    public CameraSurfaceEdge() {
     }
 }
