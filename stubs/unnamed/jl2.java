@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stands in for a renamed listener kept in an {@link oq1} registry.
+ * Stands in for a renamed listener kept in an {@link ListenerRegistry} registry.
  */
 public class jl2 {
 }

@@ -773,7 +773,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                     }
                 case 13:
                     {
-                        oq1 registry = (oq1) W;
+                        ListenerRegistry registry = (ListenerRegistry) W;
                         ReentrantLock lock = registry.d;
                         lock.lock();
                         Iterable listeners;

@@ -250,7 +250,7 @@ public final class CallbackDispatcher implements EventHandler2 {
                     if (!propertyStore.b(key)) {
                         owner.V.remove(key);
                         propertyStore.m(key, viewModel);
-                        return new sc3(owner, key, viewModel);
+                        return new ViewModelStoreRegistration(owner, key, viewModel);
                     }
                     AutoValueNullChecks.p(key, " was used multiple times ", "Key ");
                     return null;

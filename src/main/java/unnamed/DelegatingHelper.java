@@ -147,7 +147,7 @@ public class DelegatingHelper implements y33, DnsLookup, ActivityResultHandler, 
               break;
            case 15:
                b61 b = cc2.b;
-               this.delegate = new ro3(b);
+               this.delegate = new DepthSortedTreeSet(b);
                break;
            case 19:
                this.delegate = se2.e;
@@ -358,7 +358,7 @@ public class DelegatingHelper implements y33, DnsLookup, ActivityResultHandler, 
      */
     public KeyListener wrapKeyListener(KeyListener keyListener) {
         if (!(keyListener instanceof NumberKeyListener)) {
-            ((pn1) ((ta3) this.delegate).W).getClass();
+            ((EmojiEditHelperInternals) ((ta3) this.delegate).W).getClass();
             if (keyListener instanceof EmojiKeyListenerWrapper) {
                 return keyListener;
             }
@@ -532,14 +532,14 @@ public class DelegatingHelper implements y33, DnsLookup, ActivityResultHandler, 
         if (!node.I()) {
             ToolkitStateChecks.b("DepthSortedSet.add called on an unattached node");
         }
-        ((ro3) this.delegate).add(node);
+        ((DepthSortedTreeSet) this.delegate).add(node);
     }
 
     public boolean removeNode(iv1 node) {
         if (!node.I()) {
             ToolkitStateChecks.b("DepthSortedSet.remove called on an unattached node");
         }
-        return ((ro3) this.delegate).remove(node);
+        return ((DepthSortedTreeSet) this.delegate).remove(node);
     }
 
     /**
@@ -547,7 +547,7 @@ public class DelegatingHelper implements y33, DnsLookup, ActivityResultHandler, 
      * before the flip. Enabling reapplies the current c() state.
      */
     public void setActive(boolean z) {
-        sx0 sx = (sx0) ((pn1) ((ta3) this.delegate).W).X;
+        sx0 sx = (sx0) ((EmojiEditHelperInternals) ((ta3) this.delegate).W).X;
         if (sx.X != z) {
             if (sx.W != null) {
                 EmojiCompatState bx = EmojiCompatState.a();
@@ -585,7 +585,7 @@ public class DelegatingHelper implements y33, DnsLookup, ActivityResultHandler, 
         // Kind 15 prints the wrapped set; other kinds use the default.
         switch (kind){
             case 15:
-                return ((ro3) this.delegate).toString();
+                return ((DepthSortedTreeSet) this.delegate).toString();
             default: return super.toString();
         }
     }

@@ -893,10 +893,10 @@ public abstract class SharedHelpers {
             // gives true; unchecked in the same layout gives false; checked, Rtl, not reversed
             // gives false.
             if (checked) {
-                HandleDefaults handleDefaults = ug3.a;
+                HandleDefaults handleDefaults = HandleDefaultsHolder.a;
                 pointsLeft = layoutDirection == ltr && !reversed || layoutDirection == rtl && reversed;
             } else {
-                HandleDefaults handleDefaults = ug3.a;
+                HandleDefaults handleDefaults = HandleDefaultsHolder.a;
                 pointsLeft = (layoutDirection != ltr || reversed) && (layoutDirection != rtl || !reversed);
             }
             zr alignment = pointsLeft ? bj.b : bj.a;
@@ -933,7 +933,7 @@ public abstract class SharedHelpers {
                 | (composer.g(isStart) ? 256 : 128)) & 0x93) == 146 && composer.F()) {
             composer.W();
         } else {
-            HandleDefaults handleDefaults = ug3.a;
+            HandleDefaults handleDefaults = HandleDefaultsHolder.a;
             bj.b(composer, oa3.m(androidx.compose.foundation.layout.d.m(modifier, 25.0F, 25.0F), new SelectionHandleDraw(positionProvider, isStart)));
         }
         p43 scope = composer.u();

@@ -87,7 +87,7 @@ public final class VpnServiceLauncher {
         a83 a = om.Y;
         b03 b3 = qt0.a(new d21(a, 20, b2));
         om.Z = b3;
-        m11 m = new m11();
+        TransportSchedulingConfigFactory m = new TransportSchedulingConfigFactory();
 
         ta3 ta4 = om.W;
         qc2 qc2 = new qc2(ta4, b3, m, 8);

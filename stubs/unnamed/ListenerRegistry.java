@@ -8,7 +8,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Stands in for a renamed listener registry: {@link #c} maps keys to listeners ({@link jl2}),
  * guarded by {@link #d}.
  */
-public class oq1 {
+public class ListenerRegistry {
     public final Map c = new LinkedHashMap();
     public final ReentrantLock d = new ReentrantLock();
 }

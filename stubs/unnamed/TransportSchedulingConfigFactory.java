@@ -4,5 +4,5 @@ package unnamed;
  * Stands in for the event-transport runtime's scheduling config factory under a short renamed
  * name.
  */
-public final class m11 {
+public final class TransportSchedulingConfigFactory {
 }
