@@ -132,7 +132,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
         String request = (String) obj;
         SingBoxVpnService service = (SingBoxVpnService) W;
         service.log(request);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object handleKeyEvent(Object obj) {
@@ -379,14 +379,14 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                 holder.notifyTunnelChanged();
                             }
                         }
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
                         String value = (String) obj;
                         ApiClientHolder holder = (ApiClientHolder) W;
                         jj4.V(xp1.B(holder), null, null, new ConfigWaitAction(holder, value, null, 5), 3);
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -429,7 +429,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                 nodeState.m(null, NodeState.copy(latest, null, nodeId, paymentMethod, null, null, null, null, null, false, 947));
                             }
                         }
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -471,14 +471,14 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                 }
                             }
                         }
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
                         String value = (String) obj;
                         ApiClientHolder holder = (ApiClientHolder) W;
                         jj4.V(xp1.B(holder), null, null, new TokenAttributionJob(holder, value, null), 3);
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     {
@@ -515,7 +515,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                         } else if (flag) {
                             holder.logDebug("node=".concat(normalized));
                         }
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -540,7 +540,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                     null, false, -1, 33554303));
                             holder.notifyTunnelChanged();
                         }
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {
@@ -618,7 +618,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                         if (result != null) {
                             jj4.N(job);
                         }
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 11:
                     {
@@ -633,7 +633,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                 jj4.V(handler.Z, null, nk0.UNDISPATCHED, new StartedInteractionLambda((ld1) event, null, 9), 1);
                             }
                         }
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 12:
                     {
@@ -787,13 +787,13 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                             ((jl2) iterator.next()).getClass();
                             throw null;
                         }
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 14:
                     {
                         Throwable error = (Throwable) obj;
                         ((jr1) W).s(error);
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 15:
                     {
@@ -825,7 +825,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                             && (!Intrinsics.areEqual(uri.getScheme(), "trust") || !Intrinsics.areEqual(uri.getHost(), "send"))) {
                                         Log.w("MainActivity", "Rejected unknown payment link");
                                         Toast.makeText(activity, StringResources.payment_open_failed, Toast.LENGTH_SHORT).show();
-                                        return kotlin.Unit.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                             }
@@ -840,7 +840,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                             Log.w("MainActivity", "Rejected unknown payment link");
                             Toast.makeText(activity, StringResources.payment_open_failed, Toast.LENGTH_SHORT).show();
                         }
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 16:
                     {
@@ -877,7 +877,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                         DeepLinkRequest request = (DeepLinkRequest) obj;
                         MainActivity activity = (MainActivity) W;
                         activity.onPaymentOptionSelected(request);
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 18:
                     {
@@ -1047,7 +1047,7 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                                 ((CameraRequestQueueEntry) removed).a.a(null);
                             }
                         }
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 20:
                     {
@@ -1067,14 +1067,14 @@ public final class ActionLambda extends pa1 implements q91, TwoArgFunction {
                         SingBoxVpnService service = (SingBoxVpnService) W;
                         // Actions 22, 23 and 24 all pass the string to the service log.
                         service.log(request);
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 23:
                     {
                         String request = (String) obj;
                         SingBoxVpnService service = (SingBoxVpnService) W;
                         service.log(request);
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 24:
                     return forwardToService(obj);

@@ -199,7 +199,7 @@ public class ApiClientHolder {
             for (SettingsBroadcastReceiver receiver : receivers) {
                 context.unregisterReceiver(receiver);
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
