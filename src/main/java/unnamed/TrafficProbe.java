@@ -43,16 +43,16 @@ public final class TrafficProbe {
             connection.setConnectTimeout((int) (timeoutSeconds * 1000));
             connection.setReadTimeout((int) (timeoutSeconds * 1000));
             int status = connection.getResponseCode();
-            connection.disconnect();
             boolean ok = expected.contains(status);
             log.invoke("probe " + name + " status=" + status);
             return new Result(ok, status);
         } catch (Exception e) {
+            log.invoke("probe " + name + " failed " + e.getClass().getSimpleName());
+            return new Result(false, -1);
+        } finally {
             if (connection != null) {
                 connection.disconnect();
             }
-            log.invoke("probe " + name + " failed " + e.getClass().getSimpleName());
-            return new Result(false, -1);
         }
     }
 }
