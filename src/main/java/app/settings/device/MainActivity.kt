@@ -137,9 +137,9 @@ class MainActivity : BaseActivity() {
     var pendingApkUri: Uri? = null
         set(value) {
             field = value
-            installPermissionAskedFor = null
+            installPermissionAsked = false
         }
-    private var installPermissionAskedFor: Uri? = null
+    private var installPermissionAsked = false
     var pendingNetworkCheck: PendingNetworkCheck? = null
     var paymentInProgress = false
     var renewalInProgress = false
@@ -328,8 +328,8 @@ class MainActivity : BaseActivity() {
         // Without install permission the URI is kept, so the next onResume retries after the user
         // comes back from the settings screen, which opens only once for each download.
         if (!packageManager.canRequestPackageInstalls()) {
-            if (installPermissionAskedFor == uri) return
-            installPermissionAskedFor = uri
+            if (installPermissionAsked) return
+            installPermissionAsked = true
             Toast.makeText(this, StringResources.app_update_install_permission, Toast.LENGTH_LONG).show()
             startActivity(
                 Intent(
