@@ -11,8 +11,14 @@ public final class HostFragmentManager {
 
     /** The fragment library's FragmentStore: l finds an active fragment by its id. */
     public static final class Store {
-        public Object l(String fragmentWho) {
+        public Fragment l(String fragmentWho) {
             return null;
+        }
+    }
+
+    /** The fragment library's Fragment: told the results of the permissions that it requested. */
+    public static class Fragment {
+        public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         }
     }
 }

@@ -513,15 +513,18 @@ public class DelegatingHelper implements y33, DnsLookup, ActivityResultHandler, 
             // A grant maps to 0 and a denial to -1, in the map's value order.
             results[i] = ((Boolean) arrayList.get(i)).booleanValue() ? 0 : -1;
         }
-        // Takes the oldest pending request. When there is none, or its fragment is unknown, only a
-        // warning is logged.
+        // Takes the oldest pending request and hands the results to its fragment. When there is
+        // none, or its fragment is unknown, only a warning is logged.
         FragmentRequestInfo h81 = (FragmentRequestInfo) k.C.pollFirst();
         if (h81 == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
         }else {
             str = h81.V;
-            if (k.c.l(str) == null) {
+            HostFragmentManager.Fragment fragment = k.c.l(str);
+            if (fragment == null) {
                 Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
+            } else {
+                fragment.onRequestPermissionsResult(h81.W, strArr, results);
             }
         }
 
