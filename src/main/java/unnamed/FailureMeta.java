@@ -26,17 +26,17 @@ public final class FailureMeta {
         return Intrinsics.areEqual(this.phase, that.phase)
             && Intrinsics.areEqual(this.serviceStartAttempt, that.serviceStartAttempt)
             && Intrinsics.areEqual(this.serviceRunning, that.serviceRunning)
-            && this.vpnNetworkPresent.equals(that.vpnNetworkPresent)
-            && this.prepareRequired.equals(that.prepareRequired)
-            && this.savedConfigsCount.equals(that.savedConfigsCount);
+            && Intrinsics.areEqual(this.vpnNetworkPresent, that.vpnNetworkPresent)
+            && Intrinsics.areEqual(this.prepareRequired, that.prepareRequired)
+            && Intrinsics.areEqual(this.savedConfigsCount, that.savedConfigsCount);
     }
     @Override public int hashCode() {
         int r = (phase == null ? 0 : phase.hashCode());
         r = 31 * r + (serviceStartAttempt == null ? 0 : serviceStartAttempt.hashCode());
         r = 31 * r + (serviceRunning == null ? 0 : serviceRunning.hashCode());
-        r = 31 * r + vpnNetworkPresent.hashCode();
-        r = 31 * r + prepareRequired.hashCode();
-        r = 31 * r + savedConfigsCount.hashCode();
+        r = 31 * r + (vpnNetworkPresent == null ? 0 : vpnNetworkPresent.hashCode());
+        r = 31 * r + (prepareRequired == null ? 0 : prepareRequired.hashCode());
+        r = 31 * r + (savedConfigsCount == null ? 0 : savedConfigsCount.hashCode());
         return r;
     }
     @Override public String toString() {
