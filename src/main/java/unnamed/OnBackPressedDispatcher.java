@@ -121,8 +121,8 @@ public final class OnBackPressedDispatcher {
                     isEnabled = false;
                     break;
                 }
+                isEnabled = true;
             } while (!((OnBackPressedCallback) it.next()).enabled);
-            isEnabled = true;
         }
         this.hasEnabledCallbacks = isEnabled;
         // The system callback is touched only when the overall state flips, and only on API 33+.
