@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class Pair2 {
 
     public final Object first;
@@ -16,11 +18,11 @@ public final class Pair2 {
             return false;
         }
         Pair2 pair = (Pair2) obj;
-        return pair.first.equals(this.first) && pair.second.equals(this.second);
+        return Objects.equals(pair.first, this.first) && Objects.equals(pair.second, this.second);
     }
 
     public final int hashCode() {
-        return this.first.hashCode() ^ this.second.hashCode();
+        return Objects.hashCode(this.first) ^ Objects.hashCode(this.second);
     }
 
     public final String toString() {
