@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
+
 public final class Rss14Reader extends RssReaderBase {
 
     public static final int[] OUTSIDE_EVEN_TOTAL_SUBSET = new int[]{1, 10, 34, 70, 126};
@@ -11,9 +14,9 @@ public final class Rss14Reader extends RssReaderBase {
     public static final int[] INSIDE_ODD_TOTAL_SUBSET = new int[]{4, 20, 48, 81};
     public static final int[] OUTSIDE_GSUM = new int[]{0, 161, 961, 2015, 2715};
     public static final int[] INSIDE_GSUM = new int[]{0, 336, 1036, 1516};
-    public static final int[] OUTSIDE_ODD_WIDEST = new int[]{};
+    public static final int[] OUTSIDE_ODD_WIDEST = new int[]{8, 6, 4, 3, 1};
     public static final int[] INSIDE_ODD_WIDEST = new int[]{2, 4, 6, 8};
-    public static final int[][] FINDER_PATTERNS = new int[][]{{}, {}, {}, {}, {}, {}, {}, {}, {}};
+    public static final int[][] FINDER_PATTERNS = new int[][]{{3, 8, 2, 1}, {3, 5, 5, 1}, {3, 3, 7, 1}, {3, 1, 9, 1}, {2, 7, 4, 1}, {2, 5, 6, 1}, {2, 3, 8, 1}, {1, 5, 7, 1}, {1, 3, 9, 1}};
     public final ArrayList leftPairs = new ArrayList();
     public final ArrayList rightPairs = new ArrayList();
 
@@ -226,9 +229,16 @@ public final class Rss14Reader extends RssReaderBase {
         try {
             int[] startEnd = this.findFinderPattern(row, right);
             RssFinderPattern pattern = this.parseFoundFinderPattern(row, rowNumber, right, startEnd);
-            // a registered result point callback cannot be served and fails with a ClassCastException
-            if (hints != null && hints.get(DecodeHintKind.NEED_RESULT_POINT_CALLBACK) != null) {
-                throw new ClassCastException();
+            // a registered result point callback is told the finder pattern's centre in the row
+            ResultPointCallback callback = hints == null ? null : (ResultPointCallback) hints.get(DecodeHintKind.NEED_RESULT_POINT_CALLBACK);
+            if (callback != null) {
+                startEnd = pattern.b;
+                float center = (startEnd[0] + startEnd[1] - 1) / 2.0F;
+                if (right) {
+                    // the row is reversed
+                    center = row.W - 1 - center;
+                }
+                callback.foundPossibleResultPoint(new ResultPoint(center, rowNumber));
             }
 
             RssDataCharacter outside = this.decodeDataCharacter(row, pattern, true);
