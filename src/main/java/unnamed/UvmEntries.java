@@ -36,7 +36,7 @@ public final class UvmEntries extends ParcelableBase {
                 JSONArray jSONArray2 = new JSONArray();
                 jSONArray2.put(entry.X);
                 jSONArray2.put(entry.W);
-                jSONArray2.put(entry.X);
+                jSONArray2.put(entry.Y);
                 jSONArray.put(i, jSONArray2);
             }
             return jSONArray;
