@@ -9,7 +9,7 @@ public interface ZoomControl {
 
     float getMaxZoom();
 
-    PendingResult apply(RequestControl requestControl);
+    PendingResult apply(float zoomRatio, RequestControl requestControl);
 
     PendingResult reset(RequestControl requestControl);
 }

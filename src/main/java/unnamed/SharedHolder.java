@@ -946,12 +946,12 @@ public class SharedHolder implements DbDriver, ZoomControl, EmojiSpanHandler, Fu
     }
 
     @Override
-    public PendingResult apply(RequestControl requestWithTimeout)
+    public PendingResult apply(float zoomRatio, RequestControl requestWithTimeout)
     {
         requestWithTimeout.getClass();
 
         Rect fullFrame = (Rect)secondary;
-        float zoomValue = 1.0f;
+        float zoomValue = zoomRatio;
         float value = Math.abs(zoomValue);
         float threshold = (float) Math.ulp(Math.abs(zoomValue)) * 2.0f;
         if (value < threshold)
